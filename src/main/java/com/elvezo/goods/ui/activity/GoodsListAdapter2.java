@@ -1,0 +1,35 @@
+package com.elvezo.goods.ui.activity;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.elvezo.goods.R;
+import com.elvezo.goods.ui.bean.HomeGoodsBean;
+import com.elvezo.goods.utils.glide.GlideImageUtils;
+import com.elvezo.goods.widget.refreshrecyclerview.base.adapter.BaseRecyclerViewAdapter;
+import com.elvezo.goods.widget.refreshrecyclerview.base.adapter.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * List item adapter for goods; the layout must contain iv_banner, tv_title and tv_price.
+ */
+class GoodsListAdapter2 extends BaseRecyclerViewAdapter<HomeGoodsBean.ListBean> {
+
+    /** @noinspection FieldCanBeLocal*/
+    final AllGoodsActivity activity;
+
+    GoodsListAdapter2(final AllGoodsActivity activity, final Context context, final int layoutId, final List<HomeGoodsBean.ListBean> data){
+        super(context, layoutId, data);
+        this.activity=activity;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, HomeGoodsBean.ListBean bean) {
+        // Loads the thumbnail URL into the banner image view.
+        GlideImageUtils.loadImage(context, bean.thumb, (ImageView) holder.getView(R.id.iv_banner));
+        // Price text is the market price after a yuan sign, e.g. "9.9" is shown as "￥9.9".
+        holder.setText(R.id.tv_title, bean.title)
+                .setText(R.id.tv_price, "￥" + bean.marketprice);
+    }
+}

@@ -1,0 +1,25 @@
+package com.elvezo.goods.ui.activity.account;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that forwards to all_withdraw(). The binding reference is stored but not read
+ * here.
+ */
+class AllWithdrawClickListener2 extends DebouncingOnClickListener {
+  final SocialCouponToPinBoBiActivity_ViewBinding binding;
+
+  final SocialCouponToPinBoBiActivity activity;
+
+  AllWithdrawClickListener2(SocialCouponToPinBoBiActivity_ViewBinding binding, SocialCouponToPinBoBiActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View v) {
+    activity.all_withdraw();
+  }
+}

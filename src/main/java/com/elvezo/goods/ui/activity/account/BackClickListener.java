@@ -1,0 +1,24 @@
+package com.elvezo.goods.ui.activity.account;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that forwards to back(). The binding is stored but not read.
+ */
+class BackClickListener extends DebouncingOnClickListener {
+  final MyAccountActivity_ViewBinding binding;
+
+  final MyAccountActivity activity;
+
+  BackClickListener(MyAccountActivity_ViewBinding binding, MyAccountActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View v) {
+    activity.back();
+  }
+}

@@ -1,0 +1,24 @@
+package com.elvezo.goods.ui.activity.account;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that forwards to exchange(). The binding reference is stored but not read here.
+ */
+class ExchangeClickListener extends DebouncingOnClickListener {
+  final SocialCouponToPinBoBiActivity_ViewBinding binding;
+
+  final SocialCouponToPinBoBiActivity activity;
+
+  ExchangeClickListener(SocialCouponToPinBoBiActivity_ViewBinding binding, SocialCouponToPinBoBiActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View v) {
+    activity.exchange();
+  }
+}

@@ -1,0 +1,26 @@
+package com.elvezo.goods.ui.activity.account;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler for PinBoToSocialCouponActivity: a tap runs exchange, and quick repeat
+ * taps are ignored.
+ */
+class PinBoToSocialCouponExchangeClickListener extends DebouncingOnClickListener {
+  final PinBoToSocialCouponActivity_ViewBinding binding;
+
+  final PinBoToSocialCouponActivity activity;
+
+  PinBoToSocialCouponExchangeClickListener(PinBoToSocialCouponActivity_ViewBinding binding,
+      PinBoToSocialCouponActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.exchange();
+  }
+}

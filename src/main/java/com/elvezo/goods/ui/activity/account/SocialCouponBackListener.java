@@ -1,0 +1,24 @@
+package com.elvezo.goods.ui.activity.account;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Click handler attached by the view binding. The debouncing base class drops rapid repeat clicks
+ * before back() runs.
+ */
+class SocialCouponBackListener extends DebouncingOnClickListener {
+    final SocialCouponActivity_ViewBinding binding;
+    final SocialCouponActivity activity;
+
+    SocialCouponBackListener(SocialCouponActivity_ViewBinding binding, SocialCouponActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.back();
+    }
+}

@@ -1,0 +1,26 @@
+package com.elvezo.goods.ui.activity.center;
+
+import com.alibaba.baichuan.trade.biz.login.AlibcLoginCallback;
+import com.blankj.utilcode.util.F;
+
+class CancelTaobaoAuthCallback implements AlibcLoginCallback {
+    final UnbindTaobaoListener owner;
+
+    CancelTaobaoAuthCallback(UnbindTaobaoListener owner) {this.owner = owner;}
+
+    /**
+     * Both outcomes dismiss the loading indicator first. Only success updates the Taobao label.
+     */
+    @Override
+    public void onFailure(int i, String s) {
+        owner.activity.dismissLoading();
+        F.b("取消授权失败");
+    }
+
+    @Override
+    public void onSuccess(int i, String s, String s1) {
+        owner.activity.dismissLoading();
+        F.b("取消授权成功");
+        owner.activity.mLvBindTaobao.setContent("未绑定");
+    }
+}

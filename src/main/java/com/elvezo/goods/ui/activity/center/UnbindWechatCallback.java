@@ -1,0 +1,30 @@
+package com.elvezo.goods.ui.activity.center;
+
+import android.content.Context;
+
+import com.blankj.utilcode.util.F;
+import com.elvezo.goods.api.AppConfig;
+import com.elvezo.goods.listener.JsonResponseCallback;
+
+class UnbindWechatCallback extends JsonResponseCallback<String> {
+    final UnbindWechatItemClickListener owner;
+
+    UnbindWechatCallback(UnbindWechatItemClickListener owner, Context context) {
+        super(context);
+        this.owner = owner;
+    }
+
+    /**
+     * On a non-null response the global wechatUserId is reset and the label shows 未绑定. A null
+     * response changes nothing.
+     */
+    @Override
+    public void parseNetworkResponse(String response, int i) {
+        if (response == null) {
+            return;
+        }
+        AppConfig.wechatUserId = "";
+        F.b("解绑成功");
+        owner.activity.mLvBindWechat.setContent("未绑定");
+    }
+}

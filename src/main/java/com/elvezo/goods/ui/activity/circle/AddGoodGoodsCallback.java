@@ -1,0 +1,32 @@
+package com.elvezo.goods.ui.activity.circle;
+
+import com.elvezo.goods.utils.GoodsUtilsKt;
+import com.elvezo.goods.utils.JsonUtils;
+import com.zhy.http.okhttp.b.d;
+
+/**
+ * Fills the goods picker list.
+ */
+class AddGoodGoodsCallback extends d {
+    final AddGoodActivity activity;
+
+    AddGoodGoodsCallback(AddGoodActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(String response, int id) {
+        String origin = GoodsUtilsKt.extractResult(response);
+        // Calls isEmpty directly, so extractResult must return a non-null string here.
+        if (!origin.isEmpty()) {
+            activity.
+                    goodsAdapter.setNewData(JsonUtils.parseJson(origin, new GoodsListToken(this)));
+            activity.goodsAdapter.setFooter(activity.footerView);
+        }
+    }
+
+    @Override
+    public void a(okhttp3.i call, Exception e, int id) {
+
+    }
+}

@@ -1,0 +1,54 @@
+package com.elvezo.goods.ui.activity.circle;
+
+import com.blankj.utilcode.util.F;
+import com.elvezo.goods.R;
+import com.elvezo.goods.listener.NetworkCallback;
+
+import org.json.JSONObject;
+
+/**
+ * Handles the reply to a circle post submit. On status 0 it keeps the new post id and closes the
+ * screen.
+ */
+class CircleReleaseSubmitCallback extends NetworkCallback {
+    final CircleReleaseActivity activity;
+
+    CircleReleaseSubmitCallback(CircleReleaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(String response, int id) {
+        try {
+            // The catch takes any Exception, so a missing "result" or "id" also leaves the screen
+            // open.
+            JSONObject jsonObject = new JSONObject(response);
+            int statusCode = jsonObject.getInt("status");
+            if (statusCode == 0) {
+                // postId is stored before finish() so it is set by the time the activity tears
+                // down.
+                JSONObject result = jsonObject.getJSONObject("result");
+                activity.postId = result.getString("id");
+                activity.finish();
+                if (statusCode == 1002) {
+                    F.b(jsonObject.getString("message"));
+                }
+            } else {
+                activity.btn_submit.setBackgroundResource(R.drawable.bg_global_r20);
+                activity.btn_submit.setEnabled(false);
+                // The server message is shown only for 2001 and 3001. Other failure codes pass
+                // silently.
+                if (statusCode == 2001 || statusCode == 3001) {
+                    F.b(jsonObject.getString("message"));
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void a(okhttp3.i call, Exception e, int id) {
+        super.a(call, e, id);
+    }
+}

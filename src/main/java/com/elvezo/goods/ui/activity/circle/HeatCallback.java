@@ -1,0 +1,35 @@
+package com.elvezo.goods.ui.activity.circle;
+
+import com.elvezo.goods.listener.NetworkCallback;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the heat request reply. Status 0 shows a fixed success text, and any other status shows
+ * the server's "message" field.
+ */
+class HeatCallback extends NetworkCallback {
+    private final MyCircleActivity activity;
+
+    HeatCallback(final MyCircleActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(String response, int id) {
+        try {
+            JSONObject objectParserJson = new JSONObject(response);
+            int status = objectParserJson.getInt("status");
+            if (status == 0) {
+                com.blankj.utilcode.util.F.b("加热成功");
+            } else {
+                String msg = objectParserJson.getString("message");
+                com.blankj.utilcode.util.F.b(msg);
+            }
+        } catch (JSONException e) {
+            // A malformed reply is only logged, and nothing is shown.
+            e.printStackTrace();
+        }
+    }
+}

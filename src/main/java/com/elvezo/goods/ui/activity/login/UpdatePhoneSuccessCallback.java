@@ -1,0 +1,27 @@
+package com.elvezo.goods.ui.activity.login;
+
+import android.content.Context;
+
+import com.blankj.utilcode.util.F;
+import com.elvezo.goods.listener.LoadingCallback;
+
+class UpdatePhoneSuccessCallback extends LoadingCallback<String> {
+  final UpdatePhoneActivity activity;
+
+  UpdatePhoneSuccessCallback(UpdatePhoneActivity activity, Context context) {
+    super(context);
+    this.activity = activity;
+  }
+
+  @Override
+  public void onSuccess(String data, int id) {
+    // A null payload leaves the screen open with no message; only a non-null reply confirms and
+    // finishes.
+    if (data == null) {
+      return;
+    }
+
+    F.b("修改成功");
+    activity.finish();
+  }
+}

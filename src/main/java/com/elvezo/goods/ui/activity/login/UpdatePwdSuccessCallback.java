@@ -1,0 +1,26 @@
+package com.elvezo.goods.ui.activity.login;
+
+import android.content.Context;
+
+import com.blankj.utilcode.util.F;
+import com.elvezo.goods.listener.LoadingCallback;
+
+class UpdatePwdSuccessCallback extends LoadingCallback<String> {
+  final UpdatePwdActivity activity;
+
+  UpdatePwdSuccessCallback(UpdatePwdActivity activity, Context context) {
+    super(context);
+    this.activity = activity;
+  }
+
+  @Override
+  public void onSuccess(String data, int id) {
+    // A null payload leaves the screen open; only a non-null reply shows the message and finishes.
+    if (data == null) {
+      return;
+    }
+
+    F.b("修改成功");
+    activity.finish();
+  }
+}

@@ -1,0 +1,31 @@
+package com.elvezo.goods.ui.activity.order;
+
+import android.content.Context;
+
+import com.elvezo.goods.event.OrderManageEvent;
+import com.elvezo.goods.listener.LoadingCallback;
+
+import org.greenrobot.eventbus.e;
+
+/**
+ * Completion handler for a refund request. A null result does nothing: no OrderManageEvent is sent
+ * and the screen stays open.
+ */
+class AftermarkRefundEventCallback extends LoadingCallback<String> {
+    final AftermarkActivity activity;
+
+    AftermarkRefundEventCallback(final AftermarkActivity activity, final Context context) {
+        this.activity = activity;
+        super(context);
+    }
+
+    @Override // com.elvezo.goods.listener.LoadingCallback
+    public void onSuccess(final String s, final int n) {
+        if (s == null) {
+            return;
+        }
+        // The REQUEST_REFUND event is created and passed on before the activity finishes.
+        e.a().a(new OrderManageEvent(OrderManageEvent.State.REQUEST_REFUND));
+        this.activity.finish();
+    }
+}

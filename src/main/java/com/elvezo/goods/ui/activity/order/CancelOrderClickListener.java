@@ -1,0 +1,26 @@
+package com.elvezo.goods.ui.activity.order;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced handler forwarding clicks to OrderDetailsActivity.cancelOrder. Repeat taps before the
+ * main thread re-enables it are ignored.
+ */
+class CancelOrderClickListener extends DebouncingOnClickListener {
+  final OrderDetailsActivity_ViewBinding binding;
+
+  final OrderDetailsActivity activity;
+
+  CancelOrderClickListener(OrderDetailsActivity_ViewBinding binding,
+      OrderDetailsActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.cancelOrder(view);
+  }
+}

@@ -1,0 +1,23 @@
+package com.elvezo.goods.ui.activity.order;
+
+import android.content.Context;
+
+import com.elvezo.goods.listener.LoadingCallback;
+
+/**
+ * Any successful response, whatever its body, reloads the order list through the fragment's
+ * onRefresh.
+ */
+class OrderManageRefreshCallback extends LoadingCallback<String> {
+  final OrderManageFragment fragment;
+
+  OrderManageRefreshCallback(OrderManageFragment fragment, Context context) {
+    super(context);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onSuccess(String response, int id) {
+    fragment.onRefresh();
+  }
+}

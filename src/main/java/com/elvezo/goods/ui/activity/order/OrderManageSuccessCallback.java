@@ -1,0 +1,27 @@
+package com.elvezo.goods.ui.activity.order;
+
+import android.content.Context;
+
+import com.elvezo.goods.event.OrderManageEvent;
+import com.elvezo.goods.listener.LoadingCallback;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * The response body is ignored. A new OrderManageEvent is handed to the default EventBus before
+ * the detail screen finishes.
+ */
+class OrderManageSuccessCallback extends LoadingCallback<String> {
+    final OrderDetailsActivity orderActivity;
+
+    OrderManageSuccessCallback(OrderDetailsActivity aThis, Context context) {
+        super(context);
+        this.orderActivity = aThis;
+    }
+
+    @Override
+    public void parseNetworkResponse(String response, int id) {
+        EventBus.getDefault().a(new OrderManageEvent());
+        orderActivity.finish();
+    }
+}

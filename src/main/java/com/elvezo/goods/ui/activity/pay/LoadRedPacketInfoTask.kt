@@ -1,0 +1,16 @@
+package com.elvezo.goods.ui.activity.pay
+
+import com.elvezo.goods.api.ShopApi
+
+/**
+ * Asks for the activity's bonusId at its current page; RedPacketInfoCallback handles the reply.
+ */
+class LoadRedPacketInfoTask(val activity: RedPacketRecordActivity): Runnable {
+    override fun run() {
+        ShopApi.completeMallPayment(
+                activity.bonusId,
+                activity.page,
+                RedPacketInfoCallback(this)
+        )
+    }
+}

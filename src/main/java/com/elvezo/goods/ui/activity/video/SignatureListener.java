@@ -1,0 +1,28 @@
+package com.elvezo.goods.ui.activity.video;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.elvezo.goods.listener.NetworkCallback;
+
+class SignatureListener extends NetworkCallback {
+    final VideoReleaseActivity activity;
+
+    SignatureListener(VideoReleaseActivity videoReleaseActivity) {
+        this.activity = videoReleaseActivity;
+    }
+
+    @Override // com.elvezo.goods.listener.NetworkCallback
+    public void onSuccess(String str, int i) {
+        try {
+            // The signature is read from result.signature and later copied into the upload
+            // parameters.
+            JSONObject result = new JSONObject(str).getJSONObject("result");
+            this.activity.signature = result.getString("signature");
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // Sent even when parsing fails, in which case signature keeps its previous value.
+        ReportManager.getInstance().report("videosign", ReportManager.getInstance().getToken(), 200L, "获取签名成功", new SignCallback(this));
+    }
+}

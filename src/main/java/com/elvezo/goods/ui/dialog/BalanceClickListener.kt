@@ -1,0 +1,13 @@
+package com.elvezo.goods.ui.dialog
+
+import android.view.View
+
+class BalanceClickListener(private val dialog: PaymentDialog) : View.OnClickListener
+{
+    override fun onClick(v: View?)
+    {
+        // Dismiss before notifying. A host without PaymentListener gets nothing.
+        dialog.dismiss()
+        dialog.listener?.onBalanceSelected()
+    }
+}

@@ -1,0 +1,25 @@
+package com.elvezo.goods.ui.dialog;
+
+import android.content.Context;
+
+import com.elvezo.goods.listener.TypedCallback;
+import com.elvezo.goods.ui.bean.GoodsGiftsBean;
+
+/**
+ * Hands the selected gifts to the host activity and then closes the dialog. Null data is forwarded
+ * too.
+ */
+class GoodsGiftsSelectResultListener extends TypedCallback<GoodsGiftsBean> {
+    final GoodsGiftsDialog dialog;
+
+    GoodsGiftsSelectResultListener(GoodsGiftsDialog goodsGiftsDialog, Context context) {
+        super(context);
+        dialog = goodsGiftsDialog;
+    }
+
+    @Override
+    public void onSuccess(GoodsGiftsBean data, int result) {
+        dialog.activity.onGiftsSelected(data);
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,45 @@
+package com.elvezo.goods.ui.dialog
+
+import com.bumptech.glide.Glide
+import com.elvezo.goods.R
+import com.elvezo.goods.listener.NetworkCallback
+import com.elvezo.goods.ui.bean.BonusRushList
+import com.elvezo.goods.utils.JsonUtils
+import com.elvezo.goods.utils.extractResult
+import com.elvezo.goods.utils.loadImage
+import kotlinx.android.synthetic.main.dialog_live_red_packet_none.*
+
+class RedPacketNoneInfoCallback(private val dialog: RedPacketNoneDialog) : NetworkCallback()
+{
+    override fun parseNetworkResponse(response: String, code: Int)
+    {
+        val result = response.extractResult()
+        // A blank result leaves the avatar and name views as inflated.
+        if (result.isNotBlank())
+        {
+            val bonus = JsonUtils.parseClass(result, BonusRushList::class.java)
+
+            // Without a sender avatar, the bundled loading image is shown; this is skipped once
+            // the dialog has no context.
+            if (bonus.sender.avatar != null)
+            {
+                val avatar = dialog.iv_avatar
+                avatar.loadImage(bonus.sender.avatar)
+            }
+            else
+            {
+                val context = dialog.context
+                if (context != null)
+                {
+                    Glide.with(context)
+                            .load(R.mipmap.img_loading)
+                            .into(dialog.iv_avatar)
+                }
+            }
+
+            // Overwrites the logged-in user name set in onCreateView.
+            val username = dialog.tv_username
+            username.text = bonus.sender.name + "的红包"
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.elvezo.goods.ui.fragment;
+
+import android.view.View;
+
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
+
+import com.elvezo.goods.ui.bean.CircleBean;
+
+/**
+ * Opens a preview of the post's first image. bean is fixed when the row is bound.
+ */
+class CircleImageClickListener implements View.OnClickListener {
+    final UserDetailCircleAdapter owner;
+    final CircleBean bean;
+
+    CircleImageClickListener(UserDetailCircleAdapter owner, CircleBean bean) {
+    this.owner = owner;
+    this.bean = bean;
+}
+    @Override
+    public void onClick(View v) {
+        BGAPhotoPreviewActivity.IntentBuilder build = new BGAPhotoPreviewActivity.IntentBuilder(owner.mContext);
+        // Needs at least one entry in mapThumbInfo(), or get(0) throws.
+        build.previewPhoto(bean.mapThumbInfo().get(0).bigImageUrl);
+        // Started from the fragment that owns the adapter.
+        owner.fragment.startActivity(build.build());
+    }
+}

@@ -1,0 +1,19 @@
+package com.elvezo.goods.ui.fragment;
+
+import com.elvezo.goods.listener.NetworkCallback;
+
+/**
+ * Passes the raw attention-list response to the fragment for parsing.
+ */
+class FollowUserCallback extends NetworkCallback {
+    final FollowUserLoader owner;
+
+    FollowUserCallback(FollowUserLoader owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onData(String s, int i) {
+        owner.fragment.parseAndShow(s, new FollowUserListType(this));
+    }
+}

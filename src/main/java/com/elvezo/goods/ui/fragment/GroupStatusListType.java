@@ -1,0 +1,17 @@
+package com.elvezo.goods.ui.fragment;
+
+import com.google.gson.reflect.TypeToken;
+import com.elvezo.goods.ui.bean.FightGroupListBean;
+
+import java.util.List;
+
+/**
+ * Subclassed so Gson keeps the List<FightGroupListBean> element type at runtime.
+ */
+class GroupStatusListType extends TypeToken<List<FightGroupListBean>> {
+    final GroupStatusCallback owner;
+
+    GroupStatusListType(GroupStatusCallback owner) {
+        this.owner = owner;
+    }
+}

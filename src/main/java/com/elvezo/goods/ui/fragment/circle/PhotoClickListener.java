@@ -1,0 +1,34 @@
+package com.elvezo.goods.ui.fragment.circle;
+
+import android.os.Environment;
+import android.view.View;
+
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
+
+import com.example.ninegridlibrary.ImageInfo;
+import com.elvezo.goods.ui.bean.CircleBean;
+
+import java.io.File;
+
+/**
+ * Previews a post's picture full size when the image is tapped.
+ */
+class PhotoClickListener implements View.OnClickListener {
+    final CircleAdapter2 adapter;
+    final CircleBean bean;
+
+    PhotoClickListener(CircleAdapter2 adapter, CircleBean bean) {
+        this.adapter = adapter;
+        this.bean = bean;
+    }
+
+    @Override
+    public void onClick(View v) {
+        BGAPhotoPreviewActivity.a_2 builder = new BGAPhotoPreviewActivity.a_2(adapter.context);
+        // Only the first entry of mapThumbInfo is previewed, even when a post has several images.
+        builder.a(((ImageInfo) bean.mapThumbInfo().get(0)).bigImageUrl);
+        builder.a(new File(Environment.getExternalStorageDirectory(),
+                "ShopPhotoPickerDownload"));
+        adapter.fragment.startActivity(builder.a());
+    }
+}

@@ -1,0 +1,38 @@
+package com.elvezo.goods.ui.fragment.circle;
+
+import com.blankj.utilcode.util.F;
+import com.elvezo.goods.listener.NetworkCallback;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class PraiseCallback2 extends NetworkCallback {
+    final PraiseClickListener2 owner;
+
+    PraiseCallback2(PraiseClickListener2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onResult(String json, int errCode) {
+        try {
+            JSONObject jsonObject = new JSONObject(json);
+            // PraiseClickListener2 has already changed the like state and count. Only statuses
+            // 2001 and 3001 surface the server message.
+            int status = jsonObject.getInt("status");
+            if (status == 0) {
+                if (status == 1002) {
+                    F.b(jsonObject.getString("message"));
+                }
+
+            } else if (status == 2001) {
+                F.b(jsonObject.getString("message"));
+
+            } else if (status == 3001) {
+                F.b(jsonObject.getString("message"));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

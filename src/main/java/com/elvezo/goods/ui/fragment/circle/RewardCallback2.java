@@ -1,0 +1,48 @@
+package com.elvezo.goods.ui.fragment.circle;
+
+import android.os.Handler;
+
+import com.blankj.utilcode.util.F;
+import com.elvezo.goods.listener.NetworkCallback;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class RewardCallback2 extends NetworkCallback {
+    final RewardClickListener2 owner;
+
+    RewardCallback2(RewardClickListener2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onResult(String json, int errCode) {
+        try {
+            JSONObject jsonObject = new JSONObject(json);
+            int status = jsonObject.getInt("status");
+            // Status 0 shows a success dialog, and 2001 and 3001 show the server message. Any
+            // other status does nothing.
+            if (status == 0) {
+                owner.adapter.fragment.tipDialog =
+                        new QMUITipDialog.Builder(owner.adapter.fragment.getContext())
+                                .setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS)
+                                .setTipWord("打赏成功")
+                                .create();
+
+                owner.adapter.fragment.tipDialog.show();
+
+                // new Handler() binds to the calling thread's Looper, so this callback needs a
+                // thread that has one.
+                new Handler().postDelayed(new RewardDismissRunnable(this), 800);
+            } else if (status == 2001) {
+                F.b(jsonObject.getString("message"));
+            } else if (status == 3001) {
+                F.b(jsonObject.getString("message"));
+            }
+        } catch (JSONException e) {
+            // Malformed JSON or a missing status only prints a stack trace.
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.elvezo.goods.ui.fragment.circle;
+
+import android.os.Handler;
+
+import com.blankj.utilcode.util.F;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.elvezo.goods.listener.NetworkCallback;
+
+/**
+ * Handles the server reply to a reward sent by RewardClickListener3. A reply that is not JSON or
+ * has no "status" is only logged.
+ */
+class RewardResultCallback extends NetworkCallback {
+    final RewardClickListener3 owner;
+
+    RewardResultCallback(RewardClickListener3 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onResponse(String response, int id) {
+        try {
+            JSONObject jsonObject = new JSONObject(response);
+            int status = jsonObject.getInt("status");
+            if (status == 0) {
+                // The dialog is stored in the owning fragment's tipDialog field.
+                // DismissDialogRunnable receives this callback, not the dialog, and runs 800 ms
+                // later.
+                QMUITipDialog.Builder builder = new QMUITipDialog.Builder(owner.fragment.fragment.getContext());
+                builder.a(2);
+                builder.a("打赏成功");
+                owner.fragment.fragment.tipDialog = builder.a();
+                owner.fragment.fragment.tipDialog.show();
+                // new Handler() binds to the calling thread's Looper, so onResponse must run on a
+                // thread that has one, such as the main thread.
+                new Handler().postDelayed(new DismissDialogRunnable(this), 800);
+            } else if (status == 2001 || status == 3001) {
+                F.b(jsonObject.getString("message"));
+            }
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.elvezo.goods.ui.fragment.home;
+
+import com.elvezo.goods.ui.bean.AdvBean;
+import com.stx.xhb.xbanner.a.b_2;
+
+import java.util.List;
+
+/**
+ * Wraps one entry of the list for the banner. The list is kept by reference, so index must stay in
+ * range of it.
+ */
+class BannerItem extends b_2 {
+    final AdvBannerCallback owner;
+    final List advList;
+    final int index;
+
+    BannerItem(AdvBannerCallback advBannerCallback, List list, int position) {
+        this.owner = advBannerCallback;
+        this.advList = list;
+        this.index = position;
+    }
+
+    /**
+     * Returns the thumb field of the entry at index, read when called.
+     */
+    @Override
+    public Object a() {
+        return ((AdvBean) this.advList.get(this.index)).thumb;
+    }
+}

@@ -1,0 +1,23 @@
+package com.elvezo.goods.ui.fragment.home;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.F;
+
+/**
+ * F.b is called with a fixed text, and only when checkLogin returns true.
+ */
+class ToastClickListener implements View.OnClickListener {
+    final ShopFragment fragment;
+
+    ToastClickListener(ShopFragment shopFragment) {
+        this.fragment = shopFragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (this.fragment.checkLogin()) {
+            F.b("暂未开放");
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.elvezo.goods.ui.global;
+
+import android.content.Context;
+
+import com.blankj.utilcode.util.d;
+import com.elvezo.goods.listener.JsonResponseCallback;
+import com.elvezo.goods.ui.bean.AddressBean;
+
+import okhttp3.i;
+
+class GlobalAddressLoadCallback extends JsonResponseCallback<AddressBean> {
+
+    final GlobalAddressActivity activity;
+    final boolean append;
+
+    GlobalAddressLoadCallback(GlobalAddressActivity activity, Context context, boolean append) {
+        super(context);
+        this.activity = activity;
+        this.append = append;
+    }
+
+    @Override
+    public void parseNetworkResponse(AddressBean bean, int id) {
+        // Null responses change nothing, not even the stored key cleared below.
+        if (bean == null) {
+            return;
+        }
+
+        activity.setDataWithPageSize(append, bean.data, bean.pagesize, true);
+
+        // Uses the same "pre_address_global" key the adapter passes for a default row; both must
+        // use one string.
+        if (bean.data == null || bean.data.size() == 0) {
+            d.b("pre_address_global");
+        }
+    }
+
+    @Override
+    public void onError(i call, Exception e, int id) {
+        // Base error handling runs first.
+        super.onError(call, e, id);
+        activity.stateView.d();
+    }
+}

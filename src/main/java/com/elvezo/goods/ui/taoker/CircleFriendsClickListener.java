@@ -1,0 +1,25 @@
+package com.elvezo.goods.ui.taoker;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Calls circleFriends on a tap. The base class drops a click that follows another in the same
+ * main-thread pass, so one share starts.
+ */
+class CircleFriendsClickListener extends DebouncingOnClickListener {
+
+  final TaokerSharePosterDialog_ViewBinding binding;
+  final TaokerSharePosterDialog dialog;
+
+  CircleFriendsClickListener(TaokerSharePosterDialog_ViewBinding binding,
+      TaokerSharePosterDialog dialog) {
+    this.binding = binding;
+    this.dialog = dialog;
+  }
+
+  @Override public void doClick(View view) {
+    dialog.circleFriends(view);
+  }
+}

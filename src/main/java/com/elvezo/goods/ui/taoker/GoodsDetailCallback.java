@@ -1,0 +1,23 @@
+package com.elvezo.goods.ui.taoker;
+
+import android.content.Context;
+
+import com.elvezo.goods.listener.LoadingCallback;
+import com.elvezo.goods.ui.taoker.bean.TaokerGoodsBean;
+
+class GoodsDetailCallback extends LoadingCallback<TaokerGoodsBean.ListBean> {
+
+    final TaokerGoodsDetailsActivity activity;
+
+    GoodsDetailCallback(TaokerGoodsDetailsActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(TaokerGoodsBean.ListBean response, int id) {
+        // There is no null check, so a null response is stored and initTopBar still runs.
+        activity.goods = response;
+        activity.initTopBar();
+    }
+}

@@ -1,0 +1,32 @@
+package com.elvezo.goods.ui.taoker;
+
+import android.graphics.Bitmap;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import com.blankj.utilcode.util.ImageUtils;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+
+class SaveBitmapTarget extends SimpleTarget<Bitmap> {
+
+    final TaokerPromoteActivity activity;
+    final QMUITipDialog dialog;
+
+    SaveBitmapTarget(TaokerPromoteActivity activity, QMUITipDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+        //保存图片
+        ImageUtils.save(resource, com.blankj.utilcode.util.v.a() + "/spread_" + com.blankj.utilcode.util.D.a() + ".jpg", Bitmap.CompressFormat.JPEG);
+
+        com.blankj.utilcode.util.F.b("保存成功");
+        // The dialog is dismissed only here, after the bitmap has arrived and the save call has
+        // returned.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,18 @@
+package com.elvezo.goods.ui.webview;
+
+import android.content.Context;
+
+import com.elvezo.goods.listener.LoadingCallback;
+
+class EmptyStringCallback extends LoadingCallback<String> {
+    final WebJsInterface jsInterface;
+
+    EmptyStringCallback(WebJsInterface jsInterface, Context context) {
+        super(context);
+        this.jsInterface = jsInterface;
+    }
+
+    @Override
+    public void onResult(String result, int requestCode) {
+    }
+}

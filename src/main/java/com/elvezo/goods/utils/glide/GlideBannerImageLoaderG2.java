@@ -1,0 +1,18 @@
+package com.elvezo.goods.utils.glide;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.youth.banner.loader.ImageLoader;
+
+/**
+ * Loads through the application context, so the request is not tied to the lifecycle of the
+ * Activity that passed the context in.
+ */
+public class GlideBannerImageLoaderG2 extends ImageLoader {
+
+  @Override public void displayImage(Context context, Object path, ImageView imageView) {
+    Glide.with(context.getApplicationContext()).a(path).a(imageView);
+  }
+}

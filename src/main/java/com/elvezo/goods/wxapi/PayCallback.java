@@ -1,0 +1,6 @@
+package com.elvezo.goods.wxapi;
+
+public interface PayCallback {
+    void onPaySuccess();
+    void onPayFailed();
+}

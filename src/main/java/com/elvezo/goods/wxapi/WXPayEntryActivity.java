@@ -1,0 +1,29 @@
+package com.elvezo.goods.wxapi;
+
+import com.blankj.utilcode.util.F;
+
+public final class WXPayEntryActivity extends BaseWXPayEntryActivity {
+
+    @Override
+    protected void onPaySuccess() {
+        onBackPressed();
+        F.b("支付成功");
+        PayResultNotifier.notifyPaySuccess();
+        this.overridePendingTransition(0,0);
+    }
+
+    @Override
+    protected void onPayFailed() {
+        onBackPressed();
+        F.b("支付失败");
+        this.overridePendingTransition(0,0);
+    }
+
+    @Override
+    protected void onPayCancel() {
+        onBackPressed();
+        F.b("取消支付");
+        PayResultNotifier.notifyPayFailed();
+        this.overridePendingTransition(0,0);
+    }
+}
