@@ -2,7 +2,7 @@ package com.elvezo.goods.bean;
 
 import android.text.TextUtils;
 
-import com.bigkoo.pickerview.c.a;
+import com.bigkoo.pickerview.model.IPickerViewData;
 
 import java.io.Serializable;
 import java.util.List;
@@ -33,7 +33,7 @@ public class AftermarkBean implements Serializable {
     /**
      * name is the only field this type hands out through getPickerViewText.
      */
-    public static class ExpressListBean implements a {
+    public static class ExpressListBean implements IPickerViewData {
 
         public String id;
         public String coding;

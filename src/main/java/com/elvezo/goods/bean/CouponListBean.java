@@ -1,6 +1,6 @@
 package com.elvezo.goods.bean;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -88,8 +88,8 @@ public class CouponListBean implements Serializable {
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                 // Appending "000" multiplies by 1000, e.g. "1600000000" becomes 1600000000000.
                 // timestart and timeend must be digit strings.
-                String start = s.a(Long.parseLong(timestart + "000"), format);
-                String end = s.a(Long.parseLong(timeend + "000"), format);
+                String start = TimeUtils.millis2String(Long.parseLong(timestart + "000"), format);
+                String end = TimeUtils.millis2String(Long.parseLong(timeend + "000"), format);
                 return start + " - " + end;
             }
         }

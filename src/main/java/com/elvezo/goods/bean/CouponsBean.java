@@ -1,6 +1,6 @@
 package com.elvezo.goods.bean;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -50,8 +50,8 @@ public class CouponsBean implements Serializable {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
             // "000" multiplies the stored number by 1000. Non-digit timestart or timeend throws
             // NumberFormatException.
-            String start = s.a(Long.parseLong(timestart + "000"), format);
-            String end = s.a(Long.parseLong(timeend + "000"), format);
+            String start = TimeUtils.millis2String(Long.parseLong(timestart + "000"), format);
+            String end = TimeUtils.millis2String(Long.parseLong(timeend + "000"), format);
             return start + " - " + end;
         }
     }

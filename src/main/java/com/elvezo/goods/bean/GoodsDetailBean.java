@@ -3,7 +3,7 @@ package com.elvezo.goods.bean;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.TimeUtils;
-import com.elvezo.goods.utils.MoneyUtils;
+import com.elvezo.goods.utils.DecimalUtils;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -255,7 +255,7 @@ public class GoodsDetailBean implements Serializable {
         if (Integer.parseInt(ednum) > 0) {
             sb.append("单品满" + ednum + "件包邮；");
         }
-        if (MoneyUtils.parse(edmoney) > 0) {
+        if (DecimalUtils.compareToZero(edmoney) > 0) {
             sb.append("单品满￥" + edmoney + "包邮；");
         }
         return sb.toString();
@@ -266,7 +266,7 @@ public class GoodsDetailBean implements Serializable {
      */
     public String getIntegralText() {
         StringBuffer sb = new StringBuffer();
-        if (MoneyUtils.parse(deduct) > 0) {
+        if (DecimalUtils.compareToZero(deduct) > 0) {
             sb.append("最高抵扣￥" + deduct + "；");
         }
         if (!TextUtils.isEmpty(credit) && Integer.parseInt(credit) > 0) {

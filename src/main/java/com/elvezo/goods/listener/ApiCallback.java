@@ -5,7 +5,7 @@ import org.json.JSONObject;
 
 public abstract class ApiCallback extends NetworkCallback {
     @Override
-    public void a(String result, int id) {
+    public void onResponse(String result, int id) {
 
         // Bad JSON or a missing field is only logged; neither onSuccess nor onFailure runs then.
         try {

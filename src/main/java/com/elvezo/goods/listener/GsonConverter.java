@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
  * Gson类型转换放到解析json成bean的时候处理
  *
  */
-public class GsonConverter implements com.zhy.http.okhttp.b.c {
+public class GsonConverter implements com.zhy.http.okhttp.callback.IGenericsSerializator {
 
     private Gson gson;
 
@@ -18,7 +18,7 @@ public class GsonConverter implements com.zhy.http.okhttp.b.c {
     }
 
     @Override
-    public <T> T a(String json, Class<T> type) {
+    public <T> T transform(String json, Class<T> type) {
         return gson.fromJson(json, type);
     }
 
@@ -26,7 +26,7 @@ public class GsonConverter implements com.zhy.http.okhttp.b.c {
      * Use this overload for generic targets such as List<Foo>, which a Class cannot express.
      */
     @Override
-    public <T> T a(String json, Type typeOfT) {
+    public <T> T transform(String json, Type typeOfT) {
         return gson.fromJson(json, typeOfT);
     }
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import okhttp3.O;
-import okhttp3.i;
+import okhttp3.Call;
+import okhttp3.Response;
 
 import org.json.JSONObject;
 
@@ -16,11 +16,11 @@ import com.elvezo.goods.api.JsonParser;
  * Expects JSON with status, message and result; passes the status to JsonParser.handleStatus, then
  * converts result to T.
  */
-public abstract class JsonResponseCallback<T> extends com.zhy.http.okhttp.b.b_2<T> {
+public abstract class JsonResponseCallback<T> extends com.zhy.http.okhttp.callback.Callback<T> {
     private Context context;
 
     private String message;
-    private com.zhy.http.okhttp.b.c converter;
+    private com.zhy.http.okhttp.callback.IGenericsSerializator converter;
     /**
      * Read once from the subclass's type argument, so an anonymous subclass such as new
      * JsonResponseCallback<Foo>(ctx){} is required, else the cast throws ClassCastException.
@@ -34,17 +34,17 @@ public abstract class JsonResponseCallback<T> extends com.zhy.http.okhttp.b.b_2<
     }
 
 
-    public JsonResponseCallback(Context context, com.zhy.http.okhttp.b.c converter) {
+    public JsonResponseCallback(Context context, com.zhy.http.okhttp.callback.IGenericsSerializator converter) {
         this.context=context;
         this.converter = converter;
     }
 
     @Override
-    public T a(O response, int id) {
+    public T parseNetworkResponse(Response response, int id) {
         try {
-            // If f() is false, the body is left unread and null returned.
-            if (response.f()) {
-                String b = response.a().string();
+            // If isSuccessful() is false, the body is left unread and null returned.
+            if (response.isSuccessful()) {
+                String b = response.body().string();
 
                 String result = b;
 
@@ -106,15 +106,15 @@ public abstract class JsonResponseCallback<T> extends com.zhy.http.okhttp.b.b_2<
         if (cls == String.class) {
             return (T) b;
         }
-        return (T) converter.a(value, cls);
+        return (T) converter.transform(value, cls);
     }
 
     private T convertParameterized(String value, ParameterizedType type) {
-        return converter.a(value, type);
+        return converter.transform(value, type);
     }
 
     @Override
-    public void a(i call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
 
         JsonParser.handleError(context,e);
     }

@@ -5,8 +5,8 @@ import android.content.Context;
 
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-import okhttp3.J;
-import okhttp3.O;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * 网络请求的结果回调
@@ -24,15 +24,15 @@ public abstract class LoadingCallback<T> extends JsonResponseCallback<T> {
 
     private void initDialog(Context context) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(context);
-        builder.a(1);
-        builder.a("正在加载");
-        loadingDialog = builder.a();
+        builder.setIconType(1);
+        builder.setTipWord("正在加载");
+        loadingDialog = builder.create();
     }
 
     @Override
-    public void a(J request, int id) {
+    public void onBefore(Request request, int id) {
 
-        // Shown in the request hook; a(int) dismisses this same instance.
+        // Shown in the request hook; onAfter(int) dismisses this same instance.
         if (loadingDialog != null) {
             loadingDialog.show();
         }
@@ -40,12 +40,12 @@ public abstract class LoadingCallback<T> extends JsonResponseCallback<T> {
     }
 
     @Override
-    public T a(O response, int id) {
-        return super.a(response, id);
+    public T parseNetworkResponse(Response response, int id) {
+        return super.parseNetworkResponse(response, id);
     }
 
     @Override
-    public void a(int id) {
+    public void onAfter(int id) {
         if (loadingDialog != null)
             loadingDialog.dismiss();
     }

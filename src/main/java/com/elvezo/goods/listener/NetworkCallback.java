@@ -1,14 +1,14 @@
 package com.elvezo.goods.listener;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.R;
 
-import okhttp3.i;
+import okhttp3.Call;
 
-public abstract class NetworkCallback extends com.zhy.http.okhttp.b.d {
+public abstract class NetworkCallback extends com.zhy.http.okhttp.callback.StringCallback {
     @Override
-    public void a(i call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         // Every error callback shows the same net_error string, ignoring the exception.
-        F.a(R.string.net_error);
+        ToastUtils.showShort(R.string.net_error);
     }
 }

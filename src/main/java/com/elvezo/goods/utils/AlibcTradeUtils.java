@@ -96,16 +96,16 @@ public class AlibcTradeUtils {
 
                     @Override
                     public void onTradeSuccess(AlibcTradeResult tradeResult) {
-                        LogUtils.a("AlibabauthUtils=request success");
+                        LogUtils.d("AlibabauthUtils=request success");
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        LogUtils.a("AlibabauthUtils", "code=" + code + ", msg=" + msg);
-                        // Only code -1 passes msg on to F.b. Every other failure code is only
+                        LogUtils.d("AlibabauthUtils", "code=" + code + ", msg=" + msg);
+                        // Only code -1 passes msg on to ToastUtils.showShort. Every other failure code is only
                         // logged.
                         if (code == -1) {
-                            com.blankj.utilcode.util.F.b(msg);
+                            com.blankj.utilcode.util.ToastUtils.showShort(msg);
                         }
                     }
                 });

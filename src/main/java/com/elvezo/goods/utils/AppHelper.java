@@ -19,6 +19,7 @@ import android.util.TypedValue;
 
 import com.azhon.appupdate.service.DownloadService;
 import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.Utils;
 import com.elvezo.goods.R;
 import com.elvezo.goods.api.AppConfig;
@@ -113,13 +114,13 @@ public class AppHelper {
         ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         cmb.setPrimaryClip(ClipData.newPlainText("label-url", url));
         // Copies like copyUrl, then shows a confirmation toast.
-        com.blankj.utilcode.util.F.b("已复制到剪切板");
+        com.blankj.utilcode.util.ToastUtils.showShort("已复制到剪切板");
     }
 
     public static void copyTextAndNotify(Context context, String url) {
         ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         cmb.setText(url);
-        com.blankj.utilcode.util.F.a("复制成功!");
+        com.blankj.utilcode.util.ToastUtils.showShort("复制成功!");
     }
 
     /**
@@ -127,16 +128,16 @@ public class AppHelper {
      * the dialog.
      */
     public static void showGoToSettingsDialog(Context context, String tips) {
-        com.qmuiteam.qmui.widget.dialog.d.a_2 builder = new com.qmuiteam.qmui.widget.dialog.d.a_2(context);
-        builder.a(tips);
-        builder.a(0, "取消", 2,
+        com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder builder = new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(context);
+        builder.setMessage(tips);
+        builder.addAction(0, "取消", 2,
                 (dialog, index) -> dialog.dismiss());
-        builder.a(0, "去设置", 0,
+        builder.addAction(0, "去设置", 0,
                 (dialog, index) -> {
                     AppHelper.openAppSettings(context);
                     dialog.dismiss();
                 });
-        builder.d();
+        builder.show();
 
     }
 
@@ -223,7 +224,7 @@ public class AppHelper {
      * in order and the first match wins.
      */
     public static void openRoute(Context context, String route, String type) {
-        LogUtils.a("showRoute=" + route);
+        LogUtils.d("showRoute=" + route);
 
         if (TextUtils.isEmpty(route)) {
             // An empty banner route is ignored silently; any other empty route shows the "not open
@@ -231,7 +232,7 @@ public class AppHelper {
             if (type.startsWith("banner")) {
                 return;
             }
-            com.blankj.utilcode.util.F.a(R.string.not_function_yet_open);
+            com.blankj.utilcode.util.ToastUtils.showShort(R.string.not_function_yet_open);
             return;
         }
         if (type.startsWith("scan")) {
@@ -261,11 +262,11 @@ public class AppHelper {
             return;
         }
         if (route.contains("APP.coupon")) {
-            CouponWebActivity.startWebExplorer(context, AppConfig.COUPON_URL);
+            CouponWebActivity.startWebExplorer(context, AppConfig.couponUrl);
             return;
         }
         if (route.contains("/coupon/")) {
-            CouponWebActivity.startWebExplorer(context, AppConfig.COUPON_URL);
+            CouponWebActivity.startWebExplorer(context, AppConfig.couponUrl);
             return;
 
         }
@@ -291,21 +292,21 @@ public class AppHelper {
         }
 
         if (route.contains("gpslmall.goods.category")) {
-            GlobalGoodsListActivity.startByCategory(context, getQueryParam(route, "categoryId"), com.blankj.utilcode.util.k.a(getQueryParam(route, "categoryName")));
+            GlobalGoodsListActivity.startByCategory(context, getQueryParam(route, "categoryId"), com.blankj.utilcode.util.EncodeUtils.urlDecode(getQueryParam(route, "categoryName")));
             return;
         }
 
         if (route.contains("gpslmall.group")) {
-            GlobalGoodsListActivity.startByGroup(context, getQueryParam(route, "groupId"), com.blankj.utilcode.util.k.a(getQueryParam(route, "groupName")), "gpslmall.group");
+            GlobalGoodsListActivity.startByGroup(context, getQueryParam(route, "groupId"), com.blankj.utilcode.util.EncodeUtils.urlDecode(getQueryParam(route, "groupName")), "gpslmall.group");
             return;
         }
         if (route.contains("tbguest.check")) {
-            TaokerGoodsListActivity.startByType(context, com.blankj.utilcode.util.k.a(getQueryParam(route, "name")),
+            TaokerGoodsListActivity.startByType(context, com.blankj.utilcode.util.EncodeUtils.urlDecode(getQueryParam(route, "name")),
                     getQueryParam(route, "typeid"), getQueryParam(route, "typen"));
             return;
         }
         if (route.contains("jd.check")) {
-            TaokerGoodsListActivity.startByType(context, com.blankj.utilcode.util.k.a(getQueryParam(route, "name")),
+            TaokerGoodsListActivity.startByType(context, com.blankj.utilcode.util.EncodeUtils.urlDecode(getQueryParam(route, "name")),
                     getQueryParam(route, "typeid"), getQueryParam(route, "typen"));
             return;
         }
@@ -325,7 +326,7 @@ public class AppHelper {
             Intent intent = new Intent(context, aClass);
             context.startActivity(intent);
         } else {
-            com.blankj.utilcode.util.F.a(R.string.not_function_yet_open);
+            com.blankj.utilcode.util.ToastUtils.showShort(R.string.not_function_yet_open);
 
         }
     }
@@ -365,7 +366,7 @@ public class AppHelper {
             dialog.show();
         } else {
             if (toast) {
-                com.blankj.utilcode.util.F.b("已是最新版本");
+                com.blankj.utilcode.util.ToastUtils.showShort("已是最新版本");
             }
         }
     }
@@ -381,10 +382,10 @@ public class AppHelper {
 
     @SuppressLint("MissingPermission")
     public static String getDeviceId() {
-        String deviceId = com.blankj.utilcode.util.t.a();
+        String deviceId = com.blankj.utilcode.util.PhoneUtils.getDeviceId();
         if (TextUtils.isEmpty(deviceId)) {
-            // Falls back to an app-generated id when t.a() yields an empty value.
-            deviceId = getOrCreateUuid(Utils.c());
+            // Falls back to an app-generated id when PhoneUtils.getDeviceId() yields an empty value.
+            deviceId = getOrCreateUuid(Utils.getApp());
         }
         return deviceId;
     }

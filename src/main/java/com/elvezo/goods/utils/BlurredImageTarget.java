@@ -6,13 +6,13 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.widget.ImageView;
 
-import com.bumptech.glide.request.a.f;
-import com.bumptech.glide.request.b.b_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Blurs on the callback's thread, then hands the result to the view.
  */
-final class BlurredImageTarget extends f<Bitmap> {
+final class BlurredImageTarget extends SimpleTarget<Bitmap> {
     final Context context;
     final ImageView imageView;
     BlurredImageTarget(int overrideWidth, int overrideHeight, Context context, ImageView imageView) {
@@ -23,7 +23,7 @@ final class BlurredImageTarget extends f<Bitmap> {
 
     // Called once the bitmap has been loaded; blurs it and shows it on the view
     @Override
-    public void a(@NonNull Bitmap bitmap, @Nullable b_2<? super Bitmap> transition) {
+    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
         // Guards despite the NonNull annotation; a null bitmap leaves the view unchanged.
         if (bitmap == null) {
             return;

@@ -16,7 +16,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.f;
+import com.bumptech.glide.RequestBuilder;
 
 import java.text.SimpleDateFormat;
 
@@ -153,11 +153,11 @@ public class CommonUtils {
         }else {
             // Bound to the application context, so the load is not tied to an activity's
             // lifecycle.
-            f<Bitmap> request = Glide.with(context.getApplicationContext()).b();
-            request.a(url);
+            RequestBuilder<Bitmap> request = Glide.with(context.getApplicationContext()).asBitmap();
+            request.load(url);
             // Integer.MIN_VALUE is Glide's SIZE_ORIGINAL, so the image is loaded at full size
             // before blurring.
-            request.a(new BlurredImageTarget(Integer.MIN_VALUE, Integer.MIN_VALUE, context, imageView));
+            request.into(new BlurredImageTarget(Integer.MIN_VALUE, Integer.MIN_VALUE, context, imageView));
         }
     }
 

@@ -1,6 +1,6 @@
 package com.elvezo.goods.utils
 
-import com.blankj.utilcode.util.F
+import com.blankj.utilcode.util.ToastUtils
 import com.zxy.tiny.b.g
 
 /**
@@ -8,6 +8,6 @@ import com.zxy.tiny.b.g
  */
 internal class CompressCallbackWrapper(private val callback: g) : g {
     override fun a(success: Boolean, outPath: String?, throwable: Throwable?) {
-        if (success) callback.a(success, outPath, throwable) else F.a("图片压缩失败")
+        if (success) callback.a(success, outPath, throwable) else ToastUtils.showShort("图片压缩失败")
     }
 }

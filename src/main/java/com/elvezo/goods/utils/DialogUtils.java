@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.elvezo.goods.R;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
-import com.qmuiteam.qmui.widget.dialog.d;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 public class DialogUtils {
     public static AlertDialog.Builder createAlertBuilder(Context context) {
@@ -33,7 +33,7 @@ public class DialogUtils {
      * returns null and this throws.
      */
     public static d showConfirmDialog(Context context, String message, final View.OnClickListener listener) {
-        d dialog = new d(context, R.style.BaseDialog);
+        QMUIDialog dialog = new QMUIDialog(context, R.style.BaseDialog);
 
         dialog.setContentView(R.layout.dialog_with_title_v2);
 
@@ -56,9 +56,9 @@ public class DialogUtils {
      */
     public static QMUITipDialog showTipDialog(Context context, String message) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(context);
-        builder.a(1);
-        builder.a(message);
-        QMUITipDialog progress = builder.a();
+        builder.setIconType(1);
+        builder.setTipWord(message);
+        QMUITipDialog progress = builder.create();
         progress.show();
         return progress;
     }

@@ -5,19 +5,19 @@ import android.graphics.Point;
 
 import com.elvezo.goods.R;
 import com.zhihu.matisse.MimeType;
-import com.zhihu.matisse.b.a_2;
-import com.zhihu.matisse.c.a.d;
+import com.zhihu.matisse.filter.Filter;
 import com.zhihu.matisse.internal.entity.IncapableCause;
 import com.zhihu.matisse.internal.entity.Item;
+import com.zhihu.matisse.internal.utils.PhotoMetadataUtils;
 
 import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Rejects an item when its width is below minWidth, its height is below minHeight, or item.d
+ * Rejects an item when its width is below minWidth, its height is below minHeight, or item.size
  * exceeds maxSize. The returned IncapableCause uses the error_gif text.
  */
-public class GifSizeFilter extends a_2 {
+public class GifSizeFilter extends Filter {
 
     private int minWidth;
     private int minHeight;
@@ -30,23 +30,23 @@ public class GifSizeFilter extends a_2 {
     }
 
     @Override
-    public Set<MimeType> a() {
+    public Set<MimeType> constraintTypes() {
         return new HashSet<MimeType>() {{
             add(MimeType.GIF);
         }};
     }
 
     @Override
-    public IncapableCause a(Context context, Item item) {
-        // When b returns false, no cause is returned and the size checks are skipped.
-        if (!b(context, item)) {
+    public IncapableCause filter(Context context, Item item) {
+        // When needFiltering returns false, no cause is returned and the size checks are skipped.
+        if (!needFiltering(context, item)) {
             return null;
         }
 
-        Point size = d.a(context.getContentResolver(), item.a());
-        if (size.x < minWidth || size.y < minHeight || item.d > maxSize) {
+        Point size = PhotoMetadataUtils.getBitmapBound(context.getContentResolver(), item.getContentUri());
+        if (size.x < minWidth || size.y < minHeight || item.size > maxSize) {
             return new IncapableCause(1, context.getString(R.string.error_gif, minWidth, String.valueOf
-                    (d.a(maxSize))));
+                    (PhotoMetadataUtils.getSizeInMB(maxSize))));
         }
         return null;
     }

@@ -3,7 +3,7 @@ package com.elvezo.goods.utils;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.HashMap;
 
@@ -30,12 +30,12 @@ class LoginActionListener implements PlatformActionListener {
     @Override
     public void onError(Platform platform, int i, Throwable throwable) {
         shareHelper.dismissLoadingDialog();
-        F.b("授权登录失败");
+        ToastUtils.showShort("授权登录失败");
     }
 
     @Override
     public void onCancel(Platform platform, int i) {
         shareHelper.dismissLoadingDialog();
-        F.b("授权已取消");
+        ToastUtils.showShort("授权已取消");
     }
 }

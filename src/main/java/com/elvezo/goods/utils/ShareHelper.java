@@ -8,7 +8,7 @@ import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.onekeyshare.OnekeyShare;
 import cn.sharesdk.wechat.friends.Wechat;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.R;
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
@@ -66,7 +66,7 @@ public class ShareHelper {
             wechat.removeAccount(true);//移除授权
         } else {
             // Neither the dialog nor the callback is touched on this path.
-            F.b("检测到你未安装微信客户端，请先安装微信");
+            ToastUtils.showShort("检测到你未安装微信客户端，请先安装微信");
         }
     }
 
@@ -75,9 +75,9 @@ public class ShareHelper {
      */
     public ShareHelper createLoadingDialog(Context context) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(context);
-        builder.a(1);
-        builder.a("正在授权");
-        loadingDialog = builder.a();
+        builder.setIconType(1);
+        builder.setTipWord("正在授权");
+        loadingDialog = builder.create();
         // Returns the static singleton, not this; it is null unless getInstance has run.
         return instance;
     }
@@ -96,13 +96,13 @@ public class ShareHelper {
      *
      * @param clickListener
      */
-    public static void showShareSheet(Context context, QMUIBottomSheet.BottomGridSheetBuilder.a_2 clickListener) {
+    public static void showShareSheet(Context context, QMUIBottomSheet.BottomGridSheetBuilder.OnSheetItemClickListener clickListener) {
         // The listener has to tell the two items apart: friend comes first, moments second.
         new QMUIBottomSheet.BottomGridSheetBuilder(context)
-                .a(R.mipmap.icon_more_operation_share_friend, "微信好友", 0, 0)
-                .a(R.mipmap.icon_more_operation_share_moment, "微信朋友圈", 1, 0)
-                .a(clickListener)
-                .a().show();
+                .addItem(R.mipmap.icon_more_operation_share_friend, "微信好友", 0, 0)
+                .addItem(R.mipmap.icon_more_operation_share_moment, "微信朋友圈", 1, 0)
+                .setOnSheetItemClickListener(clickListener)
+                .build().show();
     }
 
     /**
@@ -199,12 +199,12 @@ public class ShareHelper {
         if (arrayPic != null) {
             // An empty array stops the share before any GUI is shown.
             if (arrayPic.length < 1) {
-                F.b("请选择一张或多张图");
+                ToastUtils.showShort("请选择一张或多张图");
                 return;
             }
             //暂不支持分享多图到朋友圈
             if ("WechatMoments".equals(platformName) && arrayPic.length > 1) {
-                F.b("暂不支持分享多图到朋友圈");
+                ToastUtils.showShort("暂不支持分享多图到朋友圈");
                 return;
             }
             //无法直接在代码中设置，例如申请了分享到朋友圈，但是审核没通过而无法进行内容分享

@@ -35,7 +35,7 @@ public abstract class BaseWXPayEntryActivity extends AppCompatActivity implement
 
     @Override
     public void onReq(BaseReq req) {
-        LogUtils.a("微信支付 ", "进入支付回调页onReq ");
+        LogUtils.d("微信支付 ", "进入支付回调页onReq ");
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import cn.sharesdk.wechat.utils.WechatHandlerActivity;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.api.AppConfig;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -50,13 +50,13 @@ public class WXEntryActivity extends WechatHandlerActivity implements IWXAPIEven
                 String payStatus = new JSONObject(extraData).getString("status");
                 switch (payStatus){
                     case "0":  //支付成功
-                        F.b("支付成功");
+                        ToastUtils.showShort("支付成功");
                         PayResultNotifier.notifyPaySuccess();
                         this.overridePendingTransition(0,0);
                         break;
                     case "1": //支付失败
                         PayResultNotifier.notifyPayFailed();
-                        F.b("支付失败");
+                        ToastUtils.showShort("支付失败");
                         this.overridePendingTransition(0,0);
                         break;
                 }

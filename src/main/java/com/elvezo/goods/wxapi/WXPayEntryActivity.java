@@ -1,13 +1,13 @@
 package com.elvezo.goods.wxapi;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 
 public final class WXPayEntryActivity extends BaseWXPayEntryActivity {
 
     @Override
     protected void onPaySuccess() {
         onBackPressed();
-        F.b("支付成功");
+        ToastUtils.showShort("支付成功");
         PayResultNotifier.notifyPaySuccess();
         this.overridePendingTransition(0,0);
     }
@@ -15,14 +15,14 @@ public final class WXPayEntryActivity extends BaseWXPayEntryActivity {
     @Override
     protected void onPayFailed() {
         onBackPressed();
-        F.b("支付失败");
+        ToastUtils.showShort("支付失败");
         this.overridePendingTransition(0,0);
     }
 
     @Override
     protected void onPayCancel() {
         onBackPressed();
-        F.b("取消支付");
+        ToastUtils.showShort("取消支付");
         PayResultNotifier.notifyPayFailed();
         this.overridePendingTransition(0,0);
     }

@@ -12,16 +12,16 @@ import com.elvezo.goods.R;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.android.b.a_2;
-import rx.d_2;
-import rx.subscriptions.c;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
 
 public class ADActivity extends AppCompatActivity {
     ConstraintLayout rootLayout;
 
     AppCompatTextView timesText;
 
-    private c subscriptions = new c();
+    private CompositeSubscription subscriptions = new CompositeSubscription();
 
     /**
      * Countdown start; with 4 the timer emits five values, shown as 4, 3, 2, 1, 0.
@@ -31,7 +31,7 @@ public class ADActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.qmuiteam.qmui.util.l.c(this);
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.translucent(this);
         setContentView(R.layout.activity_ad);
         initView(savedInstanceState);
     }
@@ -47,15 +47,15 @@ public class ADActivity extends AppCompatActivity {
 
         // countdown is read once for the count and again inside the map on every tick, so changing
         // it mid-run shifts the numbers.
-        final rx.j countDownTimer = d_2.a(0L, 1L, TimeUnit.SECONDS) // 每次相隔1s
-                .b(countdown + 1)  //发送(countdown+1)个数据
+        final rx.Subscription countDownTimer = Observable.interval(0L, 1L, TimeUnit.SECONDS) // 每次相隔1s
+                .take(countdown + 1)  //发送(countdown+1)个数据
                 // 将轮询的次数转化为倒计时显示的数字
-                .a((rx.a.o<Long, Long>) aLong -> countdown - aLong)
-                .b(rx.d.a_2.b())
-                .a(a_2.a())
-                .a(new CountdownSubscriber(this));
+                .map((rx.functions.Func1<Long, Long>) aLong -> countdown - aLong)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CountdownSubscriber(this));
 
-        subscriptions.a(countDownTimer);
+        subscriptions.add(countDownTimer);
     }
 
     /**

@@ -219,7 +219,7 @@ public class AllGoodsActivity extends BaseActivity implements View.OnClickListen
     public void initViews() {
         // A missing extra makes categoryId null, replacing the empty-string default.
         categoryId = getIntent().getStringExtra("id");
-        com.qmuiteam.qmui.util.l.c(this);
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.translucent(this);
 
         stateView.setState(1);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);

@@ -22,7 +22,7 @@ class ConfigCallback extends JsonResponseCallback<ConfigBean> {
     }
 
     @Override
-    public void onSuccess(ConfigBean data, int code) {
+    public void onResponse(ConfigBean data, int code) {
         // A null body leaves AppConfig exactly as it was.
         if (data != null) {
             // Any exception stops the remaining steps; fields already assigned keep their new
@@ -50,13 +50,13 @@ class ConfigCallback extends JsonResponseCallback<ConfigBean> {
                 AppConfig.androidVersionsCode = data.getAndroid_versions_code();
                 // Only these five values are also written under the keys shown; the others live in
                 // memory only.
-                com.blankj.utilcode.util.w.a("bonusisopen", AppConfig.bonusIsOpen);
-                com.blankj.utilcode.util.w.a("citywideisopenbonus", AppConfig.cityWideIsOpenBonus);
-                com.blankj.utilcode.util.w.a("citywidereward", AppConfig.cityWideReward);
-                com.blankj.utilcode.util.w.a("videoisopenbonus", AppConfig.videoIsOpenBonus);
-                com.blankj.utilcode.util.w.a("videoreward", AppConfig.videoReward);
+                com.blankj.utilcode.util.SPStaticUtils.put("bonusisopen", AppConfig.bonusIsOpen);
+                com.blankj.utilcode.util.SPStaticUtils.put("citywideisopenbonus", AppConfig.cityWideIsOpenBonus);
+                com.blankj.utilcode.util.SPStaticUtils.put("citywidereward", AppConfig.cityWideReward);
+                com.blankj.utilcode.util.SPStaticUtils.put("videoisopenbonus", AppConfig.videoIsOpenBonus);
+                com.blankj.utilcode.util.SPStaticUtils.put("videoreward", AppConfig.videoReward);
                 // This flag is written only after the five values above have been written.
-                com.blankj.utilcode.util.w.b("isSaveConfig", true);
+                com.blankj.utilcode.util.SPStaticUtils.put("isSaveConfig", true);
                 // Runs last, after AppConfig already holds the new download URL and version
                 // fields.
                 AppHelper.checkUpdate(activity, data.getAndroid_versions_code(), false);

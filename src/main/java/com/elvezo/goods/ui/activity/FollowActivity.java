@@ -42,8 +42,8 @@ public class FollowActivity extends BaseTopBarActivity {
     @Override
     public void initView(View view) {
 
-        topBar.a("我的关注");
-        topBar.a().setOnClickListener(v -> finish());
+        topBar.setTitle("我的关注");
+        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         fragments = new ArrayList<>();
 
         customVp.setOffscreenPageLimit(3);

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 import com.elvezo.goods.listener.NetworkCallback;
 
 /**
- * Passes the server's "message" to F.b for any status. A missing status or message throws
+ * Passes the server's "message" to ToastUtils.showShort for any status. A missing status or message throws
  * JSONException, which is only logged.
  */
 class FollowResponseCallback extends NetworkCallback {
@@ -21,9 +21,9 @@ class FollowResponseCallback extends NetworkCallback {
         try {
             JSONObject jSONObject = new JSONObject(str);
             if (jSONObject.getInt("status") == 0) {
-                com.blankj.utilcode.util.F.b(jSONObject.getString("message"));
+                com.blankj.utilcode.util.ToastUtils.showShort(jSONObject.getString("message"));
             } else {
-                com.blankj.utilcode.util.F.b(jSONObject.getString("message"));
+                com.blankj.utilcode.util.ToastUtils.showShort(jSONObject.getString("message"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

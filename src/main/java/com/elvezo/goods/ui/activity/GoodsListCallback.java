@@ -13,7 +13,7 @@ class GoodsListCallback extends NetworkCallback{
     }
 
     @Override
-    public void onLoaded(String json, int code) {
+    public void onResponse(String json, int code) {
         // Hands the raw JSON and the target type to the activity. The response code is not used.
         loader.activity.loadGoods(json,new GoodsTypeToken(this));
     }

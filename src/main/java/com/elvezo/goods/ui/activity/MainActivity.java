@@ -57,7 +57,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        com.qmuiteam.qmui.util.l.c(this);
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.translucent(this);
         // 申请权限
         PermissionRequest.requestPermissions2(AppConstants.basePermissions);
         rb_shop.setChecked(true);

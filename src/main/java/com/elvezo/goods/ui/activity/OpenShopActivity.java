@@ -22,8 +22,8 @@ public class OpenShopActivity extends BaseTopBarActivity {
     @Override
     public void initView(View view) {
         //设置topBar的中间标题
-        topBar.a("我要开店");
+        topBar.setTitle("我要开店");
         //设置topBar的左面主键
-        topBar.a().setOnClickListener(v -> onBackPressed());
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackPressed());
     }
 }

@@ -54,6 +54,6 @@ public class ScanSuccessActivity extends BaseTitleActivity {
         // Copies whatever tvResult currently shows, which is not necessarily the original extra.
         ClipboardManager cmb = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         cmb.setPrimaryClip(ClipData.newPlainText("label-scan-result", tvResult.getText()));
-        com.blankj.utilcode.util.F.b("已复制到剪切板");
+        com.blankj.utilcode.util.ToastUtils.showShort("已复制到剪切板");
     }
 }

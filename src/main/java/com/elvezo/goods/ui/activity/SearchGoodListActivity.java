@@ -49,8 +49,8 @@ public class SearchGoodListActivity extends BaseTopBarActivity implements BaseQu
         // The "keywords" extra must be present, and start() always puts it there. The title shows
         // it untrimmed; only the request trims it.
         keywords = getIntent().getExtras().getString("keywords");
-        mTopBar.a(keywords);
-        mTopBar.c().setOnClickListener(this::onBackClicked);
+        mTopBar.setTitle(keywords);
+        mTopBar.addLeftBackImageButton().setOnClickListener(this::onBackClicked);
 
         mRefreshLayout.setOnPullListener(this);
 
@@ -138,25 +138,25 @@ public class SearchGoodListActivity extends BaseTopBarActivity implements BaseQu
     }
 
     @Override
-    public void a(int offset) {
+    public void onMoveTarget(int offset) {
 
     }
 
     @Override
-    public void b(int offset) {
+    public void onMoveRefreshView(int offset) {
 
     }
 
     @Override
     public void onRefresh() {
-        // Refresh waits 1 s, then resets to page 1. c() is called right after the request is sent,
-        // before any response arrives.
+        // Refresh waits 1 s, then resets to page 1. finishRefresh() is called right after the request
+        // is sent, before any response arrives.
         mRefreshLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
                 pageIndex = 1;
                 loadData();
-                mRefreshLayout.c();
+                mRefreshLayout.finishRefresh();
             }
         }, 1000);
     }

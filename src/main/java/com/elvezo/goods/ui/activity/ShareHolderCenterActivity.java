@@ -19,9 +19,9 @@ public class ShareHolderCenterActivity extends BaseTopBarActivity {
     @Override
     public void initView(View view) {
         //设置topBar的中间标题
-        topBar.a(R.string.shareholder_center);
+        topBar.setTitle(R.string.shareholder_center);
         //设置topBar的左面主键
-        topBar.a().setOnClickListener(v -> onBackPressed());
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackPressed());
         // Fixed text that replaces whatever the layout gives ps_content.
         mAlignMiddleTextView.setText("股东须知");
     }

@@ -5,8 +5,8 @@ import com.elvezo.goods.ui.base.BaseActivity;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.android.b.a_2;
-import rx.d_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
 
 /**
  * 启动页面
@@ -20,11 +20,11 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        com.qmuiteam.qmui.util.l.c(this);
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.translucent(this);
         // 延时一秒后在主线程继续
-        d_2.a(1L, TimeUnit.SECONDS)
-                .b(rx.d.a_2.b())
-                .a(a_2.a())
-                .a(new SplashTimerAction(this));
+        Observable.timer(1L, TimeUnit.SECONDS)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SplashTimerAction(this));
     }
 }

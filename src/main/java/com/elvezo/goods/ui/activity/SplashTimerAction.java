@@ -1,8 +1,8 @@
 package com.elvezo.goods.ui.activity;
 
-import rx.a.b_2;
+import rx.functions.Action1;
 
-class SplashTimerAction implements b_2<Long> {
+class SplashTimerAction implements Action1<Long> {
     final SplashActivity activity;
 
     SplashTimerAction(SplashActivity activity) {
@@ -13,9 +13,9 @@ class SplashTimerAction implements b_2<Long> {
     public void call(Long aLong) {
         // Both branches finish the splash so Back does not return to it; only the screen started
         // differs.
-        Boolean isFirstLaunch = com.blankj.utilcode.util.w.a("ifl", true);
+        Boolean isFirstLaunch = com.blankj.utilcode.util.SPStaticUtils.getBoolean("ifl", true);
         if (isFirstLaunch) {
-            com.blankj.utilcode.util.x.a().b("ifl", false);
+            com.blankj.utilcode.util.SPUtils.getInstance().put("ifl", false);
             WelcomeActivity.start(activity);
             activity.finish();
         } else {

@@ -91,8 +91,8 @@ public class UserDetailActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        com.qmuiteam.qmui.util.l.c(this);
-        com.qmuiteam.qmui.util.l.b(this);
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.translucent(this);
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.setStatusBarLightMode(this);
         // Both keys must match the ones written by start().
         userId = getIntent().getExtras().getString("userid");
         userName = getIntent().getExtras().getString("name");
@@ -102,7 +102,7 @@ public class UserDetailActivity extends BaseActivity {
         } else {
             layout.setVisibility(View.VISIBLE);
         }
-        mTopBar.a().setOnClickListener(v -> finish());
+        mTopBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         mApp_bar.addOnOffsetChangedListener(new UserDetailAppBarListener(this));
         // Loads the profile asynchronously; the callback holds this activity.
         ShopApi.getMemberInfo(userId, new UserDetailResponseCallback(this));
@@ -127,7 +127,7 @@ public class UserDetailActivity extends BaseActivity {
 
     @OnClick(R.id.chating)
     public void chating() {
-        com.blankj.utilcode.util.F.b("暂未开启");
+        com.blankj.utilcode.util.ToastUtils.showShort("暂未开启");
     }
 
     @OnClick(R.id.cl_follow)

@@ -18,12 +18,12 @@ class UserDetailAppBarListener extends AppBarStateChangeListener {
     @Override
     public void onStateChanged(AppBarLayout appBarLayout, AppBarStateChangeListener.State state) {
         if (state == AppBarStateChangeListener.State.EXPANDED) {
-            this.activity.mTopBar.a("");
+            this.activity.mTopBar.setTitle("");
         } else if (state == AppBarStateChangeListener.State.COLLAPSED) {
             if (activity.userName != null) {
-                this.activity.mTopBar.a(activity.userName);
+                this.activity.mTopBar.setTitle(activity.userName);
             } else {
-                this.activity.mTopBar.a("我的主页");
+                this.activity.mTopBar.setTitle("我的主页");
             }
         }
     }

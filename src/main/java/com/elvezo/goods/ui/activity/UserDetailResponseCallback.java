@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.e;
+import com.bumptech.glide.request.RequestOptions;
 import com.elvezo.goods.R;
 import com.elvezo.goods.listener.NetworkCallback;
 import com.elvezo.goods.utils.JsonUtils;
@@ -42,9 +42,9 @@ class UserDetailResponseCallback extends NetworkCallback {
                     this.activity.cl_follow.setBackgroundResource(R.drawable.follow_bg_selected);
                 }
                 this.activity.tv_username.setText(this.activity.userDetail.getNickname());
-                com.bumptech.glide.f<Drawable> request = Glide.with(this.activity).a(this.activity.userDetail.getAvatar());
-                request.a(new e().b(R.mipmap.img_loading));
-                request.a(this.activity.iv_avatar);
+                com.bumptech.glide.RequestBuilder<Drawable> request = Glide.with(this.activity).load(this.activity.userDetail.getAvatar());
+                request.apply(new RequestOptions().placeholder(R.mipmap.img_loading));
+                request.into(this.activity.iv_avatar);
                 // A null or empty signature falls back to R.string.signature.
                 if (!TextUtils.isEmpty(this.activity.userDetail.getSignature())) {
                     this.activity.tv_signature.setText(this.activity.userDetail.getSignature());

@@ -31,7 +31,7 @@ public class WelcomeActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        com.qmuiteam.qmui.util.l.c(this);
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.translucent(this);
         // Permissions are requested before the pages are built.
         PermissionRequest.requestPermissions2(AppConstants.basePermissions);
         AppCompatImageView view1 = new AppCompatImageView(this);

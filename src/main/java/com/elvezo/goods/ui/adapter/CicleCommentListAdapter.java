@@ -3,7 +3,7 @@ package com.elvezo.goods.ui.adapter;
 import android.support.v7.widget.AppCompatImageView;
 import android.view.View;
 
-import com.blankj.utilcode.util.D;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -33,7 +33,7 @@ public class CicleCommentListAdapter extends BaseQuickAdapter<MyCommentBean, Bas
 
     @Override
     protected void convert(BaseViewHolder helper, MyCommentBean item) {
-        RequestOptions options = new RequestOptions().b(R.mipmap.man_avatar);
+        RequestOptions options = new RequestOptions().placeholder(R.mipmap.man_avatar);
         Glide.with(mContext).load(item.getAvatarthumb()).apply(options).into((RoundImageView) helper.getView(R.id.avatar));
         AppCompatImageView icon = (AppCompatImageView) helper.getView(R.id.icon);
 
@@ -63,7 +63,7 @@ public class CicleCommentListAdapter extends BaseQuickAdapter<MyCommentBean, Bas
 
         // Appending "000" turns seconds into milliseconds, for example "1500" becomes 1500000.
         // Long.valueOf throws if addtime is not numeric.
-        helper.setText(R.id.time, D.a(Long.valueOf(item.getAddtime() + "000"))).
+        helper.setText(R.id.time, TimeUtils.millis2String(Long.valueOf(item.getAddtime() + "000"))).
                 setText(R.id.comment, item.getContet());
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -50,7 +50,7 @@ public class CircleAdapter extends BaseQuickAdapter<CircleBean, BaseViewHolder> 
         }
 
         QMUIRadiusImageView avatar = helper.getView(R.id.avatar);
-        RequestOptions options = new RequestOptions().b(R.mipmap.man_avatar);
+        RequestOptions options = new RequestOptions().placeholder(R.mipmap.man_avatar);
         Glide.with(mContext).load(item.getAvatarthumb()).apply(options).into(avatar);
 
         NineGridView nineGridView2 = helper.getView(R.id.photoLayout2);
@@ -59,15 +59,15 @@ public class CircleAdapter extends BaseQuickAdapter<CircleBean, BaseViewHolder> 
 
             @Override
             protected void onImageItemClick(Context context, NineGridView nineGridView, int index, List<ImageInfo> imageInfo) {
-                BGAPhotoPreviewActivity.a_2 builder = new BGAPhotoPreviewActivity.a_2(CircleAdapter.this.mContext);
+                BGAPhotoPreviewActivity.IntentBuilder builder = new BGAPhotoPreviewActivity.IntentBuilder(CircleAdapter.this.mContext);
                 // 如果只是一张图片则点击放大效果
                 if (imageInfo.size() == 1) {
-                    builder.a(imageInfo.get(index).bigImageUrl);
+                    builder.previewPhoto(imageInfo.get(index).bigImageUrl);
                 } else if (imageInfo.size() > 1) {
-                    builder.a(item.mapThumb());
-                    builder.a(index); // 当前预览图片的索引
+                    builder.previewPhotos(item.mapThumb());
+                    builder.currentPosition(index); // 当前预览图片的索引
                 }
-                a_2.a(builder.a());
+                ActivityUtils.startActivity(builder.build());
             }
         });
     }

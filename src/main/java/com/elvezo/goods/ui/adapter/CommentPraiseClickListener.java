@@ -43,6 +43,6 @@ class CommentPraiseClickListener implements View.OnClickListener {
             praiseIcon.setImageResource(R.mipmap.circle_comment_zan_seleted);
         }
         // The local change is already made and is not rolled back whatever the response.
-        ShopApi.praiseVideo(3, bean.getReplyid(), adapter.page, new ResponseStatusListener(this));
+        ShopApi.addPraise(3, bean.getReplyid(), adapter.page, new ResponseStatusListener(this));
     }
 }

@@ -2,7 +2,7 @@ package com.elvezo.goods.ui.adapter;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.ui.bean.ShoppingCarBean;
 
 class DecreaseCountClickListener implements View.OnClickListener {
@@ -26,7 +26,7 @@ class DecreaseCountClickListener implements View.OnClickListener {
                 adapter.changeCountListener.onCountChanged(goodsBean);
             }
         } else {
-            F.b("商品不能再减少了");
+            ToastUtils.showShort("商品不能再减少了");
         }
         // Refreshes on both branches, even when nothing changed.
         adapter.notifyDataSetChanged();

@@ -3,7 +3,7 @@ package com.elvezo.goods.ui.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elvezo.goods.R;
-import com.elvezo.goods.bean.DividendBean;
+import com.elvezo.goods.ui.bean.DividendBean;
 
 /**
  * Rows of title and price. Passing null data starts the adapter with an empty list.
@@ -23,6 +23,6 @@ public class DividendItemAdapter extends BaseQuickAdapter<DividendBean.ListBean,
      * Subclasses can override this to change how a row is bound without touching convert.
      */
     protected void bindItem(BaseViewHolder holder, DividendBean.ListBean item) {
-        holder.setText(R.id.item_name, item.getTitle()).setText(R.id.item_price, item.getPrice());
+        holder.setText(R.id.item_name, item.title).setText(R.id.item_price, item.price);
     }
 }

@@ -47,7 +47,7 @@ public class DividendOrderListAdapter2 extends BaseQuickAdapter<DividendDetailBe
                 helper.setText(R.id.tv_user,item.nickname)
                         .setText(R.id.tv_level,item.levelname);
                 RequestBuilder<Drawable> thumbnailRequest = Glide.with(mContext).load(item.avatar);
-                thumbnailRequest.apply(new RequestOptions().b(R.mipmap.img_loading));
+                thumbnailRequest.apply(new RequestOptions().placeholder(R.mipmap.img_loading));
                 thumbnailRequest.into((QMUIRadiusImageView) helper.getView(R.id.avatar));
                 break;
             case 2:

@@ -37,7 +37,7 @@ public class FightGoodAdapter  extends BaseQuickAdapter<FightGoodBean, BaseViewH
                 //此处可以是Url  可以是resource  可以是file
                 .load(item.getThumb());
         thumbnailRequest.apply(new RequestOptions()
-                .b(R.mipmap.img_loading));
+                .placeholder(R.mipmap.img_loading));
         thumbnailRequest.into((QMUIRadiusImageView) helper.getView(R.id.img));
     }
 }

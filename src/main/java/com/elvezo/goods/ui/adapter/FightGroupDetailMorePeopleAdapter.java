@@ -36,7 +36,7 @@ public class FightGroupDetailMorePeopleAdapter extends BaseQuickAdapter<FightGro
                 //此处可以是Url  可以是resource  可以是file
                 .load(item.getAvatar());
         thumbnailRequest.apply(new RequestOptions()
-                .b(R.mipmap.man_avatar));
+                .placeholder(R.mipmap.man_avatar));
         thumbnailRequest.into(imageView);
     }
 

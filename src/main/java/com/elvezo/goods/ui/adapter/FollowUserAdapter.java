@@ -25,7 +25,7 @@ public class FollowUserAdapter extends BaseQuickAdapter<FollowUserBean, BaseView
                 .setText(R.id.follow_num,item.getAttention_num()+"关注")
                 .setText(R.id.fans_num,item.getFans_num()+"粉丝");
         RequestBuilder<Drawable> thumbnailRequest = Glide.with(mContext).load(item.getAvatar());
-        thumbnailRequest.apply(new RequestOptions().b(R.mipmap.img_loading));
+        thumbnailRequest.apply(new RequestOptions().placeholder(R.mipmap.img_loading));
         thumbnailRequest.into((QMUIRadiusImageView) helper.getView(R.id.avatar));
     }
 }

@@ -8,7 +8,7 @@ import com.elvezo.goods.R;
 
 import java.util.List;
 
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
@@ -16,7 +16,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
  * Builds the title views and the line indicator for a pager. titles and fragments are indexed by
  * the same position, so their order must match.
  */
-public class FragmentTabAdapter extends a_2 {
+public class FragmentTabAdapter extends CommonNavigatorAdapter {
 
     private ViewPager viewPager;
     private List<Fragment> fragments;
@@ -29,14 +29,14 @@ public class FragmentTabAdapter extends a_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // Follows the fragment list size. A shorter titles array makes the title lookup below
         // throw ArrayIndexOutOfBoundsException.
         return fragments.size();
     }
 
     @Override
-    public net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d a(final Context context, final int pos) {
+    public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(final Context context, final int pos) {
         // A new title view is built on every call. Its colours are read from resources each time.
         ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
         colorTransitionPagerTitleView.setNormalColor(context.getResources().getColor(R.color.black));
@@ -49,11 +49,11 @@ public class FragmentTabAdapter extends a_2 {
     }
 
     @Override
-    public net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c a(Context context) {
+    public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
         linePagerIndicator.setMode(2);
         linePagerIndicator.setColors(context.getResources().getColor(R.color.color_e3294d));
-        linePagerIndicator.setLineWidth(com.blankj.utilcode.util.i.a(14.0F));
+        linePagerIndicator.setLineWidth(com.blankj.utilcode.util.ConvertUtils.dp2px(14.0F));
         return linePagerIndicator;
     }
 }

@@ -5,7 +5,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elvezo.goods.R;
-import com.elvezo.goods.bean.IncomeDetailBean;
+import com.elvezo.goods.ui.bean.IncomeDetailBean;
 import com.elvezo.goods.widget.RoundImageView;
 
 import java.text.SimpleDateFormat;
@@ -29,7 +29,7 @@ public class IncomeAdapter extends BaseQuickAdapter<IncomeDetailBean.ListBean, B
         // update_time is given in seconds; appending "000" turns it into milliseconds
         holder.setText(R.id.name, item.getName()).setText(R.id.time, " " + formatter.format(Long.valueOf(item.getUpdate_time() + "000"))).setText(R.id.live_price, "直推:￥" + item.getCom_profit()).setText(R.id.tag, item.getCom_name()).setText(R.id.team_price, "团队:￥" + item.getTeam_profit());
 
-        RequestOptions options = new RequestOptions().a(R.mipmap.img_loading);
+        RequestOptions options = new RequestOptions().placeholder(R.mipmap.img_loading);
         // The avatar loads asynchronously into the round view, using the options above.
         Glide.with(mContext)
                 .load(item.getAvatar())

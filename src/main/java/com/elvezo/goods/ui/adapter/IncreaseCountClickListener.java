@@ -3,7 +3,7 @@ package com.elvezo.goods.ui.adapter;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.ui.bean.ShoppingCarBean;
 
 class IncreaseCountClickListener implements View.OnClickListener {
@@ -31,7 +31,7 @@ class IncreaseCountClickListener implements View.OnClickListener {
                 adapter.changeCountListener.onCountChanged(goodsBean);
             }
         } else {
-            F.b("该商品为秒杀商品只能购买一件");
+            ToastUtils.showShort("该商品为秒杀商品只能购买一件");
         }
     }
 }

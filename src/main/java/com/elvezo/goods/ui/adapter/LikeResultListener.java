@@ -1,6 +1,6 @@
 package com.elvezo.goods.ui.adapter;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.listener.NetworkCallback;
 
 import org.json.JSONException;
@@ -24,10 +24,10 @@ class LikeResultListener extends NetworkCallback {
             int status = object.getInt("status");
             if (status == 0) {
                 if (status == 1002) {
-                    F.b(object.getString("message"));
+                    ToastUtils.showShort(object.getString("message"));
                 }
             } else if (status == 2001 || status == 3001) {
-                F.b(object.getString("message"));
+                ToastUtils.showShort(object.getString("message"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -3,7 +3,7 @@ package com.elvezo.goods.ui.adapter;
 import android.support.v7.widget.AppCompatTextView;
 import android.view.View;
 
-import com.blankj.utilcode.util.D;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elvezo.goods.R;
@@ -25,7 +25,7 @@ public class RedPacketApapter extends BaseQuickAdapter<RedPacketBean, BaseViewHo
 
         // add_time is in seconds, append "000" to get milliseconds
         helper.setText(R.id.user_name, item.getUser_name())
-                .setText(R.id.tv_time, D.a(Long.valueOf(item.getAdd_time() + "000")));
+                .setText(R.id.tv_time, TimeUtils.millis2String(Long.valueOf(item.getAdd_time() + "000")));
         // For example, an add_time of 1500000000 becomes 1500000000000.
         AppCompatTextView num;
 

@@ -44,6 +44,6 @@ class ReplyPraiseClickListener implements View.OnClickListener {
             praiseIconView.setImageResource(R.mipmap.circle_comment_zan_seleted);
         }
         // adapter.praiseState carries the new state to the request: 1 when praised, 0 when not.
-        ShopApi.praiseVideo(3, reply.getReplyid(), adapter.praiseState, new LikeResultListener(this));
+        ShopApi.addPraise(3, reply.getReplyid(), adapter.praiseState, new LikeResultListener(this));
     }
 }

@@ -1,13 +1,13 @@
 package com.elvezo.goods.ui.adapter;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.listener.NetworkCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Handles the praise request's reply and passes the server message to F.b for certain statuses.
+ * Handles the praise request's reply and passes the server message to ToastUtils.showShort for certain statuses.
  */
 class ResponseStatusListener extends NetworkCallback {
     final CommentPraiseClickListener adapter;
@@ -27,7 +27,7 @@ class ResponseStatusListener extends NetworkCallback {
                 case 0:
                     switch (status) {
                         case 1002:
-                            F.b((String) jo.getString("message"));
+                            ToastUtils.showShort((String) jo.getString("message"));
                             break;
                     }
                     break;
@@ -35,7 +35,7 @@ class ResponseStatusListener extends NetworkCallback {
                     switch (status) {
                         case 2001:
                         case 3001:
-                            F.b((String) jo.getString("message"));
+                            ToastUtils.showShort((String) jo.getString("message"));
                             break;
                     }
             }

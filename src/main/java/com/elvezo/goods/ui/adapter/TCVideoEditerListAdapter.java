@@ -48,7 +48,7 @@ public class TCVideoEditerListAdapter extends BaseQuickAdapter<TCVideoFileInfo, 
         RequestManager req = Glide.with(mContext);
 
         RequestBuilder<Drawable> drawableRequestBuilder = req.load(Uri.fromFile(new File(item.getFilePath())));
-        RequestOptions options = new RequestOptions().c();
+        RequestOptions options = new RequestOptions().centerCrop();
 
         drawableRequestBuilder.apply(options);
         drawableRequestBuilder.into((ImageView) helper.getView(R.id.iv_thumb));

@@ -26,7 +26,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.qmuiteam.qmui.util.l.b(this);
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.setStatusBarLightMode(this);
         // Calling the View overload is what triggers binding and initViews. The layout is inflated
         // without a parent.
         setContentView(View.inflate(this, getLayoutId(), null));

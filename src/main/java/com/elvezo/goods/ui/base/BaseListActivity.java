@@ -54,11 +54,11 @@ public abstract class BaseListActivity<T> extends BaseActivity implements
      * Left empty, so nothing reacts to these callbacks.
      */
     @Override
-    public void a(int offset) {
+    public void onMoveTarget(int offset) {
     }
 
     @Override
-    public void b(int offset) {
+    public void onMoveRefreshView(int offset) {
     }
 
     @Override

@@ -11,6 +11,6 @@ class BaseListActivityRefreshTask implements Runnable {
         activity.pageNum = 1;
         activity.loadData();
         if(null != activity.mRefreshLayout)
-            activity.mRefreshLayout.c();
+            activity.mRefreshLayout.finishRefresh();
     }
 }

@@ -83,12 +83,12 @@ public abstract class BaseListFragment<T> extends ParentFragment implements
     }
 
     @Override
-    public void a(int offset) {
+    public void onMoveTarget(int offset) {
 
     }
 
     @Override
-    public void b(int offset) {
+    public void onMoveRefreshView(int offset) {
 
     }
 

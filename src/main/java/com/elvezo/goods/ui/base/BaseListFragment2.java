@@ -80,11 +80,11 @@ public abstract class BaseListFragment2<T> extends ParentFragment implements
     }
 
     @Override
-    public void a(int offset) {
+    public void onMoveTarget(int offset) {
     }
 
     @Override
-    public void b(int offset) {
+    public void onMoveRefreshView(int offset) {
     }
 
     @Override

@@ -26,7 +26,7 @@ import java.util.List;
  * manager, the adapter, initData and loadData.
  */
 public abstract class BaseListFragment3<T> extends ParentFragment
-        implements QMUIPullRefreshLayout.c, BaseQuickAdapter.RequestLoadMoreListener {
+        implements QMUIPullRefreshLayout.OnPullListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     /**
      * Set after the first load triggered by becoming visible, so later visibility changes do not
@@ -100,12 +100,12 @@ public abstract class BaseListFragment3<T> extends ParentFragment
     }
 
     @Override
-    public void a(int offset) {
+    public void onMoveTarget(int offset) {
 
     }
 
     @Override
-    public void b(int offset) {
+    public void onMoveRefreshView(int offset) {
 
     }
 

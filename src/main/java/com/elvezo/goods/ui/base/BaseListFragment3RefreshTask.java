@@ -7,6 +7,6 @@ class BaseListFragment3RefreshTask implements Runnable {
         // pageNo 1 makes the data task replace the list. mPullRefreshLayout must be non-null.
         fragment.pageNo = 1;
         fragment.loadData();
-        fragment.mPullRefreshLayout.c();
+        fragment.mPullRefreshLayout.finishRefresh();
     }
 }

@@ -7,6 +7,6 @@ class BaseListFragmentRefreshTask implements Runnable {
         // Page 1 makes the data task replace the list. mPullRefreshLayout must be non-null.
         fragment.pageNum = 1;
         fragment.loadData();
-        fragment.mPullRefreshLayout.c();
+        fragment.mPullRefreshLayout.finishRefresh();
     }
 }

@@ -26,7 +26,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
  * Activity base with a top bar, a root container, a StateView over the content and a loading
  * dialog built on first use.
  */
-public abstract class BaseTitleActivity extends QMUIActivity implements StateView.b_2 {
+public abstract class BaseTitleActivity extends QMUIActivity implements StateView.OnRetryClickListener {
 
     protected abstract void initView(View rootView);
 
@@ -47,8 +47,8 @@ public abstract class BaseTitleActivity extends QMUIActivity implements StateVie
         topBar = findViewById(R.id.topbar);
         topBar.setVisibility(isTopBarVisible() ? View.VISIBLE : View.GONE);
         // Clicking the view returned by a() finishes the activity.
-        topBar.a().setOnClickListener(v -> finish());
-        topBar.a(getTitleText());
+        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        topBar.setTitle(getTitleText());
     }
 
     public abstract String getTitleText();
@@ -77,7 +77,7 @@ public abstract class BaseTitleActivity extends QMUIActivity implements StateVie
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.qmuiteam.qmui.util.l.b(this);
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.setStatusBarLightMode(this);
         // The base layout goes in first so that topbar and root_layout exist before initTopBar
         // runs and before the content is added by setContentView(View).
         setContentView(R.layout.base_activity_title);
@@ -104,9 +104,9 @@ public abstract class BaseTitleActivity extends QMUIActivity implements StateVie
         if (loadingDialog == null) {
             QMUITipDialog.Builder builder = new QMUITipDialog.Builder(context);
             // loading icon type
-            builder.a(1);
-            builder.a("正在加载");
-            loadingDialog = builder.a();
+            builder.setIconType(1);
+            builder.setTipWord("正在加载");
+            loadingDialog = builder.create();
         }
         loadingDialog.show();
     }
@@ -124,7 +124,7 @@ public abstract class BaseTitleActivity extends QMUIActivity implements StateVie
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         // The StateView is created only after the content has been added to rootLayout.
-        stateView = StateView.a(rootLayout);
+        stateView = StateView.inject(rootLayout);
         stateView.setLoadingResource(R.layout.view_loading);
         stateView.setEmptyResource(R.layout.view_empty);
         stateView.setRetryResource(R.layout.view_retry);
@@ -134,7 +134,7 @@ public abstract class BaseTitleActivity extends QMUIActivity implements StateVie
     }
 
     @Override
-    public void c() {
+    public void onRetryClick() {
 
     }
 

@@ -41,7 +41,7 @@ public abstract class BaseTopBarActivity extends QMUIActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.qmuiteam.qmui.util.l.b(this);
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.setStatusBarLightMode(this);
         // The base layout goes in first so topbar and root_layout exist when the content view is
         // added.
         setContentView(R.layout.base_activity_title);

@@ -59,10 +59,10 @@ public abstract class CommonListActivity<T> extends BaseTitleActivity
     }
 
     /**
-     * Reached through the b_2 interface, it reloads from page 1.
+     * Reached through the OnRetryClickListener interface, it reloads from page 1.
      */
     @Override
-    public void c() {
+    public void onRetryClick() {
         onRefresh();
     }
 
@@ -148,13 +148,13 @@ public abstract class CommonListActivity<T> extends BaseTitleActivity
         } else if (size > 0) {
             adapter.addData(data);
         }
-        // After a failed load the state view is left as it was. a() runs when the adapter has
-        // items, b() when it has none.
+        // After a failed load the state view is left as it was. The content shows when the
+        // adapter has items, the empty view when it has none.
         if (isSuccess) {
             if (adapter.getData().size() > 0) {
-                stateView.a();
+                stateView.showContent();
             } else {
-                stateView.b();
+                stateView.showEmpty();
             }
         }
 

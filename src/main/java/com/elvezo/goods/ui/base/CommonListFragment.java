@@ -22,7 +22,7 @@ import java.util.List;
 public abstract class CommonListFragment<T> extends LazyLoadFragment
         implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener,
         BaseQuickAdapter.OnItemClickListener,
-        BaseQuickAdapter.OnItemChildClickListener, StateView.b_2 {
+        BaseQuickAdapter.OnItemChildClickListener, StateView.OnRetryClickListener {
 
     /**
      * Same list setup as CommonListActivity, but inside a LazyLoadFragment with its own StateView.
@@ -65,10 +65,10 @@ public abstract class CommonListFragment<T> extends LazyLoadFragment
     }
 
     /**
-     * Reached through the b_2 interface, it restarts from page 1.
+     * Reached through the OnRetryClickListener interface, it restarts from page 1.
      */
     @Override
-    public void c() {
+    public void onRetryClick() {
         onRefresh();
     }
 
@@ -110,7 +110,7 @@ public abstract class CommonListFragment<T> extends LazyLoadFragment
      */
     protected void bindListeners(final RecyclerView mRecyclerView, final BaseQuickAdapter<T, BaseViewHolder> adapter) {
         // The StateView wraps the RecyclerView and exists only after bindListeners has run.
-        stateView = StateView.a(mRecyclerView);
+        stateView = StateView.inject(mRecyclerView);
         stateView.setLoadingResource(R.layout.view_loading);
         stateView.setEmptyResource(R.layout.view_empty);
         stateView.setRetryResource(R.layout.view_retry);
@@ -149,13 +149,13 @@ public abstract class CommonListFragment<T> extends LazyLoadFragment
         } else if (size > 0) {
             adapter.addData(data);
         }
-        // On failure the state view keeps its current state. a() is called with items, b() with
-        // none.
+        // On failure the state view keeps its current state. The content shows with items, the
+        // empty view with none.
         if (isSuccess) {
             if (adapter.getData().size() > 0) {
-                stateView.a();
+                stateView.showContent();
             } else {
-                stateView.b();
+                stateView.showEmpty();
             }
         }
 

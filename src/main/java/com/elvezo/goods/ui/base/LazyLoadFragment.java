@@ -35,7 +35,7 @@ public abstract class LazyLoadFragment extends QMUIFragment {
     protected boolean    lazyLoaded  = false;
 
     /**
-     * Root view inflated in t(). It is the same view ButterKnife binds.
+     * Root view inflated in onCreateView(). It is the same view ButterKnife binds.
      */
     protected View contentView;
 
@@ -94,7 +94,8 @@ public abstract class LazyLoadFragment extends QMUIFragment {
     }
 
     /**
-     * Does nothing until the view exists, so a hint that arrives before t() is replayed from t().
+     * Does nothing until the view exists, so a hint that arrives before onCreateView() is
+     * replayed from onCreateView().
      * loadData runs on every visible hint, not only the first. onHidden runs only after a load.
      */
     private void dispatchVisibility() {
@@ -119,7 +120,7 @@ public abstract class LazyLoadFragment extends QMUIFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Clears both flags so a recreated view loads its data again from t().
+        // Clears both flags so a recreated view loads its data again from onCreateView().
         viewCreated = false;
         lazyLoaded = false;
     }
@@ -136,7 +137,7 @@ public abstract class LazyLoadFragment extends QMUIFragment {
     }
 
     @Override
-    protected View t() {
+    protected View onCreateView() {
         // Inflated with no parent, so the root's layout params in the layout file are not applied.
         contentView = LayoutInflater.from(getActivity()).inflate(getLayoutId(), null);
         ButterKnife.bind(this, contentView);

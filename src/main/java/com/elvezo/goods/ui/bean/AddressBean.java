@@ -5,7 +5,7 @@ import android.graphics.Color;
 import cn.iwgang.simplifyspan.b.d;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.SizeUtils;
 import com.elvezo.goods.R;
 
 import java.io.Serializable;
@@ -74,8 +74,8 @@ public class AddressBean implements Serializable {
 
         // 根据需求自定义 SpecialUnit
         public d getSpecialUnit() {
-            int strSize = y.a((float) 12);
-            int color = Utils.c().getResources().getColor(R.color.color_reda);
+            int strSize = SizeUtils.dp2px((float) 12);
+            int color = Utils.getApp().getResources().getColor(R.color.color_reda);
             // Builds a new unit on every call, using the app context's resources.
             d specialUnit = new d("默认", Color.WHITE, strSize, color);
 

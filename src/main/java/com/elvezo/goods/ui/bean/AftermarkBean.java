@@ -120,7 +120,7 @@ public class AftermarkBean implements Serializable {
     }
 
     // express_list
-    public static class ExpressListBean implements Serializable, com.bigkoo.pickerview.c.a_2 {
+    public static class ExpressListBean implements Serializable, com.bigkoo.pickerview.model.IPickerViewData {
 
         public String id;
         public String name;

@@ -1,6 +1,6 @@
 package com.elvezo.goods.ui.bean;
 
-import com.blankj.utilcode.util.D;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -51,7 +51,7 @@ public class CouponsBean implements Serializable {
         // Appending "000" multiplies the parsed value by 1000. For example, timestart "1700000000"
         // parses as 1700000000000. Both fields must be digit strings: a null field becomes
         // "null000" and Long.parseLong throws NumberFormatException.
-        String dateEnd = D.a(Long.parseLong(timestart + "000"), spf) + " - " + D.a(Long.parseLong(timeend + "000"), spf);
+        String dateEnd = TimeUtils.millis2String(Long.parseLong(timestart + "000"), spf) + " - " + TimeUtils.millis2String(Long.parseLong(timeend + "000"), spf);
         return dateEnd;
     }
 

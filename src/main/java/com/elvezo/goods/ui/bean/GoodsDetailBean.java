@@ -7,9 +7,9 @@ import android.text.TextUtils;
 import cn.iwgang.simplifyspan.SimplifySpanBuild;
 import cn.iwgang.simplifyspan.b.d;
 
-import com.blankj.utilcode.util.D;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.SizeUtils;
 import com.elvezo.goods.R;
 import com.elvezo.goods.utils.DecimalUtils;
 
@@ -147,8 +147,8 @@ public class GoodsDetailBean implements Serializable {
      */
     public SpannableStringBuilder getSimplifySpanTitle() {
         // 显示的商品的标签信息
-        int textSize = y.a(12.0F);
-        int textColor = Utils.c().getResources().getColor(R.color.color_068D38);
+        int textSize = SizeUtils.dp2px(12.0F);
+        int textColor = Utils.getApp().getResources().getColor(R.color.color_068D38);
         String tagTitle = "";
         // A non-null seckill tag switches the label text. Any other case gets the plain goods
         // label.
@@ -482,9 +482,9 @@ public class GoodsDetailBean implements Serializable {
             }
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
             StringBuffer stringBuffer = new StringBuffer();
-            stringBuffer.append(D.a(Long.parseLong(timestart + "000"), format));
+            stringBuffer.append(TimeUtils.millis2String(Long.parseLong(timestart + "000"), format));
             stringBuffer.append(" - ");
-            stringBuffer.append(D.a(Long.parseLong(timeend + "000"), format));  // 秒级到毫秒
+            stringBuffer.append(TimeUtils.millis2String(Long.parseLong(timeend + "000"), format));  // 秒级到毫秒
             return stringBuffer.toString();
         }
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import cn.iwgang.simplifyspan.b.d;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.SizeUtils;
 import com.elvezo.goods.R;
 
 import java.io.Serializable;
@@ -155,8 +155,8 @@ public class ShoppingCarBean implements Serializable {
              */
             public CharSequence getSimplifySpanTitle() {
                 if (!TextUtils.isEmpty(seckilltag)) {
-                    int size = y.a(12.0f);
-                    int tagTextColor = Utils.c().getResources().getColor(R.color.color_reda);
+                    int size = SizeUtils.dp2px(12.0f);
+                    int tagTextColor = Utils.getApp().getResources().getColor(R.color.color_reda);
                     d titlePartSpan3 = new d("秒杀", Color.WHITE, size, tagTextColor);
                     titlePartSpan3.a(2);
                     titlePartSpan3.a(5f);

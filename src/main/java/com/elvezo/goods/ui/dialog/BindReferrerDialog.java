@@ -7,7 +7,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.R;
 import com.elvezo.goods.api.ShopApi;
 import com.elvezo.goods.ui.base.CommonDialogFragment;
@@ -40,7 +40,7 @@ public class BindReferrerDialog extends CommonDialogFragment {
             ShopApi.bindParent(etPhoneNumber.getText().toString(), new BindReferrerResultListener(this, getContext()));
         } else {
 
-            F.b("请填写正确的手机号");
+            ToastUtils.showShort("请填写正确的手机号");
         }
     }
 

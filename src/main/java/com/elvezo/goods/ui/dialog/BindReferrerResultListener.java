@@ -2,12 +2,12 @@ package com.elvezo.goods.ui.dialog;
 
 import android.content.Context;
 
-import com.elvezo.goods.listener.TypedCallback;
+import com.elvezo.goods.listener.JsonResponseCallback;
 
 /**
  * Closes the referrer dialog once the bind request returns a result.
  */
-class BindReferrerResultListener extends TypedCallback<String> {
+class BindReferrerResultListener extends JsonResponseCallback<String> {
     final BindReferrerDialog dialog;
 
     BindReferrerResultListener(BindReferrerDialog referrerDialog, Context context) {
@@ -16,7 +16,7 @@ class BindReferrerResultListener extends TypedCallback<String> {
     }
 
     @Override
-    public void onSuccess(String data, int status) {
+    public void onResponse(String data, int status) {
         // A null payload keeps the dialog open so the user can retry.
         if (data == null)
             return;

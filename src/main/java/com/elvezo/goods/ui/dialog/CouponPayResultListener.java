@@ -2,7 +2,7 @@ package com.elvezo.goods.ui.dialog;
 
 import android.content.Context;
 
-import com.elvezo.goods.listener.TypedCallback;
+import com.elvezo.goods.listener.JsonResponseCallback;
 import com.elvezo.goods.ui.activity.pay.PaySuccessActivity;
 import com.elvezo.goods.ui.bean.PayBean;
 import com.elvezo.goods.utils.pay.AlipayHelper;
@@ -13,7 +13,7 @@ import com.elvezo.goods.utils.pay.WxPayHelper;
  * Acts on the payment order returned by the server, according to the pay type chosen in the
  * dialog.
  */
-class CouponPayResultListener extends TypedCallback<PayBean> {
+class CouponPayResultListener extends JsonResponseCallback<PayBean> {
     final CouponPayDialog dialog;
 
     CouponPayResultListener(CouponPayDialog couponPayDialog, Context context) {
@@ -22,7 +22,7 @@ class CouponPayResultListener extends TypedCallback<PayBean> {
     }
 
     @Override
-    public void onSuccess(PayBean payBean, int i) {
+    public void onResponse(PayBean payBean, int i) {
         // A null order starts no payment and leaves the dialog open.
         if (payBean == null)
             return;

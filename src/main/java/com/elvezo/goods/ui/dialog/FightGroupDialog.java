@@ -124,7 +124,7 @@ public class FightGroupDialog extends DialogFragment {
                 // avatarView below shadows that field.
                 if (members.get(i).getHeads().equals("1")) {
                     RequestBuilder<Drawable> load = Glide.with(this).load(members.get(i).getAvatar());
-                    load.apply(new RequestOptions().b(R.mipmap.man_avatar));
+                    load.apply(new RequestOptions().placeholder(R.mipmap.man_avatar));
                     load.into(avatarView);
                 }
                 displayedMembers
@@ -145,7 +145,7 @@ public class FightGroupDialog extends DialogFragment {
                 avatarView.setCornerRadius(53);
                 avatarView.setBorderWidth(0);
                 RequestBuilder<Drawable> load = Glide.with(this).load(members.get(i).getAvatar());
-                load.apply(new RequestOptions().b(R.mipmap.man_avatar));
+                load.apply(new RequestOptions().placeholder(R.mipmap.man_avatar));
                 load.into(avatarView);
                 // An empty group number adds no row; otherwise only indexes below that number get
                 // one, and a non-numeric value makes parseInt throw NumberFormatException.

@@ -16,7 +16,7 @@ class FightGroupLoadResultListener extends NetworkCallback {
     }
 
     @Override
-    public void onSuccess(String s, int i) {
+    public void onResponse(String s, int i) {
         s = GoodsUtilsKt.extractResultArray(s);
         dialog.groupMembers = JsonUtils.parseJson(s, new FightGroupDetailListType(this));
         // Assumes the list has at least one member; an empty list makes get(0) throw.

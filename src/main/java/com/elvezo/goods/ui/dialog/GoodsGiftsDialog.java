@@ -51,7 +51,7 @@ public class GoodsGiftsDialog extends CommonDialogFragment implements BaseQuickA
   public void confirm(View view) {
     // With no gift chosen, confirm does nothing and the sheet stays open.
     if (selectedGift != null) {
-      ShopApi.conversionTicket(selectedGift.gift_id, new GoodsGiftsSelectResultListener(this, getContext()));
+      ShopApi.queryGoodsGift(selectedGift.gift_id, new GoodsGiftsSelectResultListener(this, getContext()));
     }
   }
 

@@ -2,14 +2,14 @@ package com.elvezo.goods.ui.dialog;
 
 import android.content.Context;
 
-import com.elvezo.goods.listener.TypedCallback;
+import com.elvezo.goods.listener.JsonResponseCallback;
 import com.elvezo.goods.ui.bean.GoodsGiftsBean;
 
 /**
  * Hands the selected gifts to the host activity and then closes the dialog. Null data is forwarded
  * too.
  */
-class GoodsGiftsSelectResultListener extends TypedCallback<GoodsGiftsBean> {
+class GoodsGiftsSelectResultListener extends JsonResponseCallback<GoodsGiftsBean> {
     final GoodsGiftsDialog dialog;
 
     GoodsGiftsSelectResultListener(GoodsGiftsDialog goodsGiftsDialog, Context context) {
@@ -18,7 +18,7 @@ class GoodsGiftsSelectResultListener extends TypedCallback<GoodsGiftsBean> {
     }
 
     @Override
-    public void onSuccess(GoodsGiftsBean data, int result) {
+    public void onResponse(GoodsGiftsBean data, int result) {
         dialog.activity.onGiftsSelected(data);
         dialog.dismiss();
     }

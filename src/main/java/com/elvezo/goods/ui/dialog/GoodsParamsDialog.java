@@ -59,11 +59,11 @@ public class GoodsParamsDialog extends View {
   }
 
   public void toggleSheet() {
-    // Each call takes one branch or the other, depending on what c() returns.
-    if (bottomSheet.c()) {
-      bottomSheet.a();
+    // Each call takes one branch or the other, depending on whether the sheet is showing.
+    if (bottomSheet.isSheetShowing()) {
+      bottomSheet.dismissSheet();
     } else {
-      bottomSheet.a(popupView);
+      bottomSheet.showWithSheetView(popupView);
     }
   }
 

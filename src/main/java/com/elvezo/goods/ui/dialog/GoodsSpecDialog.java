@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import cn.com.cesgroup.numpickerview.NumberPickerView;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.donkingliang.labels.LabelsView;
 import com.elvezo.goods.R;
 import com.elvezo.goods.ui.activity.TransitionToActivity;
@@ -96,10 +96,10 @@ public class GoodsSpecDialog extends CommonDialogFragment implements Filterable 
    */
   private void setupNumberPicker() {
     mNumberPickerView
-        .b(maxBuy)
-        .c(minBuy)
-        .a(minBuy)
-        .a(new SpecNumberListener(this));
+        .setMaxValue(maxBuy)
+        .setMinDefaultNum(minBuy)
+        .setCurrentNum(minBuy)
+        .setmOnClickInputListener(new SpecNumberListener(this));
   }
 
   @OnClick(R.id.iv_close)
@@ -114,7 +114,7 @@ public class GoodsSpecDialog extends CommonDialogFragment implements Filterable 
       if (selectedOption != null) {
         applyWindowParams();
       } else {
-        F.b("请选择规格");
+        ToastUtils.showShort("请选择规格");
       }
     } else {
       applyWindowParams();
@@ -131,7 +131,7 @@ public class GoodsSpecDialog extends CommonDialogFragment implements Filterable 
         activity.submitOrder(specBean.goods);
       }
     } else {
-      F.b("库存不足");
+      ToastUtils.showShort("库存不足");
     }
   }
 

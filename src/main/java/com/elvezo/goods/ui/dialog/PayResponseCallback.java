@@ -2,7 +2,7 @@ package com.elvezo.goods.ui.dialog;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.listener.LoadingCallback;
 import com.elvezo.goods.ui.activity.pay.PaySuccessActivity;
 import com.elvezo.goods.ui.bean.PayBean;
@@ -23,7 +23,7 @@ class PayResponseCallback extends LoadingCallback<PayBean> {
   }
 
   @Override
-  public void parseNetworkResponse(PayBean payBean, int i) {
+  public void onResponse(PayBean payBean, int i) {
     // A null response ends here with no message, and the dialog stays open.
     if (payBean == null)
       return;
@@ -49,6 +49,6 @@ class PayResponseCallback extends LoadingCallback<PayBean> {
       }
     }
     else
-      F.b(payBean.message);
+      ToastUtils.showShort(payBean.message);
   }
 }

@@ -1,5 +1,7 @@
 package com.elvezo.goods.ui.dialog
 
+import android.widget.ImageView
+import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.elvezo.goods.R
 import com.elvezo.goods.listener.NetworkCallback
@@ -7,7 +9,6 @@ import com.elvezo.goods.ui.bean.BonusRushList
 import com.elvezo.goods.utils.JsonUtils
 import com.elvezo.goods.utils.extractResult
 import com.elvezo.goods.utils.loadImage
-import kotlinx.android.synthetic.main.dialog_live_red_packet_none.*
 
 class RedPacketNoneInfoCallback(private val dialog: RedPacketNoneDialog) : NetworkCallback()
 {
@@ -23,7 +24,7 @@ class RedPacketNoneInfoCallback(private val dialog: RedPacketNoneDialog) : Netwo
             // the dialog has no context.
             if (bonus.sender.avatar != null)
             {
-                val avatar = dialog.iv_avatar
+                val avatar = dialog.view!!.findViewById<ImageView>(R.id.iv_avatar)
                 avatar.loadImage(bonus.sender.avatar)
             }
             else
@@ -33,12 +34,12 @@ class RedPacketNoneInfoCallback(private val dialog: RedPacketNoneDialog) : Netwo
                 {
                     Glide.with(context)
                             .load(R.mipmap.img_loading)
-                            .into(dialog.iv_avatar)
+                            .into(dialog.view!!.findViewById<ImageView>(R.id.iv_avatar))
                 }
             }
 
             // Overwrites the logged-in user name set in onCreateView.
-            val username = dialog.tv_username
+            val username = dialog.view!!.findViewById<TextView>(R.id.tv_username)
             username.text = bonus.sender.name + "的红包"
         }
     }

@@ -2,13 +2,13 @@ package com.elvezo.goods.ui.dialog;
 
 import cn.com.cesgroup.numpickerview.NumberPickerView;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
- * Each callback only passes a fixed message to F.b; the min and max messages append the limit
+ * Each callback only passes a fixed message to ToastUtils.showShort; the min and max messages append the limit
  * value.
  */
-class SpecNumberListener implements NumberPickerView.a_2 {
+class SpecNumberListener implements NumberPickerView.OnClickInputListener {
     final GoodsSpecDialog specDialog;
 
     SpecNumberListener(GoodsSpecDialog dialog) {
@@ -16,17 +16,17 @@ class SpecNumberListener implements NumberPickerView.a_2 {
     }
 
     @Override
-    public void a(int oldVal) {
-        F.b("库存不足");
+    public void onWarningForInventory(int oldVal) {
+        ToastUtils.showShort("库存不足");
     }
 
     @Override
-    public void b(int minVal) {
-        F.b("单次最小购买"+minVal);
+    public void onWarningMinInput(int minVal) {
+        ToastUtils.showShort("单次最小购买"+minVal);
     }
 
     @Override
-    public void c(int maxVal) {
-        F.b("单次最多购买"+maxVal);
+    public void onWarningMaxInput(int maxVal) {
+        ToastUtils.showShort("单次最多购买"+maxVal);
     }
 }

@@ -19,7 +19,7 @@ class CircleImageClickListener implements View.OnClickListener {
 }
     @Override
     public void onClick(View v) {
-        BGAPhotoPreviewActivity.IntentBuilder build = new BGAPhotoPreviewActivity.IntentBuilder(owner.mContext);
+        BGAPhotoPreviewActivity.IntentBuilder build = new BGAPhotoPreviewActivity.IntentBuilder(v.getContext());
         // Needs at least one entry in mapThumbInfo(), or get(0) throws.
         build.previewPhoto(bean.mapThumbInfo().get(0).bigImageUrl);
         // Started from the fragment that owns the adapter.

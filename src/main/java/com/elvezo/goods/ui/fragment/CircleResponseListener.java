@@ -13,7 +13,7 @@ class CircleResponseListener extends NetworkCallback {
     this.owner = owner;
 }
     @Override
-    public void onResult(String response, int length) {
+    public void onResponse(String response, int length) {
         UserDetailCircleItemFragment fragment = owner.fragment;
         fragment.parseList(response, new CircleListTypeToken(this));
     }

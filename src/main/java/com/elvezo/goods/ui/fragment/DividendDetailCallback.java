@@ -19,7 +19,7 @@ class DividendDetailCallback extends LoadingCallback<List<DividendDetailBean>> {
     }
 
     @Override
-    public void onData(List<DividendDetailBean> dividendDetailBeans, int i) {
+    public void onResponse(List<DividendDetailBean> dividendDetailBeans, int i) {
         owner.fragment.showDetails(dividendDetailBeans);
     }
 }

@@ -23,6 +23,6 @@ class DividendItemClickListener implements AdapterView.OnItemClickListener {
         // Each element of items must be a CharSequence, or this cast throws ClassCastException.
         fragment.all.setText((CharSequence) items.get(position));
         fragment.updateStatsByType(position);
-        fragment.typePopup.a();
+        fragment.typePopup.dismiss();
     }
 }

@@ -270,8 +270,8 @@ public class DividendItemFragment extends BaseFragment {
                     2, adapter);
             // The click listener gets the same list that backs the adapter, so positions line up
             // with the entries.
-            typePopup.create(com.qmuiteam.qmui.util.d.a(getContext(), 80), com.qmuiteam.qmui.util.d
-                    .a(getContext(), 250), new DividendItemClickListener(this, data));
+            typePopup.create(com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getContext(), 80), com.qmuiteam.qmui.util.QMUIDisplayHelper
+                    .dp2px(getContext(), 250), new DividendItemClickListener(this, data));
         }
     }
 
@@ -280,9 +280,9 @@ public class DividendItemFragment extends BaseFragment {
         // Creates the popup on first click, so typePopup is non-null before it is configured
         // below.
         initTypePopup();
-        typePopup.a(3);
-        typePopup.b(1);
-        typePopup.d(v);
+        typePopup.setAnimStyle(3);
+        typePopup.setPreferredDirection(1);
+        typePopup.show(v);
     }
 
     /**

@@ -14,6 +14,6 @@ class DividendStatus2Refresh implements Runnable {
     public void run() {
         fragment.page = 1;
         fragment.lazyLoad();
-        fragment.mPullRefreshLayout.c();
+        fragment.mPullRefreshLayout.finishRefresh();
     }
 }

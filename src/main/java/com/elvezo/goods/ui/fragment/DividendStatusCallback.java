@@ -14,7 +14,7 @@ class DividendStatusCallback extends NetworkCallback {
     }
 
     @Override
-    public void onData(String s, int i) {
+    public void onResponse(String s, int i) {
         owner.fragment.parseOrders(s, new DividendOrderListType(this));
     }
 }

@@ -39,11 +39,11 @@ public class DividendStatusItemFragment extends BaseFragment implements QMUIPull
     int status = 0;
 
     @Override
-    public void a(int i) {
+    public void onMoveTarget(int i) {
     }
 
     @Override
-    public void b(int i) {
+    public void onMoveRefreshView(int i) {
     }
 
     public static DividendStatusItemFragment newInstance(int status) {

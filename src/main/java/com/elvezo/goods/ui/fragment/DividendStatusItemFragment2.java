@@ -36,11 +36,11 @@ public class DividendStatusItemFragment2 extends BaseFragment implements QMUIPul
     int status = 0;
 
     @Override
-    public void a(int i) {
+    public void onMoveTarget(int i) {
     }
 
     @Override
-    public void b(int i) {
+    public void onMoveRefreshView(int i) {
     }
 
     public static DividendStatusItemFragment2 newInstance(int status) {

@@ -16,7 +16,7 @@ class FightGroupCallback extends NetworkCallback {
     }
 
     @Override
-    public void onData(String s, int i) {
+    public void onResponse(String s, int i) {
         // TextUtils.isEmpty is true for both null and "". In either case nothing is parsed and the
         // list is left as it was.
         if (!TextUtils.isEmpty(GoodsUtilsKt.extractResult(s))) {

@@ -13,7 +13,7 @@ class FollowUserCallback extends NetworkCallback {
     }
 
     @Override
-    public void onData(String s, int i) {
+    public void onResponse(String s, int i) {
         owner.fragment.parseAndShow(s, new FollowUserListType(this));
     }
 }

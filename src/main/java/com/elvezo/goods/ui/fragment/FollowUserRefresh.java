@@ -14,6 +14,6 @@ class FollowUserRefresh implements Runnable {
     public void run() {
         fragment.pageNum = 1;
         fragment.lazyLoad();
-        fragment.mPullRefreshLayout.c();
+        fragment.mPullRefreshLayout.finishRefresh();
     }
 }

@@ -50,7 +50,7 @@ class GroupStatusAdapter extends BaseQuickAdapter<FightGroupListBean, BaseViewHo
        }
         RequestBuilder<Drawable> requestBuilder = Glide.with(mContext).load(item.getThumb());
        //设置请求参数
-        RequestOptions options = new RequestOptions().b(R.mipmap.img_loading);
+        RequestOptions options = new RequestOptions().placeholder(R.mipmap.img_loading);
        requestBuilder.apply(options);
         //加载图片
           requestBuilder.into((QMUIRadiusImageView) helper.getView(R.id.img));

@@ -13,7 +13,7 @@ class GroupStatusCallback extends NetworkCallback {
     }
 
     @Override
-    public void onData(String s, int i) {
+    public void onResponse(String s, int i) {
         owner.fragment.parseList(s, new GroupStatusListType(this));
     }
 }

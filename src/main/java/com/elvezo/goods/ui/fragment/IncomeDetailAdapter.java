@@ -39,7 +39,7 @@ class IncomeDetailAdapter extends BaseQuickAdapter<IncomeDetailBean.ListBean, Ba
         //请求创建
         RequestBuilder<Drawable> requestBuilder = Glide.with(mContext).load(item.getAvatar());
        //设置请求参数
-       RequestOptions options = new RequestOptions().b(R.mipmap.img_loading);
+       RequestOptions options = new RequestOptions().placeholder(R.mipmap.img_loading);
       requestBuilder.apply(options);
        //加载图片
           requestBuilder.into((RoundImageView) helper.getView(R.id.avatar));

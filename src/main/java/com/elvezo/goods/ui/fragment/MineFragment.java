@@ -71,13 +71,13 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
     @Override
     public void initViews() {
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         mFloatLayout.setGravity(Gravity.LEFT);
         /**
          * 顶部栏元素添加
          */
-        mTopBar.a(R.mipmap.setting, R.id.topbar_bargain_r1).setOnClickListener(this::openSettings);
-        mTopBar.a(R.mipmap.msg, R.id.topbar_bargain_r2).setOnClickListener(MineFragment::showDevelopToast);
+        mTopBar.addRightImageButton(R.mipmap.setting, R.id.topbar_bargain_r1).setOnClickListener(this::openSettings);
+        mTopBar.addRightImageButton(R.mipmap.msg, R.id.topbar_bargain_r2).setOnClickListener(MineFragment::showDevelopToast);
 
         mApp_bar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
@@ -86,11 +86,11 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 // states leave whatever was last set.
                 if (state == State.EXPANDED) {
                     //展开状态下的操作
-                    mTopBar.a("");
+                    mTopBar.setTitle("");
                 } else if (state == State.COLLAPSED) {
                     //折叠状态下的操作
                     if (!TextUtils.isEmpty(UserPrefs.nickname) && !UserPrefs.nickname.equals("nickname"))
-                        mTopBar.a(UserPrefs.nickname);
+                        mTopBar.setTitle(UserPrefs.nickname);
                 }
             }
         });
@@ -108,7 +108,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
      * signature.
      */
     private static void showDevelopToast(View view) {
-        ToastUtils.a(R.string.develop);
+        ToastUtils.showShort(R.string.develop);
     }
 
     /**
@@ -134,9 +134,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                         userInfo = bean;
                         renderItems(mFloatLayout, bean.getData());
                         Glide.with(getContext())
-                                .a(bean.getAvatar_url())
-                                .a(new RequestOptions().a(R.mipmap.img_loading))
-                                .a(iv_avatar);
+                                .load(bean.getAvatar_url())
+                                .apply(new RequestOptions().placeholder(R.mipmap.img_loading))
+                                .into(iv_avatar);
                         // String.valueOf stores a null object field as the text "null", not as
                         // null.
                         UserPrefs.userId = String.valueOf(bean.getUser_id());
@@ -264,6 +264,6 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 }

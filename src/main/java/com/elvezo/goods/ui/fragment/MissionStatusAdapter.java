@@ -45,7 +45,7 @@ class MissionStatusAdapter extends BaseQuickAdapter<FightGroupListBean, BaseView
                 break;
         }
         RequestBuilder<Drawable> requestBuilder = Glide.with(this.mContext).load(fightGroupListBean.getThumb());
-        requestBuilder.apply(new RequestOptions().b(R.mipmap.img_loading));
+        requestBuilder.apply(new RequestOptions().placeholder(R.mipmap.img_loading));
         requestBuilder.into((QMUIRadiusImageView) baseViewHolder.getView(R.id.img));
     }
 }

@@ -14,7 +14,7 @@ class ResultForwarder extends NetworkCallback {
      * is not used.
      */
     @Override
-    public void onResult(String str, int i) {
+    public void onResponse(String str, int i) {
         this.owner.fragment.parseList(str, new WithdrawDetailListToken(this));
     }
 }

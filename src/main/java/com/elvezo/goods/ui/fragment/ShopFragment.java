@@ -26,8 +26,8 @@ import com.elvezo.goods.ui.activity.video.videorecord.TCVideoRecordActivity;
 import com.elvezo.goods.ui.adapter.SimplePagerAdapter;
 import com.elvezo.goods.ui.base.LazyLoadFragment;
 import com.elvezo.goods.utils.LinkUtils;
-import com.qmuiteam.qmui.util.d;
-import com.qmuiteam.qmui.util.k;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.QMUITabSegment;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
 import com.yanzhenjie.permission.AndPermission;
@@ -60,7 +60,7 @@ public class ShopFragment extends LazyLoadFragment {
 
     @Override
     protected void initViews(View view) {
-        k.b(getActivity());
+        QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
         ButterKnife.bind(this, view);
         initTabs();
         initArcMenu();
@@ -75,7 +75,7 @@ public class ShopFragment extends LazyLoadFragment {
 
         // The same spacing value is used for the gap between scrolling tabs and for the left and
         // right padding.
-        int space = d.a(getContext(), 16);
+        int space = QMUIDisplayHelper.dp2px(getContext(), 16);
 
         mTabSegment.setHasIndicator(false);//隐藏指示器
         mTabSegment.setMode(0);//可以滑动
@@ -91,7 +91,7 @@ public class ShopFragment extends LazyLoadFragment {
                 // The first page is added on every response, even when the body or its list is
                 // null. On those early returns, notifyDataSetChanged is not called.
                 fragments.add(new ShopFragmentV2());
-                mTabSegment.a(new QMUITabSegment.Tab("首页"));
+                mTabSegment.addTab(new QMUITabSegment.Tab("首页"));
                 if (bean == null) {
                     return;
                 }
@@ -104,7 +104,7 @@ public class ShopFragment extends LazyLoadFragment {
                     HomeCatBean.ListBean listBean = bean.list.get(i);
                     fragments.add(ShopFragmentV3.newInstance(listBean.id));
                     //初始化 tab 数据
-                    mTabSegment.a(new QMUITabSegment.Tab(listBean.name));
+                    mTabSegment.addTab(new QMUITabSegment.Tab(listBean.name));
                 }
                 pagerAdapter.notifyDataSetChanged();
             }
@@ -143,7 +143,7 @@ public class ShopFragment extends LazyLoadFragment {
             @Override
             public void onClick(View view) {
                 if (checkLogin()) {
-                    ToastUtils.a("暂未开放");
+                    ToastUtils.showShort("暂未开放");
                 }
             }
         });
@@ -201,7 +201,7 @@ public class ShopFragment extends LazyLoadFragment {
                 String result = bundle.getString("result_string");
                 LinkUtils.openLink(getContext(), result, "scan");
             } else if (bundle.getInt("result_type") == 2) {
-                ToastUtils.a("解析二维码失败");
+                ToastUtils.showShort("解析二维码失败");
             }
         }
     }

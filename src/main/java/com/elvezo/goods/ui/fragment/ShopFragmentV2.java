@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -32,7 +32,7 @@ import com.elvezo.goods.ui.webview.X5WebExplorerActivity;
 import com.elvezo.goods.utils.LinkUtils;
 import com.elvezo.goods.utils.glide.GlideImageLoaderG2;
 import com.elvezo.goods.utils.glide.ImageLoader2;
-import com.qmuiteam.qmui.util.d;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIFloatLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.stx.xhb.xbanner.XBanner;
@@ -314,11 +314,11 @@ public class ShopFragmentV2 extends CommonListFragment<HomeGoodsBean.ListBean> {
                 }
             } else {
                 //功能暂未开放
-                t.a(R.string.not_function_yet_open);
+                ToastUtils.showShort(R.string.not_function_yet_open);
             }
         });
-        // Integer division. For example, 1080 from d.d gives 216 px per item.
-        int pxWidth = d.d(getContext()) / 5;
+        // Integer division. For example, 1080 from getScreenWidth gives 216 px per item.
+        int pxWidth = QMUIDisplayHelper.getScreenWidth(getContext()) / 5;
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(pxWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
         floatLayout.addView(view, layoutParams);
     }
@@ -350,12 +350,12 @@ public class ShopFragmentV2 extends CommonListFragment<HomeGoodsBean.ListBean> {
                 }
             } else {
                 //功能暂未开放
-                t.a(R.string.not_function_yet_open);
+                ToastUtils.showShort(R.string.not_function_yet_open);
             }
         });
         // Half the screen width minus 53 px. A 1080 px wide screen gives 540 - 53 = 487 px.
         int pxWidth = getResources().getDisplayMetrics().widthPixels / 2 - 53;
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(pxWidth, d.a(getContext(), 73));
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(pxWidth, QMUIDisplayHelper.dp2px(getContext(), 73));
         floatLayout.addView(view, layoutParams);
     }
 
@@ -383,13 +383,13 @@ public class ShopFragmentV2 extends CommonListFragment<HomeGoodsBean.ListBean> {
                 }
             } else {
                 //功能暂未开放
-                t.a(R.string.not_function_yet_open);
+                ToastUtils.showShort(R.string.not_function_yet_open);
             }
         });
         // A quarter of the screen width minus 35 px. A 1080 px wide screen gives 270 - 35 = 235
         // px.
         int pxWidth = getResources().getDisplayMetrics().widthPixels / 4 - 35;
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(pxWidth, d.a(getContext(),73));
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(pxWidth, QMUIDisplayHelper.dp2px(getContext(),73));
         // Set again on every add; the setting is the same each time.
         floatLayout.setGravity(Gravity.CENTER);
         floatLayout.addView(view, layoutParams);

@@ -26,7 +26,7 @@ import com.elvezo.goods.ui.webview.X5WebExplorerActivity;
 import com.elvezo.goods.utils.LinkUtils;
 import com.elvezo.goods.utils.glide.ImageLoader2;
 import com.elvezo.goods.widget.CustomItemDecoration;
-import com.qmuiteam.qmui.util.d;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIFloatLayout;
 
 import java.util.List;
@@ -205,7 +205,7 @@ public class ShopFragmentV3 extends CommonListFragment<HomeGoodsBean.ListBean> {
             view.setOnClickListener(v -> {
                 onCategoryClick(bean, v);
             });
-            int pxWidth = d.d(getContext()) / 5;
+            int pxWidth = QMUIDisplayHelper.getScreenWidth(getContext()) / 5;
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(pxWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
             floatLayout.addView(view, layoutParams);
         }

@@ -43,11 +43,11 @@ class ShortVideoAdapter extends BaseRecyclerViewAdapter<ShortVideoBean> {
         imageView.setLayoutParams(new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, h));
 
         RequestBuilder<Drawable> dr = Glide.with(context).load(shortVideoBean.getThumb());
-        dr.apply(new RequestOptions().b(R.mipmap.img_loading));
+        dr.apply(new RequestOptions().placeholder(R.mipmap.img_loading));
         dr.into(imageView);
 
         RequestBuilder<Drawable> r = Glide.with(context).load(shortVideoBean.getAvatarthumb());
-        r.apply(new RequestOptions().b(R.mipmap.img_loading));
+        r.apply(new RequestOptions().placeholder(R.mipmap.img_loading));
         r.into((QMUIRadiusImageView) holder.getView(R.id.avatar));
 
         // The praise count is joined with "" to make it text. The content is shown behind a

@@ -13,7 +13,7 @@ class ShortVideoResponseListener extends NetworkCallback {
     this.owner = owner;
 }
     @Override
-    public void onResult(String response, int length) {
+    public void onResponse(String response, int length) {
         UserDetailVideoItemFragment fragment = owner.fragment;
         fragment.loadCachedList(response, new ShortVideoListTypeToken(this));
     }

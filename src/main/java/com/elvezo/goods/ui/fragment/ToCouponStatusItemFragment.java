@@ -57,7 +57,7 @@ public class ToCouponStatusItemFragment extends BaseListFragment3<WithdrawDetail
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -76,7 +76,7 @@ public class ToCouponStatusItemFragment extends BaseListFragment3<WithdrawDetail
 
     @Override
     public void initData() {
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
     }
 
 

@@ -85,12 +85,12 @@ public class Withdraw2StatusItemFragment extends BaseFragment implements QMUIPul
      * Left empty; pulls are acted on only in onRefresh.
      */
     @Override
-    public void a(int state) {
+    public void onMoveTarget(int state) {
 
     }
 
     @Override
-    public void b(int progress) {
+    public void onMoveRefreshView(int progress) {
 
     }
 

@@ -13,7 +13,7 @@ class WithdrawListCallback extends NetworkCallback {
      * Hands the raw JSON to the fragment, which parses it as a WithdrawListBean list.
      */
     @Override
-    public void onData(String json, int dataCount) {
+    public void onResponse(String json, int dataCount) {
         WithdrawListTypeToken typeToken = new WithdrawListTypeToken(this);
         task.fragment.loadCachedList(json, typeToken);
     }

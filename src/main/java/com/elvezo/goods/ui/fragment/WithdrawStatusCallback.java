@@ -14,7 +14,7 @@ class WithdrawStatusCallback extends NetworkCallback {
     }
 
     @Override
-    public void onData(String s, int i) {
+    public void onResponse(String s, int i) {
         // The int argument is not used; only the response body is parsed.
         owner.fragment.parseList(s, new WithdrawDetailTypeToken(this));
     }

@@ -48,7 +48,7 @@ public class WithdrawStatusItemFragment extends BaseListFragment2<WithdrawDetail
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -67,7 +67,7 @@ public class WithdrawStatusItemFragment extends BaseListFragment2<WithdrawDetail
 
     @Override
     public void initData() {
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
     }
 
 

@@ -16,7 +16,7 @@ class AddOrModifyResponseCallback extends NetworkCallback {
      * failure means no upload is started.
      */
     @Override
-    public void onSuccess(String body, int code) {
+    public void onResponse(String body, int code) {
         try {
             activity.jsonObject = JsonParser.parse(body);
             new DownloadThread(this).start();

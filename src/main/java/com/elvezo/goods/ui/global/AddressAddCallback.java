@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.F;
-import com.blankj.utilcode.util.d;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.CacheDiskStaticUtils;
 import com.elvezo.goods.listener.LoadingCallback;
 import com.elvezo.goods.ui.bean.AddressBean;
 
@@ -19,19 +19,19 @@ class AddressAddCallback extends LoadingCallback<AddressBean> {
     }
 
     @Override
-    public void onSuccess(AddressBean data, int id) {
+    public void onResponse(AddressBean data, int id) {
         // A null response does nothing: no message, no result and the screen stays open.
         if (data != null) {
             // Only when editing an existing address: if the object stored under
-            // "pre_address_global" has this addressId and the default box is now unchecked, d.b is
+            // "pre_address_global" has this addressId and the default box is now unchecked, CacheDiskStaticUtils.remove is
             // called on that key.
             if (!TextUtils.isEmpty(this.activity.addressId)) {
-                AddressBean.DataBean addressBean = (AddressBean.DataBean) d.a("pre_address_global");
+                AddressBean.DataBean addressBean = (AddressBean.DataBean) CacheDiskStaticUtils.getSerializable("pre_address_global");
                 if (addressBean != null && this.activity.addressId.equals(addressBean.id) && !this.activity.mDefaultAddress.isChecked()) {
-                    d.b("pre_address_global");
+                    CacheDiskStaticUtils.remove("pre_address_global");
                 }
             }
-            F.b("添加成功");
+            ToastUtils.showShort("添加成功");
             Intent intent = new Intent();
             intent.putExtra("result_address_data", data);
             // -1 is Activity.RESULT_OK; the caller receives the returned AddressBean under

@@ -32,6 +32,6 @@ class AddressAlbumClickListener implements View.OnClickListener {
             this.activity.pickFromGallery();
         }
         // Reached only after pickFromGallery has been called.
-        this.activity.bottomSheetLayout.a();
+        this.activity.bottomSheetLayout.dismissSheet();
     }
 }

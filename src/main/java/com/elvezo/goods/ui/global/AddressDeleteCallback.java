@@ -3,8 +3,8 @@ package com.elvezo.goods.ui.global;
 import android.content.Context;
 import android.content.Intent;
 
-import com.blankj.utilcode.util.F;
-import com.blankj.utilcode.util.d;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.CacheDiskStaticUtils;
 import com.elvezo.goods.listener.LoadingCallback;
 import com.elvezo.goods.ui.bean.AddressBean;
 
@@ -18,15 +18,15 @@ class AddressDeleteCallback extends LoadingCallback<AddressBean> {
     }
 
     @Override
-    public void onSuccess(AddressBean data, int id) {
+    public void onResponse(AddressBean data, int id) {
         if (data != null) {
-            // If the default box is checked, d.b is called on "pre_address_global". Unlike the add
+            // If the default box is checked, CacheDiskStaticUtils.remove is called on "pre_address_global". Unlike the add
             // path, the stored id is not compared.
             if (this.activity.mDefaultAddress.isChecked()) {
-                d.b("pre_address_global");
+                CacheDiskStaticUtils.remove("pre_address_global");
             }
             this.activity.confirmDialog.dismiss();
-            F.b("删除成功");
+            ToastUtils.showShort("删除成功");
             Intent intent = new Intent();
             intent.putExtra("result_address_data", data);
             // RESULT_OK with the returned AddressBean, under the same key the add path uses.

@@ -14,7 +14,7 @@ class AddressImageCallback extends NetworkCallback{
     }
 
     @Override
-    public void onSuccess(String response, int id) {
+    public void onResponse(String response, int id) {
         try {
             JSONObject jsonObject = JsonParser.parse(response);
             // jsonObject must be assigned before the thread starts, because AddressUploadThread

@@ -32,6 +32,6 @@ class AddressPhotoClickListener implements View.OnClickListener {
             this.activity.capturePhoto();
         }
         // Reached only after capturePhoto has been called.
-        this.activity.bottomSheetLayout.a();
+        this.activity.bottomSheetLayout.dismissSheet();
     }
 }

@@ -3,7 +3,7 @@ package com.elvezo.goods.ui.global;
 import android.view.View;
 
 /**
- * Sheet click that only calls bottomSheetLayout.a, with no permission check.
+ * Sheet click that only dismisses the bottom sheet, with no permission check.
  */
 class AddressSheetClickListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ class AddressSheetClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.bottomSheetLayout.a();
+        this.activity.bottomSheetLayout.dismissSheet();
     }
 }

@@ -22,7 +22,7 @@ class AdvBannerCallback extends JsonResponseCallback<List<AdvBean>> {
      * banner with image URLs taken from that same list.
      */
     @Override
-    public void onSuccess(List<AdvBean> body, int code) {
+    public void onResponse(List<AdvBean> body, int code) {
         if (null == body) {
             return;
         }

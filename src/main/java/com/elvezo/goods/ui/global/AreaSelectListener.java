@@ -2,13 +2,13 @@ package com.elvezo.goods.ui.global;
 
 import android.view.View;
 
-import com.bigkoo.pickerview.a_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 
 /**
  * This picker callback stores the chosen province, city and area on the activity and shows them
  * joined.
  */
-class AreaSelectListener implements a_2.b_2 {
+class AreaSelectListener implements OptionsPickerView.OnOptionsSelectListener {
     final GlobalAddOrModifyActivity activity;
 
     AreaSelectListener(GlobalAddOrModifyActivity activity) {
@@ -16,7 +16,7 @@ class AreaSelectListener implements a_2.b_2 {
     }
 
     @Override
-    public void a(int options1, int option2, int options3, View v) {
+    public void onOptionsSelect(int options1, int option2, int options3, View v) {
         // Each level falls back to "" when its list is empty, so a province without cities shows
         // just the province name.
         activity.province = activity.provinces.size() > 0 ?

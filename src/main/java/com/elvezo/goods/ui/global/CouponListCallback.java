@@ -18,7 +18,7 @@ class CouponListCallback extends JsonResponseCallback<List<CouponsBean>> {
     }
 
     @Override
-    public void onSuccess(List<CouponsBean> data, int id) {
+    public void onResponse(List<CouponsBean> data, int id) {
         if (data != null) {
             // The coupon row is shown only when at least one coupon exists; a null or empty list
             // leaves it unchanged. Three coupons display "3".

@@ -20,7 +20,7 @@ class EvaluateListCallback extends LoadingCallback<GoodsEvaluateBean> {
      * the order list, which uses the server's pagesize.
      */
     @Override
-    public void onSuccess(GoodsEvaluateBean goodsEvaluateBean, int i) {
+    public void onResponse(GoodsEvaluateBean goodsEvaluateBean, int i) {
         activity.setDataWithPageSize(isRefresh, goodsEvaluateBean.list, 10, false);
     }
 }

@@ -22,10 +22,10 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.a_2;
-import com.blankj.utilcode.util.F;
-import com.blankj.utilcode.util.l;
-import com.blankj.utilcode.util.u;
+import com.bigkoo.pickerview.OptionsPickerView;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.flipboard.bottomsheet.BottomSheetLayout;
 import com.elvezo.goods.R;
 import com.elvezo.goods.api.ShopApi;
@@ -34,11 +34,11 @@ import com.elvezo.goods.ui.bean.AddressBean;
 import com.elvezo.goods.ui.bean.ProvinceBean;
 import com.elvezo.goods.utils.BitmapUtils;
 import com.elvezo.goods.utils.DialogUtils;
-import com.elvezo.goods.utils.FileUtil;
-import com.elvezo.goods.utils.StringUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.elvezo.goods.utils.UriPathResolver;
 import com.elvezo.goods.utils.glide.GlideImageUtils;
-import com.qmuiteam.qmui.widget.dialog.d;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.suke.widget.SwitchButton;
 
 import java.io.File;
@@ -50,7 +50,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import rx.d_2;
+import rx.Observable;
 
 public class GlobalAddOrModifyActivity extends BaseTitleActivity {
 
@@ -116,7 +116,7 @@ public class GlobalAddOrModifyActivity extends BaseTitleActivity {
 
     public List<ProvinceBean> initTopBar() {
         // 加载省市数据
-        return l.a(u.a("province.json"), new ProvinceListTypeToken(this).getType());
+        return GsonUtils.fromJson(ResourceUtils.readAssets2String("province.json"), new ProvinceListTypeToken(this).getType());
     }
 
 
@@ -125,13 +125,13 @@ public class GlobalAddOrModifyActivity extends BaseTitleActivity {
 
         // initTopBar() is evaluated as an argument, so province.json is read and parsed here,
         // before the chain is built, on the thread that handled the click.
-        d_2.a(initTopBar())
-                .b(rx.d.a_2.c())
-                .a(rx.android.b.a_2.a())
-                .a(new ProvinceListObserver(this));
+        Observable.just(initTopBar())
+                .subscribeOn(rx.schedulers.Schedulers.newThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ProvinceListObserver(this));
     }
 
-    d confirmDialog = null;
+    QMUIDialog confirmDialog = null;
 
 
     @OnClick(R.id.tv_delete_address)
@@ -158,10 +158,10 @@ public class GlobalAddOrModifyActivity extends BaseTitleActivity {
     private void togglePhotoPopup() {
         // A new popup view is inflated on every tap.
         popupView = createPhotoPopup();
-        if (bottomSheetLayout.c()) {
-            bottomSheetLayout.a();
+        if (bottomSheetLayout.isSheetShowing()) {
+            bottomSheetLayout.dismissSheet();
         } else {
-            bottomSheetLayout.a(popupView);
+            bottomSheetLayout.showWithSheetView(popupView);
         }
     }
 
@@ -198,7 +198,7 @@ public class GlobalAddOrModifyActivity extends BaseTitleActivity {
             }
         }
         if (StringUtils.isEmpty(photoUrl)) {
-            F.b("无法保存照片，请检查SD卡是否挂载");
+            ToastUtils.showShort("无法保存照片，请检查SD卡是否挂载");
             return;
         }
         Uri capturePhoto;
@@ -220,12 +220,12 @@ public class GlobalAddOrModifyActivity extends BaseTitleActivity {
 
     }
 
-    a_2 areaPicker = null;
+    OptionsPickerView areaPicker = null;
 
     @Override
     public String getTitleText() {
         // 右侧保存按钮
-        Button rightButton = topBar.b("保存", R.id.topbar_address_sava_r1);
+        Button rightButton = topBar.addRightTextButton("保存", R.id.topbar_address_sava_r1);
         rightButton.setTextColor(context.getResources().getColor(R.color.color_e3294d));
         rightButton.setOnClickListener(this::saveAddress);
         return "添加地址";
@@ -235,22 +235,22 @@ public class GlobalAddOrModifyActivity extends BaseTitleActivity {
         // Checks run in form order and stop at the first empty field, which gets focus. Only
         // emptiness is checked, so identity fields and photos are optional here.
         if (mEtName.length() == 0) {
-            F.b("请填写收件人姓名");
+            ToastUtils.showShort("请填写收件人姓名");
             mEtName.requestFocus();
             return false;
         }
         if (mEtPhone.length() == 0) {
-            F.b("请输入正确的手机号");
+            ToastUtils.showShort("请输入正确的手机号");
             mEtPhone.requestFocus();
             return false;
         }
         if (mTvChooseArea.length() == 0) {
-            F.b("请正确选择省市区");
+            ToastUtils.showShort("请正确选择省市区");
             mTvChooseArea.requestFocus();
             return false;
         }
         if (mEtAddress.length() == 0) {
-            F.b("请正确填写详细地址");
+            ToastUtils.showShort("请正确填写详细地址");
             mEtAddress.requestFocus();
             return false;
         }
@@ -275,15 +275,15 @@ public class GlobalAddOrModifyActivity extends BaseTitleActivity {
 
     private void initAreaPicker() {
 
-        a_2.a_3 builder = new a_2.a_3(context, new AreaSelectListener(this));
+        OptionsPickerView.Builder builder = new OptionsPickerView.Builder(context, new AreaSelectListener(this));
         //文字
-        builder.a("城市选择");
+        builder.setTitleText("城市选择");
         //文字颜色
-        builder.b(Color.BLACK);
-        builder.c(Color.BLACK);
+        builder.setDividerColor(Color.BLACK);
+        builder.setTextColorCenter(Color.BLACK);
         //文字大小
-        builder.a(20);
-        areaPicker = builder.a();
+        builder.setContentTextSize(20);
+        areaPicker = builder.build();
     }
 
 
@@ -323,7 +323,7 @@ public class GlobalAddOrModifyActivity extends BaseTitleActivity {
         // dereferenced. On failure backBitmap keeps its earlier value, and the upload below runs
         // whenever some bitmap is held.
         if (StringUtils.isEmpty(photoPath) || !photoFile.exists()) {
-            F.b("图像不存在");
+            ToastUtils.showShort("图像不存在");
         } else {
             backBitmap = BitmapUtils.loadScaledBitmap(photoPath, 200, 200);
         }
@@ -336,7 +336,7 @@ public class GlobalAddOrModifyActivity extends BaseTitleActivity {
     private void loadFrontPhoto() {
         // Same rule as loadBackPhoto, applied to the front image and frontBitmap.
         if (StringUtils.isEmpty(photoPath) || !photoFile.exists()) {
-            F.b("图像不存在");
+            ToastUtils.showShort("图像不存在");
         } else {
             frontBitmap = BitmapUtils.loadScaledBitmap(photoPath, 200, 200);
         }
@@ -436,7 +436,7 @@ public class GlobalAddOrModifyActivity extends BaseTitleActivity {
                 file.mkdirs();
             }
             String timeStamp = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
-            String extension = FileUtil.getExtension(UriPathResolver.getPathFromUri(this, uri));
+            String extension = FileUtils.getFileExtension(UriPathResolver.getPathFromUri(this, uri));
             // Falls back to jpg when the source path gives no extension, so the name reads
             // "mws_crop_" plus a 14-digit timestamp plus ".jpg".
             if (StringUtils.isEmpty(extension)) {
@@ -448,7 +448,7 @@ public class GlobalAddOrModifyActivity extends BaseTitleActivity {
             cropUri = Uri.fromFile(photoFile);
             return cropUri;
         } else {
-            F.b("无法保存上传的头像，请检查SD卡是否挂载");
+            ToastUtils.showShort("无法保存上传的头像，请检查SD卡是否挂载");
         }
         return null;
     }

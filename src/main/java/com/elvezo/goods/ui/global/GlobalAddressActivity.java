@@ -24,7 +24,7 @@ public class GlobalAddressActivity extends CommonListActivity<AddressBean.DataBe
 
     @Override
     public String getTitleText() {
-        Button rightButton = topBar.b("添加", R.id.topbar_address_r1);
+        Button rightButton = topBar.addRightTextButton("添加", R.id.topbar_address_r1);
         rightButton.setTextColor(context.getResources().getColor(R.color.color_e3294d));
         rightButton.setOnClickListener(view -> GlobalAddOrModifyActivity.start(context));
         return "我的收货地址";
@@ -104,7 +104,7 @@ public class GlobalAddressActivity extends CommonListActivity<AddressBean.DataBe
 
     @Override
     public void loadData(boolean loadMore) {
-        ShopApi.requestPraiseList(page, new GlobalAddressLoadCallback(this, context, loadMore));
+        ShopApi.getMallAddresses(page, new GlobalAddressLoadCallback(this, context, loadMore));
     }
 
     @Override

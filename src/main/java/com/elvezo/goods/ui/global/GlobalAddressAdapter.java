@@ -2,7 +2,7 @@ package com.elvezo.goods.ui.global;
 
 import cn.iwgang.simplifyspan.a_2;
 
-import com.blankj.utilcode.util.d;
+import com.blankj.utilcode.util.CacheDiskStaticUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elvezo.goods.R;
@@ -28,7 +28,7 @@ class GlobalAddressAdapter extends BaseQuickAdapter<AddressBean.DataBean, BaseVi
         // is_default must be non-null here, since equals is called on it.
         if (item.is_default.equals("1")) {
             // Runs on every bind of a default row, not once per list load.
-            d.a("pre_address_global", item);
+            CacheDiskStaticUtils.put("pre_address_global", item);
 
             helper.setImageResource(R.id.iv_check_image, R.mipmap.select);
             builder.a(item.getSpecialUnit());

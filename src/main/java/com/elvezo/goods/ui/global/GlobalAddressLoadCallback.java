@@ -2,11 +2,11 @@ package com.elvezo.goods.ui.global;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.d;
+import com.blankj.utilcode.util.CacheDiskStaticUtils;
 import com.elvezo.goods.listener.JsonResponseCallback;
 import com.elvezo.goods.ui.bean.AddressBean;
 
-import okhttp3.i;
+import okhttp3.Call;
 
 class GlobalAddressLoadCallback extends JsonResponseCallback<AddressBean> {
 
@@ -20,7 +20,7 @@ class GlobalAddressLoadCallback extends JsonResponseCallback<AddressBean> {
     }
 
     @Override
-    public void parseNetworkResponse(AddressBean bean, int id) {
+    public void onResponse(AddressBean bean, int id) {
         // Null responses change nothing, not even the stored key cleared below.
         if (bean == null) {
             return;
@@ -31,14 +31,14 @@ class GlobalAddressLoadCallback extends JsonResponseCallback<AddressBean> {
         // Uses the same "pre_address_global" key the adapter passes for a default row; both must
         // use one string.
         if (bean.data == null || bean.data.size() == 0) {
-            d.b("pre_address_global");
+            CacheDiskStaticUtils.remove("pre_address_global");
         }
     }
 
     @Override
-    public void onError(i call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         // Base error handling runs first.
         super.onError(call, e, id);
-        activity.stateView.d();
+        activity.stateView.showRetry();
     }
 }

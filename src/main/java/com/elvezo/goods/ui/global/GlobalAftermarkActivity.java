@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.a_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.R;
 import com.elvezo.goods.api.ShopApi;
@@ -23,7 +23,7 @@ import com.elvezo.goods.ui.activity.order.RefundActivity;
 import com.elvezo.goods.ui.base.BaseTitleActivity;
 import com.elvezo.goods.ui.bean.AftermarkBean;
 import com.elvezo.goods.utils.DialogUtils;
-import com.qmuiteam.qmui.widget.dialog.d;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 import java.util.List;
@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class GlobalAftermarkActivity extends BaseTitleActivity {
 
-    private a_2 pickerView;
+    private OptionsPickerView pickerView;
     @BindView(R.id.tv_aftermark_reason)
     TextView tvAftermarkRreason;
     @BindView(R.id.tv_aftermark_content)
@@ -87,7 +87,7 @@ public class GlobalAftermarkActivity extends BaseTitleActivity {
     AppCompatTextView tv_status;
 
     private List<AftermarkBean.ExpressListBean> expressList;
-    private d dialog = null;
+    private QMUIDialog dialog = null;
     private int canRefund,canReturn;
 
     /**
@@ -104,11 +104,11 @@ public class GlobalAftermarkActivity extends BaseTitleActivity {
      */
     private boolean checkExpressInput() {
         if (tvChooseExpress.getText().length() <= 0) {
-            ToastUtils.b("请选择快递公司");
+            ToastUtils.showShort("请选择快递公司");
             return false;
         }
         if (tvNumberExpress.getText().length() <= 0) {
-            ToastUtils.b("请填写快递单号");
+            ToastUtils.showShort("请填写快递单号");
             return false;
         }
         return true;
@@ -129,13 +129,13 @@ public class GlobalAftermarkActivity extends BaseTitleActivity {
     public void chooseExpress(View view) {
         // The picker is built only when status 3 is bound. Before that, this click does nothing.
         if (pickerView != null)
-            pickerView.k();
+            pickerView.show();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -179,7 +179,7 @@ public class GlobalAftermarkActivity extends BaseTitleActivity {
     @Override
     protected void initViews(View v) {
         tvAddressName.setText("退货地址");
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
         aftermarkId = getIntent().getStringExtra("id");
         refundId = getIntent().getStringExtra("refundid");
         refundPrice = getIntent().getStringExtra("price");
@@ -231,21 +231,21 @@ public class GlobalAftermarkActivity extends BaseTitleActivity {
                     // The picker is built once per activity. A later reload keeps the express list
                     // taken here.
                     if (pickerView == null) {
-                        a_2.a_3 builder = new a_2.a_3(context, (options1, options2, options3, v) -> {
+                        OptionsPickerView.Builder builder = new OptionsPickerView.Builder(context, (options1, options2, options3, v) -> {
                             // options1 indexes expressList, the same list handed to the picker
                             // below, so the index stays in range.
                             expressCode = expressList.get(options1).express;
                             tvChooseExpress.setText(expressList.get(options1).getPickerViewText());
                         });
-                        builder.a("快递公司");
-                        builder.b(Color.BLACK);
-                        builder.c(Color.BLACK);
-                        builder.a(20);
+                        builder.setTitleText("快递公司");
+                        builder.setDividerColor(Color.BLACK);
+                        builder.setTextColorCenter(Color.BLACK);
+                        builder.setContentTextSize(20);
 
-                        pickerView = builder.a();
+                        pickerView = builder.build();
                         expressList = bean.express_list;
 
-                        pickerView.a(expressList);
+                        pickerView.setPicker(expressList);
                     }
                     break;
                 // Status 4 shows the courier and number already sent, read-only, and still allows

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.D;
+import com.blankj.utilcode.util.TimeUtils;
 import com.elvezo.goods.listener.LoadingCallback;
 import com.elvezo.goods.ui.bean.AftermarkBean;
 
@@ -18,7 +18,7 @@ class GlobalAftermarkDetailCallback extends LoadingCallback<AftermarkBean> {
     }
 
     @Override
-    public void parseNetworkResponse(AftermarkBean bean, int id) {
+    public void onResponse(AftermarkBean bean, int id) {
         // A null response leaves every field as it was.
         if (bean != null) {
             activity.refundId = bean.id;
@@ -39,7 +39,7 @@ class GlobalAftermarkDetailCallback extends LoadingCallback<AftermarkBean> {
             // NumberFormatException.
             if (!TextUtils.isEmpty(bean.createtime)) {
                 // createtime is in seconds; append "000" to get milliseconds
-                activity.tvTime.setText(D.a(Long.parseLong(bean.createtime + "000")));
+                activity.tvTime.setText(TimeUtils.millis2String(Long.parseLong(bean.createtime + "000")));
             }
 
             // Runs last, after all plain text fields are set.

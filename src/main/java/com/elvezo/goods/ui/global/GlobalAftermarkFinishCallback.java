@@ -14,7 +14,7 @@ class GlobalAftermarkFinishCallback extends LoadingCallback<String> {
     }
 
     @Override
-    public void parseNetworkResponse(String s, int id) {
+    public void onResponse(String s, int id) {
         // Null keeps the screen open; any other string closes it without being read.
         if (s == null) {
             return;

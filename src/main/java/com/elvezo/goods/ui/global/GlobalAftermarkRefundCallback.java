@@ -5,7 +5,7 @@ import android.content.Context;
 import com.elvezo.goods.event.OrderManageEvent;
 import com.elvezo.goods.listener.LoadingCallback;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 
 class GlobalAftermarkRefundCallback extends LoadingCallback<String> {
 
@@ -17,14 +17,14 @@ class GlobalAftermarkRefundCallback extends LoadingCallback<String> {
     }
 
     @Override
-    public void parseNetworkResponse(String s, int id) {
+    public void onResponse(String s, int id) {
         // A null response skips the event and leaves the screen open.
         if (s == null) {
             return;
         }
 
         // Carries REQUEST_REFUND, unlike the plain OrderManageEvent of the order detail callbacks.
-        e.a().a(new OrderManageEvent(OrderManageEvent.State.REQUEST_REFUND));
+        EventBus.getDefault().post(new OrderManageEvent(OrderManageEvent.State.REQUEST_REFUND));
         activity.finish();
     }
 }

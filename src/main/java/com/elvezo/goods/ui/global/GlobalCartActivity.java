@@ -23,7 +23,7 @@ import com.elvezo.goods.ui.base.CommonListActivity;
 import com.elvezo.goods.ui.global.adapter.GlobalCartAdapter;
 import com.elvezo.goods.ui.global.bean.GlobalCartBean;
 import com.elvezo.goods.utils.DialogUtils;
-import com.qmuiteam.qmui.widget.dialog.d;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 /**
  * Cart screen. It selects, deletes and settles items and sends quantity changes to the server as
@@ -43,7 +43,7 @@ public class GlobalCartActivity extends CommonListActivity<GlobalCartBean.ListBe
     GlobalCartBean cartBean;
     GlobalCartAdapter cartAdapter;
 
-    d dialog = null;
+    QMUIDialog dialog = null;
 
     @Override
     public int getContentLayoutId() {
@@ -54,7 +54,7 @@ public class GlobalCartActivity extends CommonListActivity<GlobalCartBean.ListBe
     public String getTitleText() {
         // The edit button is created when the title is requested. onEdit tells the two modes apart
         // by this exact label text.
-        editButton = topBar.b("编辑", R.id.topbar_shopping_cart_r1);
+        editButton = topBar.addRightTextButton("编辑", R.id.topbar_shopping_cart_r1);
         editButton.setOnClickListener(this::onEdit);
         return "购物车";
     }
@@ -80,7 +80,7 @@ public class GlobalCartActivity extends CommonListActivity<GlobalCartBean.ListBe
         if (cartBean.deleteIds().size() > 0) {
             dialog = DialogUtils.createConfirmDialog(context, "确定要删除商品吗？", v -> ShopApi.removeCart(cartBean.deleteIds(), new GlobalCartRefreshCallback(this, context)));
         } else
-            ToastUtils.b("请选择要删除的商品");
+            ToastUtils.showShort("请选择要删除的商品");
     }
 
     @Override
@@ -128,7 +128,7 @@ public class GlobalCartActivity extends CommonListActivity<GlobalCartBean.ListBe
         if (!TextUtils.isEmpty(cartBean.settlementIds())) {
             ShopApi.submitCart(cartBean.settlementIds(), new GlobalCartCheckoutCallback(this, context));
         } else
-            ToastUtils.b("请选择要结算的商品");
+            ToastUtils.showShort("请选择要结算的商品");
     }
 
     @Override
@@ -161,7 +161,7 @@ public class GlobalCartActivity extends CommonListActivity<GlobalCartBean.ListBe
     @Override
     public void onCountChanged(GlobalCartBean.ListBean item) {
         // Sends the item id and its new total on every count change.
-        ShopApi.payCoupon(item.id, item.total, new GlobalCartEmptyCallback(this, context));
+        ShopApi.updateCart(item.id, item.total, new GlobalCartEmptyCallback(this, context));
     }
 
     /**

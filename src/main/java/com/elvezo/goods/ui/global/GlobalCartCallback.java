@@ -19,7 +19,7 @@ class GlobalCartCallback extends LoadingCallback<GlobalCartBean> {
      * against the new cart. Load more is switched off on every response.
      */
     @Override
-    public void onSuccess(GlobalCartBean body, int code) {
+    public void onResponse(GlobalCartBean body, int code) {
         if (null == body) {
             return;
         }

@@ -15,7 +15,7 @@ class GlobalCartCheckoutCallback extends LoadingCallback<BaseResponse> {
     }
 
     @Override
-    public void parseNetworkResponse(BaseResponse bean, int id) {
+    public void onResponse(BaseResponse bean, int id) {
         if (bean == null) {
             return;
         }

@@ -17,7 +17,7 @@ class GlobalCartEmptyCallback extends JsonResponseCallback<String> {
      * The response string is ignored; this override has no effect of its own.
      */
     @Override
-    public void parseNetworkResponse(String s, int id) {
+    public void onResponse(String s, int id) {
 
     }
 }

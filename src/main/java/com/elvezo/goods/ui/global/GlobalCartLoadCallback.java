@@ -15,7 +15,7 @@ class GlobalCartLoadCallback extends LoadingCallback<GlobalCartBean> {
     }
 
     @Override
-    public void parseNetworkResponse(GlobalCartBean bean, int id) {
+    public void onResponse(GlobalCartBean bean, int id) {
         // Null changes nothing on screen.
         if (bean != null) {
             activity.cartBean = bean;

@@ -18,7 +18,7 @@ class GlobalCartRefreshCallback extends LoadingCallback<String> {
      * dismissal.
      */
     @Override
-    public void parseNetworkResponse(String s, int id) {
+    public void onResponse(String s, int id) {
         activity.dialog.dismiss();
         activity.onRefresh();
     }

@@ -54,8 +54,8 @@ public class GlobalCheckoutActivity extends BaseTitleActivity implements PayCall
 
     @Override
     public String getTitleText() {
-        topBar.a().setOnClickListener(v -> finish());
-        topBar.c(R.string.my_order, R.id.qmui_topbar_item_right_btn).setOnClickListener(v -> GlobalOrderManageActivity.start(context));
+        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        topBar.addRightTextButton(R.string.my_order, R.id.qmui_topbar_item_right_btn).setOnClickListener(v -> GlobalOrderManageActivity.start(context));
         return "收银台";
     }
 

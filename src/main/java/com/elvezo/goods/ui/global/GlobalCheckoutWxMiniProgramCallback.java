@@ -2,7 +2,7 @@ package com.elvezo.goods.ui.global;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.R;
 import com.elvezo.goods.api.AppConfig;
 import com.elvezo.goods.listener.LoadingCallback;
@@ -22,7 +22,7 @@ class GlobalCheckoutWxMiniProgramCallback extends LoadingCallback<String> {
     }
 
     @Override
-    public void parseNetworkResponse(String s, int id) {
+    public void onResponse(String s, int id) {
         if (s == null) {
             return;
         }
@@ -45,7 +45,7 @@ class GlobalCheckoutWxMiniProgramCallback extends LoadingCallback<String> {
                 activity.wxApi = WXAPIFactory.createWXAPI(activity, AppConfig.appId);
 
                 if (!activity.wxApi.isWXAppInstalled()) {
-                    F.a(R.string.check_wx_installed);
+                    ToastUtils.showShort(R.string.check_wx_installed);
                     return;
                 }
 

@@ -20,7 +20,7 @@ class GlobalGoodsCallback extends JsonResponseCallback<List<GlobalGoodsBean>> {
     }
 
     @Override
-    public void onSuccess(List<GlobalGoodsBean> body, int code) {
+    public void onResponse(List<GlobalGoodsBean> body, int code) {
         if (null == body) {
             return;
         }

@@ -44,7 +44,7 @@ public class GlobalHomeActvity extends BaseTitleActivity {
     public String getTitleText() {
         // The search button is set up here alongside the title. It passes 1 to
         // SearchGoodsActivity.start.
-        topBar.b(R.mipmap.icon_global_search, R.id.topbar_global_r1).setOnClickListener(v -> {
+        topBar.addRightImageButton(R.mipmap.icon_global_search, R.id.topbar_global_r1).setOnClickListener(v -> {
             SearchGoodsActivity.start(context,1);
         });
         return "示例全球购";

@@ -19,7 +19,7 @@ class GlobalHomeCallback extends JsonResponseCallback<GlobalHomeBean> {
      * repeated call adds the same origin rows again.
      */
     @Override
-    public void onSuccess(GlobalHomeBean body, int code) {
+    public void onResponse(GlobalHomeBean body, int code) {
         if (null == body) {
             return;
         }

@@ -17,7 +17,7 @@ class GlobalHomeEmptyCallback extends JsonResponseCallback<String>{
     }
 
     @Override
-    public void onSuccess(String data, int id) {
+    public void onResponse(String data, int id) {
 
     }
 }

@@ -59,8 +59,8 @@ public class GlobalHomeFragmentV1 extends CommonListFragment<GlobalGoodsBean> im
     protected void loadData() {
         // Runs the same top-bar setup as onHiddenChanged, so the search button appears on first
         // load and again when shown.
-        activity.initTopBar().d();
-        activity.initTopBar().b(R.mipmap.icon_global_search, R.id.topbar_global_r1)
+        activity.initTopBar().removeAllRightViews();
+        activity.initTopBar().addRightImageButton(R.mipmap.icon_global_search, R.id.topbar_global_r1)
                 .setOnClickListener(v -> {
                     SearchGoodsActivity.start(getContext(), 1);
                 });
@@ -197,8 +197,8 @@ public class GlobalHomeFragmentV1 extends CommonListFragment<GlobalGoodsBean> im
         // The activity's top bar is also changed by the other tabs, so this tab's search button is
         // installed again each time it becomes visible.
         if (!hidden){
-            activity.initTopBar().d();
-            activity.initTopBar().b(R.mipmap.icon_global_search, R.id.topbar_global_r1)
+            activity.initTopBar().removeAllRightViews();
+            activity.initTopBar().addRightImageButton(R.mipmap.icon_global_search, R.id.topbar_global_r1)
                     .setOnClickListener(v -> {
                         SearchGoodsActivity.start(getContext(), 1);
                     });

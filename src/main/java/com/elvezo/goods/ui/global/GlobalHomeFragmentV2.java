@@ -39,13 +39,13 @@ public class GlobalHomeFragmentV2 extends LazyLoadFragment {
 
     @Override
     protected void loadData() {
-        activity.initTopBar().d();
+        activity.initTopBar().removeAllRightViews();
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        if (!hidden) activity.initTopBar().d();
+        if (!hidden) activity.initTopBar().removeAllRightViews();
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elvezo.goods.R;
@@ -22,7 +22,7 @@ import com.elvezo.goods.ui.base.CommonListFragment;
 import com.elvezo.goods.ui.global.adapter.GlobalCartAdapter;
 import com.elvezo.goods.ui.global.bean.GlobalCartBean;
 import com.elvezo.goods.utils.DialogUtils;
-import com.qmuiteam.qmui.widget.dialog.d;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 /**
  * Cart tab. Edit mode swaps the order button for the delete button. Select-all and per-item count
@@ -34,7 +34,7 @@ public class GlobalHomeFragmentV3 extends CommonListFragment<GlobalCartBean.List
     private GlobalHomeActvity activity;
     GlobalCartBean cartBean;
     GlobalCartAdapter cartAdapter;
-    d dialog = null;
+    QMUIDialog dialog = null;
     private Button editButton;
 
     @BindView(R.id.cb_select_all)
@@ -51,9 +51,9 @@ public class GlobalHomeFragmentV3 extends CommonListFragment<GlobalCartBean.List
 
     @Override
     protected void loadData() {
-        activity.initTopBar().d();
+        activity.initTopBar().removeAllRightViews();
         // The button is created again each time, so onEditClick always reads the current instance.
-        editButton = activity.initTopBar().b("编辑", R.id.topbar_shopping_cart_r1);
+        editButton = activity.initTopBar().addRightTextButton("编辑", R.id.topbar_shopping_cart_r1);
         editButton.setOnClickListener(this::onEditClick);
     }
 
@@ -103,7 +103,7 @@ public class GlobalHomeFragmentV3 extends CommonListFragment<GlobalCartBean.List
                 ShopApi.removeCart(cartBean.deleteIds(), new HomeRefreshCallback(this, getContext()));
             });
         } else {
-            F.b("请选择要删除的商品");
+            ToastUtils.showShort("请选择要删除的商品");
         }
     }
 
@@ -126,8 +126,8 @@ public class GlobalHomeFragmentV3 extends CommonListFragment<GlobalCartBean.List
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden){
-            activity.initTopBar().d();
-            editButton = activity.initTopBar().b("编辑", R.id.topbar_shopping_cart_r1);
+            activity.initTopBar().removeAllRightViews();
+            editButton = activity.initTopBar().addRightTextButton("编辑", R.id.topbar_shopping_cart_r1);
             editButton.setOnClickListener(this::onEditClick);
         }
     }
@@ -145,7 +145,7 @@ public class GlobalHomeFragmentV3 extends CommonListFragment<GlobalCartBean.List
         if (!TextUtils.isEmpty(cartBean.settlementIds())){
             ShopApi.submitCart(cartBean.settlementIds(), new HomeOrderConfirmCallback(this, getContext()));
         } else {
-            F.b("请选择要结算的商品");
+            ToastUtils.showShort("请选择要结算的商品");
         }
     }
 
@@ -161,7 +161,7 @@ public class GlobalHomeFragmentV3 extends CommonListFragment<GlobalCartBean.List
     @Override
     public void onCountChanged(GlobalCartBean.ListBean listBean) {
         // Sends the changed item's id and its new total on each count change.
-        ShopApi.payCoupon(listBean.id, listBean.total, new GlobalHomeEmptyCallback(this, getContext()));
+        ShopApi.updateCart(listBean.id, listBean.total, new GlobalHomeEmptyCallback(this, getContext()));
     }
 
     @Override

@@ -33,7 +33,7 @@ public class GlobalHomeFragmentV4 extends LazyLoadFragment {
 
     @Override
     protected void loadData() {
-        activity.initTopBar().d();
+        activity.initTopBar().removeAllRightViews();
     }
 
     @Override
@@ -46,7 +46,7 @@ public class GlobalHomeFragmentV4 extends LazyLoadFragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            activity.initTopBar().d();
+            activity.initTopBar().removeAllRightViews();
         }
     }
 

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.d;
+import com.blankj.utilcode.util.CacheDiskStaticUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elvezo.goods.R;
@@ -134,7 +134,7 @@ public class GlobalOrderConfirmActivity extends CommonListActivity<GlobalOrderCo
         String address_id = addressId;
         String carts = getIntent().getStringExtra("from");
         GlobalOrderConfirmBean bean = orderBean;
-        ShopApi.calculateOrder(address_id, carts, bean.couponId, bean.getAllGoods(), new OrderToCheckoutCallback(this, context));
+        ShopApi.submitGlobalOrder(address_id, carts, bean.couponId, bean.getAllGoods(), new OrderToCheckoutCallback(this, context));
     }
 
     @OnClick(R.id.cl_address)
@@ -248,7 +248,7 @@ public class GlobalOrderConfirmActivity extends CommonListActivity<GlobalOrderCo
     private void loadCachedAddress() {
         // A non-null result under "pre_address_global" prefills the address; a later pick arriving
         // in onActivityResult replaces it.
-        AddressBean.DataBean bean = (AddressBean.DataBean) d.a("pre_address_global");
+        AddressBean.DataBean bean = (AddressBean.DataBean) CacheDiskStaticUtils.getSerializable("pre_address_global");
         if (bean != null) {
             fillAddress(bean);
         }

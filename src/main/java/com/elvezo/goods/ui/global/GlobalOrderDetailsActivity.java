@@ -26,7 +26,7 @@ import com.elvezo.goods.utils.DialogUtils;
 import com.elvezo.goods.utils.pay.PayExtras;
 import com.elvezo.goods.wxapi.PayCallback;
 import com.elvezo.goods.wxapi.PayResultNotifier;
-import com.qmuiteam.qmui.widget.dialog.d;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 import org.greenrobot.eventbus.EventBus;
@@ -91,7 +91,7 @@ public class GlobalOrderDetailsActivity extends CommonListActivity<GlobalOrderDe
     /**
      * Holds the dialog most recently shown, so the confirm lambda can dismiss it.
      */
-    private d confirmDialog = null;
+    private QMUIDialog confirmDialog = null;
     private OrderBean orderBean = null;
 
     @Override
@@ -579,7 +579,7 @@ public class GlobalOrderDetailsActivity extends CommonListActivity<GlobalOrderDe
                       ShopApi.confirmRefundReceive(orderListBean.refundid,orderListBean.id,new OrderDetailsActionCallback(this, mContext));
                       break;
                   case R.id.tv_confirm_receive://确认收货
-                      ShopApi.confirmReceive(orderListBean.id,new OrderDetailsCancelCallback(this, mContext));
+                      ShopApi.finishOrder2(orderListBean.id,new OrderDetailsCancelCallback(this, mContext));
                       break;
                   case R.id.tv_delete_order://删除订单
                       ShopApi.deleteOrder(orderListBean.id,new OrderDetailsSubmitCallback(this, mContext));

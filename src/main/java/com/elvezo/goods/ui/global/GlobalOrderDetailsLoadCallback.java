@@ -20,7 +20,7 @@ class GlobalOrderDetailsLoadCallback extends LoadingCallback<GlobalOrderDetailsB
     }
 
     @Override
-    public void parseNetworkResponse(GlobalOrderDetailsBean beans, int id) {
+    public void onResponse(GlobalOrderDetailsBean beans, int id) {
         // A null response is ignored, so the screen keeps whatever it showed before.
         if (beans == null) {
             return;

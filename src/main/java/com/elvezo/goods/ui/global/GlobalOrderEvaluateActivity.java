@@ -17,7 +17,7 @@ import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerPreviewActivity;
 import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.GsonUtils;
 import com.elvezo.goods.R;
 import com.elvezo.goods.api.ShopApi;
 import com.elvezo.goods.ui.base.BaseTitleActivity;
@@ -122,7 +122,7 @@ public class GlobalOrderEvaluateActivity extends BaseTitleActivity implements BG
     public void initTopBar() {
         // Sends the comment with the selected item's id, the rating, the text and the joined
         // photoPaths.
-        String imagePath = l.a(photoPaths);
+        String imagePath = GsonUtils.toJson(photoPaths);
         // 提交
         ShopApi.submitComment(selectedBean.id, rbRatingBar.getRating(),
                 etEvaluateContent.getText().toString(), imagePath,

@@ -1,6 +1,6 @@
 package com.elvezo.goods.ui.global;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.GsonUtils;
 import com.elvezo.goods.listener.NetworkCallback;
 import com.elvezo.goods.ui.bean.OssInfoBean;
 
@@ -13,14 +13,14 @@ class GlobalOrderEvaluateOssCallback extends NetworkCallback {
     }
 
     @Override
-    public void parseNetworkResponse(String response, int id) {
+    public void onResponse(String response, int id) {
         // Null leaves ossInfo as is and starts no upload.
         if (response == null) {
             return;
         }
 
         // ossInfo is set before the upload chain starts at index 0.
-        activity.ossInfo = l.a(response, OssInfoBean.class);
+        activity.ossInfo = GsonUtils.fromJson(response, OssInfoBean.class);
         activity.uploadPhoto(0);
     }
 }

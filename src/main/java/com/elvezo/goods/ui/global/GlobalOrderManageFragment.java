@@ -21,7 +21,7 @@ import com.elvezo.goods.utils.DialogUtils;
 import com.elvezo.goods.utils.pay.PayExtras;
 import com.elvezo.goods.wxapi.PayCallback;
 import com.elvezo.goods.wxapi.PayResultNotifier;
-import com.qmuiteam.qmui.widget.dialog.d;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class GlobalOrderManageFragment extends CommonListFragment<GlobalOrderManageBean.ListBean> implements PayCallback {
 
-    private d dialog = null;
+    private QMUIDialog dialog = null;
     private OrderBean checkoutOrder = null;
 
     /**

@@ -25,7 +25,7 @@ import com.elvezo.goods.ui.global.bean.GlobalPurchaseBean;
 import com.elvezo.goods.utils.AppHelper;
 import com.elvezo.goods.utils.ShareHelper;
 import com.elvezo.goods.widget.NormalLLRVDecoration;
-import com.qmuiteam.qmui.util.l;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.QMUIAppBarLayout;
 import com.qmuiteam.qmui.widget.QMUICollapsingTopBarLayout;
 import com.qmuiteam.qmui.widget.QMUITopBar;
@@ -99,10 +99,10 @@ public class GlobalPurchaseActivity extends BaseActivity implements OnBannerList
         // sheet is closed. parameterList is reassigned each time but always shares
         // parameterAdapter.
         popupView = createParameterView();
-        if (bottomSheetLayout.c()) {
-            bottomSheetLayout.a();
+        if (bottomSheetLayout.isSheetShowing()) {
+            bottomSheetLayout.dismissSheet();
         } else {
-            bottomSheetLayout.a(popupView);
+            bottomSheetLayout.showWithSheetView(popupView);
         }
     }
 
@@ -151,14 +151,14 @@ public class GlobalPurchaseActivity extends BaseActivity implements OnBannerList
     @Override
     public void OnBannerClick(int position) {
         if (goodsBean != null) {
-            BGAPhotoPreviewActivity.a_2 builder = new BGAPhotoPreviewActivity.a_2(this);
+            BGAPhotoPreviewActivity.IntentBuilder builder = new BGAPhotoPreviewActivity.IntentBuilder(this);
             // mainImages must really be an ArrayList, because the builder takes one and the cast
             // throws ClassCastException otherwise.
             final List<String> list = (List<String>) goodsBean.mainImages;
-            builder.a((ArrayList<String>) list);
+            builder.previewPhotos((ArrayList<String>) list);
             // 当前预览图片的位置
-            builder.a(position);
-            Intent intent = builder.a();
+            builder.currentPosition(position);
+            Intent intent = builder.build();
             startActivity(intent);
         }
     }
@@ -240,12 +240,12 @@ public class GlobalPurchaseActivity extends BaseActivity implements OnBannerList
 
     @Override
     public void initViews() {
-        l.c(this);
-        l.b(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
 
-        mTopBar.a(R.mipmap.icon_title_back, R.id.topbar_goods_detail_l1).setOnClickListener(v -> finish());
+        mTopBar.addLeftImageButton(R.mipmap.icon_title_back, R.id.topbar_goods_detail_l1).setOnClickListener(v -> finish());
 
-        mTopBar.b(R.mipmap.icon_title_share, R.id.topbar_goods_detail_r1)
+        mTopBar.addRightImageButton(R.mipmap.icon_title_share, R.id.topbar_goods_detail_r1)
                 .setOnClickListener(v -> showShareSheet());
 
         // Added before loading, so offset changes are observed from the first layout.

@@ -16,8 +16,8 @@ import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerPreviewActivity;
 import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 
-import com.bigkoo.pickerview.a_2;
-import com.blankj.utilcode.util.F;
+import com.bigkoo.pickerview.OptionsPickerView;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.R;
 import com.elvezo.goods.api.ShopApi;
 import com.elvezo.goods.common.AppConstants;
@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * The refund request screen collects a mode, a reason, an amount, text and photos, then submits
  * them. It is also the delegate for the photo grid's callbacks.
  */
-public class GlobalRefundActivity extends BaseTitleActivity implements BGASortableNinePhotoLayout.a_2 {
+public class GlobalRefundActivity extends BaseTitleActivity implements BGASortableNinePhotoLayout.Delegate {
 
     @BindView(R.id.refund_moment_add_photos)
     BGASortableNinePhotoLayout mPhotosSnpl;
@@ -57,8 +57,8 @@ public class GlobalRefundActivity extends BaseTitleActivity implements BGASortab
      */
     private int refundMode = -1;
 
-    private a_2 reasonPicker;
-    private a_2 modePicker;
+    private OptionsPickerView reasonPicker;
+    private OptionsPickerView modePicker;
     private List<RefundBean> refundModes;
     private List<RefundBean> refundReasons;
 
@@ -77,15 +77,15 @@ public class GlobalRefundActivity extends BaseTitleActivity implements BGASortab
         // 拍照后照片的存放目录
         File takePhotoDir = new File(Environment.getExternalStorageDirectory(), "MWS_BGAPhotoPickerTakePhoto");
 
-        BGAPhotoPickerActivity.a_2 builder = new BGAPhotoPickerActivity.a_2(this);
-        builder.a(takePhotoDir);
+        BGAPhotoPickerActivity.IntentBuilder builder = new BGAPhotoPickerActivity.IntentBuilder(this);
+        builder.cameraFileDir(takePhotoDir);
         // This limits the pick to the grid's remaining room; for example, a max of 9 with 3
         // already added leaves 6.
-        builder.a(mPhotosSnpl.getMaxItemCount() - mPhotosSnpl.getItemCount());
-        builder.a((ArrayList<String>) null);
-        builder.a(false);
+        builder.maxChooseCount(mPhotosSnpl.getMaxItemCount() - mPhotosSnpl.getItemCount());
+        builder.selectedPhotos((ArrayList<String>) null);
+        builder.pauseOnScroll(false);
         // Request code 2008 is matched in onActivityResult, which appends the picked photos.
-        startActivityForResult(builder.a(), 2008);
+        startActivityForResult(builder.build(), 2008);
     }
 
     //提交服务器
@@ -120,16 +120,16 @@ public class GlobalRefundActivity extends BaseTitleActivity implements BGASortab
      */
     private boolean checkInput() {
         if (refundMode == -1) {
-            F.b("请选择退款方式");
+            ToastUtils.showShort("请选择退款方式");
             return false;
         }
 
         if (tvSelectReason.getText().length() <= 0) {
-            F.b("请选择退款原因");
+            ToastUtils.showShort("请选择退款原因");
             return false;
         }
         if (etRefundPrice.getText().length() <= 0) {
-            F.b("请填写退款金额");
+            ToastUtils.showShort("请填写退款金额");
             return false;
         }
         return true;
@@ -155,7 +155,7 @@ public class GlobalRefundActivity extends BaseTitleActivity implements BGASortab
      */
     @OnClick(R.id.tv_select_mode)
     public void selectMode(View view) {
-        modePicker.k();
+        modePicker.show();
     }
 
     /**
@@ -163,36 +163,36 @@ public class GlobalRefundActivity extends BaseTitleActivity implements BGASortab
      */
     @OnClick(R.id.tv_select_reason)
     public void selectReason(View view) {
-        reasonPicker.k();
+        reasonPicker.show();
     }
 
     @Override
-    public void a(BGASortableNinePhotoLayout bgaSortableNinePhotoLayout, View view, int i, String s, ArrayList<String> arrayList) {
-        BGAPhotoPickerPreviewActivity.a_2 builder = new BGAPhotoPickerPreviewActivity.a_2(this);
-        builder.a(arrayList);
-        builder.b(arrayList);
+    public void onClickNinePhotoItem(BGASortableNinePhotoLayout bgaSortableNinePhotoLayout, View view, int i, String s, ArrayList<String> arrayList) {
+        BGAPhotoPickerPreviewActivity.IntentBuilder builder = new BGAPhotoPickerPreviewActivity.IntentBuilder(this);
+        builder.previewPhotos(arrayList);
+        builder.selectedPhotos(arrayList);
         // The preview may hold up to the grid's maximum.
-        builder.b(mPhotosSnpl.getMaxItemCount());
+        builder.maxChooseCount(mPhotosSnpl.getMaxItemCount());
         // 当前预览图片的位置
-        builder.a(i);
-        builder.a(false);
+        builder.currentPosition(i);
+        builder.isFromTakePhoto(false);
         // Request code 2009 is matched in onActivityResult, where the preview's selection replaces
         // the grid's data.
-        startActivityForResult(builder.a(), 2009);
+        startActivityForResult(builder.build(), 2009);
     }
 
     @Override
-    public void b(BGASortableNinePhotoLayout bgaSortableNinePhotoLayout, View view, int i, String s, ArrayList<String> arrayList) {
-        mPhotosSnpl.b(i);
+    public void onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout bgaSortableNinePhotoLayout, View view, int i, String s, ArrayList<String> arrayList) {
+        mPhotosSnpl.removeItem(i);
     }
 
     @Override
-    public void a(BGASortableNinePhotoLayout bgaSortableNinePhotoLayout, int i, int i1, ArrayList<String> arrayList) {
+    public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout bgaSortableNinePhotoLayout, int i, int i1, ArrayList<String> arrayList) {
 
     }
 
     @Override
-    public void a(BGASortableNinePhotoLayout bgaSortableNinePhotoLayout, View view, int i, ArrayList<String> arrayList) {
+    public void onClickAddNinePhotoItem(BGASortableNinePhotoLayout bgaSortableNinePhotoLayout, View view, int i, ArrayList<String> arrayList) {
         // choosePhoto runs only from the lambda given to the permission request built from
         // storageCameraPermissions.
         com.yanzhenjie.permission.b_2.a(context).a().a(AppConstants.storageCameraPermissions)
@@ -232,16 +232,16 @@ public class GlobalRefundActivity extends BaseTitleActivity implements BGASortab
 
         // The null checks make each picker get built only once per instance.
         if (modePicker == null) {
-            a_2.a_3 builder = new a_2.a_3(context, (int options1, int options2, int options3, View v) -> {
+            OptionsPickerView.Builder builder = new OptionsPickerView.Builder(context, (int options1, int options2, int options3, View v) -> {
                 //返回的分别是三个级别的选中位置
                 refundMode = refundModes.get(options1).type;
                 tvSelectMode.setText(refundModes.get(options1).getPickerViewText());
             });
-            builder.a("退款方式");
-            builder.b(Color.BLACK);
-            builder.c(Color.BLACK);
-            builder.a(20);
-            modePicker = builder.a();
+            builder.setTitleText("退款方式");
+            builder.setDividerColor(Color.BLACK);
+            builder.setTextColorCenter(Color.BLACK);
+            builder.setContentTextSize(20);
+            modePicker = builder.build();
             // The status extra must be present, because equals is called on it directly. Status
             // "1" uses the first mode list as is. Any other status uses the second list after
             // setting canRefund and canReturn on each entry.
@@ -256,21 +256,21 @@ public class GlobalRefundActivity extends BaseTitleActivity implements BGASortab
             }
             // refundModes is assigned before any selection can fire, so the lambda above reads the
             // list actually shown.
-            modePicker.a(refundModes);
+            modePicker.setPicker(refundModes);
         }
 
         if (reasonPicker == null) {
-            a_2.a_3 builder = new a_2.a_3(context, (int options1, int options2, int options3, View v) -> {
+            OptionsPickerView.Builder builder = new OptionsPickerView.Builder(context, (int options1, int options2, int options3, View v) -> {
                 //返回的分别是三个级别的选中位置
                 tvSelectReason.setText(refundReasons.get(options1).getPickerViewText());
             });
-            builder.a("退款原因");
-            builder.b(Color.BLACK);
-            builder.c(Color.BLACK);
-            builder.a(20);
-            reasonPicker = builder.a();
+            builder.setTitleText("退款原因");
+            builder.setDividerColor(Color.BLACK);
+            builder.setTextColorCenter(Color.BLACK);
+            builder.setContentTextSize(20);
+            reasonPicker = builder.build();
             refundReasons = RefundBean.getRefundReasonData();
-            reasonPicker.a(refundReasons);
+            reasonPicker.setPicker(refundReasons);
         }
 
         // The amount field starts at the full price shown in the tip.
@@ -290,9 +290,9 @@ public class GlobalRefundActivity extends BaseTitleActivity implements BGASortab
         // Picker results are appended only on RESULT_OK. Preview results (2009) replace the grid's
         // data whatever the result code.
         if (resultCode == RESULT_OK && requestCode == 2008) {
-            mPhotosSnpl.a(BGAPhotoPickerActivity.a(data));
+            mPhotosSnpl.addMoreData(BGAPhotoPickerActivity.getSelectedPhotos(data));
         } else if (requestCode == 2009) {
-            mPhotosSnpl.setData(BGAPhotoPickerPreviewActivity.b(data));
+            mPhotosSnpl.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
         }
     }
 }

@@ -25,7 +25,7 @@ class GoodsListCallback extends JsonResponseCallback<List<GlobalGoodsBean>> {
      * final flag.
      */
     @Override
-    public void onSuccess(List<GlobalGoodsBean> list, int i) {
+    public void onResponse(List<GlobalGoodsBean> list, int i) {
         activity.setDataWithPageSize(isRefresh, list, 10, false);
     }
 }

@@ -15,7 +15,7 @@ class HomeOrderConfirmCallback extends LoadingCallback<BaseResponse>{
     }
 
     @Override
-    public void onSuccess(BaseResponse data, int id) {
+    public void onResponse(BaseResponse data, int id) {
         if (data != null) {
             // Only status 0 opens the order confirm screen. Any other status, or a null response,
             // leaves the fragment where it is.

@@ -14,7 +14,7 @@ class HomeRefreshCallback extends LoadingCallback<String> {
     }
 
     @Override
-    public void onSuccess(String data, int id) {
+    public void onResponse(String data, int id) {
         // The dialog is dismissed before the reload. The response body is never read.
         this.fragment.dialog.dismiss();
         this.fragment.onRefresh();

@@ -16,7 +16,7 @@ class LogisticsInfoCallback extends LoadingCallback<LogisticsBean>{
     }
 
     @Override
-    public void onSuccess(LogisticsBean data, int id) {
+    public void onResponse(LogisticsBean data, int id) {
         if (data != null) {
             // The icon comes from the activity's expressInfo, not from the response.
             GlideImageUtils.loadImage(this.activity.context, this.activity.expressInfo.getExpressIcon(), this.activity.ivGoodsIcon);

@@ -15,7 +15,7 @@ class OrderConfirmInfoCallback extends LoadingCallback<GlobalOrderConfirmBean>{
     }
 
     @Override
-    public void onSuccess(GlobalOrderConfirmBean data, int id) {
+    public void onResponse(GlobalOrderConfirmBean data, int id) {
         // The response goes to showOrder without a null check, so showOrder receives null data as
         // is.
         this.activity.showOrder(data);

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.elvezo.goods.event.OrderManageEvent;
 import com.elvezo.goods.listener.LoadingCallback;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 
 class OrderDetailsActionCallback extends LoadingCallback<String> {
 
@@ -20,8 +20,8 @@ class OrderDetailsActionCallback extends LoadingCallback<String> {
      * The body is never read; every response leads to the event and then finish().
      */
     @Override
-    public void parseNetworkResponse(String s, int id) {
-        e.a().a(new OrderManageEvent());
+    public void onResponse(String s, int id) {
+        EventBus.getDefault().post(new OrderManageEvent());
         activity.finish();
     }
 }

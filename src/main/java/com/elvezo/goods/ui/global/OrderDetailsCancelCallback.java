@@ -5,7 +5,7 @@ import android.content.Context;
 import com.elvezo.goods.event.OrderManageEvent;
 import com.elvezo.goods.listener.LoadingCallback;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 
 class OrderDetailsCancelCallback extends LoadingCallback<String> {
 
@@ -17,11 +17,11 @@ class OrderDetailsCancelCallback extends LoadingCallback<String> {
     }
 
     /**
-     * Whatever arrives, null or not, an OrderManageEvent goes to e.a() before finish().
+     * Whatever arrives, null or not, an OrderManageEvent goes to EventBus.getDefault() before finish().
      */
     @Override
-    public void parseNetworkResponse(String s, int id) {
-        e.a().a(new OrderManageEvent());
+    public void onResponse(String s, int id) {
+        EventBus.getDefault().post(new OrderManageEvent());
         activity.finish();
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.elvezo.goods.event.OrderManageEvent;
 import com.elvezo.goods.listener.LoadingCallback;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 
 class OrderDetailsConfirmCallback extends LoadingCallback<String> {
 
@@ -21,8 +21,8 @@ class OrderDetailsConfirmCallback extends LoadingCallback<String> {
      * screen closed.
      */
     @Override
-    public void parseNetworkResponse(String s, int id) {
-        e.a().a(new OrderManageEvent());
+    public void onResponse(String s, int id) {
+        EventBus.getDefault().post(new OrderManageEvent());
         activity.finish();
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.elvezo.goods.event.OrderManageEvent;
 import com.elvezo.goods.listener.LoadingCallback;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 
 class OrderDetailsEventCallback extends LoadingCallback<String> {
 
@@ -20,8 +20,8 @@ class OrderDetailsEventCallback extends LoadingCallback<String> {
      * Any response, including null, hands over the plain event first and then closes the screen.
      */
     @Override
-    public void parseNetworkResponse(String s, int id) {
-        e.a().a(new OrderManageEvent());
+    public void onResponse(String s, int id) {
+        EventBus.getDefault().post(new OrderManageEvent());
         activity.finish();
     }
 }

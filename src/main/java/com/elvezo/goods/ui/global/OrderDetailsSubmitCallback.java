@@ -5,7 +5,7 @@ import android.content.Context;
 import com.elvezo.goods.event.OrderManageEvent;
 import com.elvezo.goods.listener.LoadingCallback;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 
 class OrderDetailsSubmitCallback extends LoadingCallback<String> {
 
@@ -20,8 +20,8 @@ class OrderDetailsSubmitCallback extends LoadingCallback<String> {
      * Runs for any response, null included; the string is never read and the screen always closes.
      */
     @Override
-    public void parseNetworkResponse(String s, int id) {
-        e.a().a(new OrderManageEvent());
+    public void onResponse(String s, int id) {
+        EventBus.getDefault().post(new OrderManageEvent());
         activity.finish();
     }
 }

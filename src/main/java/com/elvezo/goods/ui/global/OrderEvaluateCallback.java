@@ -16,7 +16,7 @@ class OrderEvaluateCallback extends JsonResponseCallback<String> {
     }
 
     @Override
-    public void onSuccess(String result, int i) {
+    public void onResponse(String result, int i) {
         // A null result leaves the screen open; any non-null result, even an empty string, closes
         // it.
         if (result == null) {
@@ -26,7 +26,7 @@ class OrderEvaluateCallback extends JsonResponseCallback<String> {
     }
 
     /**
-     * Loading is dismissed here, apart from onSuccess, so the null-result branch needs no cleanup.
+     * Loading is dismissed here, apart from onResponse, so the null-result branch needs no cleanup.
      */
     @Override
     public void onAfter(int i) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.elvezo.goods.listener.JsonResponseCallback;
 import com.elvezo.goods.ui.global.bean.GlobalOrderManageBean;
 
-import okhttp3.i;
+import okhttp3.Call;
 
 class OrderManageCallback extends JsonResponseCallback<GlobalOrderManageBean> {
     final boolean isRefresh;
@@ -18,7 +18,7 @@ class OrderManageCallback extends JsonResponseCallback<GlobalOrderManageBean> {
     }
 
     @Override
-    public void onSuccess(GlobalOrderManageBean globalOrderManageBean, int i) {
+    public void onResponse(GlobalOrderManageBean globalOrderManageBean, int i) {
         // A null body is ignored; otherwise the server-supplied pagesize is used instead of a
         // fixed one.
         if (globalOrderManageBean == null) {
@@ -29,12 +29,12 @@ class OrderManageCallback extends JsonResponseCallback<GlobalOrderManageBean> {
 
     /**
      * After the base error handling, stops the pull-to-refresh spinner so it does not keep
-     * spinning, then calls stateView.d().
+     * spinning, then shows the retry view.
      */
     @Override
-    public void onError(i call, Exception exception, int i) {
+    public void onError(Call call, Exception exception, int i) {
         super.onError(call, exception, i);
         fragment.mSwipeRefreshLayout.setRefreshing(false);
-        fragment.stateView.d();
+        fragment.stateView.showRetry();
     }
 }

@@ -19,7 +19,7 @@ class OrderManageRefreshCallbackOne extends LoadingCallback<String> {
      * The response body is ignored; any success reloads the order list through onRefresh.
      */
     @Override
-    public void onSuccess(String str, int i) {
+    public void onResponse(String str, int i) {
         fragment.onRefresh();
     }
 }

@@ -19,7 +19,7 @@ class OrderManageRefreshCallbackThree extends LoadingCallback<String> {
      * Ignores the response content; a successful request just triggers a list reload.
      */
     @Override
-    public void onSuccess(String str, int i) {
+    public void onResponse(String str, int i) {
         fragment.onRefresh();
     }
 }

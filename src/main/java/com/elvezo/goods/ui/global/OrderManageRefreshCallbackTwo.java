@@ -19,7 +19,7 @@ class OrderManageRefreshCallbackTwo extends LoadingCallback<String> {
      * The body is unused; every success, even an empty one, reloads the order list.
      */
     @Override
-    public void onSuccess(String str, int i) {
+    public void onResponse(String str, int i) {
         fragment.onRefresh();
     }
 }

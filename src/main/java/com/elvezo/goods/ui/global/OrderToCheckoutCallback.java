@@ -15,7 +15,7 @@ class OrderToCheckoutCallback extends LoadingCallback<OrderBean>{
     }
 
     @Override
-    public void onSuccess(OrderBean data, int id) {
+    public void onResponse(OrderBean data, int id) {
         if (data != null) {
             // lv_type is set to 1 before the order is passed on. The confirm screen finishes, so
             // Back skips it.

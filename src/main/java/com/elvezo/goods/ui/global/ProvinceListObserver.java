@@ -1,6 +1,6 @@
 package com.elvezo.goods.ui.global;
 
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.elvezo.goods.ui.bean.ProvinceBean;
 
 import java.util.ArrayList;
@@ -22,14 +22,14 @@ class ProvinceListObserver implements Observer<List<ProvinceBean>>{
 
     @Override
     public void onCompleted() {
-        if (n.b(this.activity)) {
-            n.a(this.activity);
+        if (KeyboardUtils.isSoftInputVisible(this.activity)) {
+            KeyboardUtils.hideSoftInput(this.activity);
         }
         // The picker gets its data only after every onNext call has finished, and only if it
         // already exists.
         if (this.activity.areaPicker != null) {
-            this.activity.areaPicker.a(this.activity.provinces, this.activity.cities, this.activity.districts);
-            this.activity.areaPicker.k();
+            this.activity.areaPicker.setPicker(this.activity.provinces, this.activity.cities, this.activity.districts);
+            this.activity.areaPicker.show();
         }
     }
 

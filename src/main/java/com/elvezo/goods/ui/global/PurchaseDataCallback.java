@@ -24,7 +24,7 @@ class PurchaseDataCallback extends LoadingCallback<GlobalPurchaseBean> {
     }
 
     @Override
-    public void onSuccess(GlobalPurchaseBean globalPurchaseBean, int i) {
+    public void onResponse(GlobalPurchaseBean globalPurchaseBean, int i) {
         // A null bean leaves the screen unchanged.
         if (globalPurchaseBean != null) {
             activity.goodsBean = globalPurchaseBean;

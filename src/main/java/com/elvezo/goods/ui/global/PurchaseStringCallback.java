@@ -19,6 +19,6 @@ class PurchaseStringCallback extends LoadingCallback<String> {
      * The response is ignored; only the base class's handling applies to this request.
      */
     @Override
-    public void onSuccess(String str, int i) {
+    public void onResponse(String str, int i) {
     }
 }

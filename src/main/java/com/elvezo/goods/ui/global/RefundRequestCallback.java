@@ -19,7 +19,7 @@ class RefundRequestCallback extends LoadingCallback<String> {
     }
 
     @Override
-    public void onSuccess(String data, int id) {
+    public void onResponse(String data, int id) {
         if (data != null) {
             try {
                 JSONObject jsonObject = new JSONObject(data);
@@ -27,7 +27,7 @@ class RefundRequestCallback extends LoadingCallback<String> {
                 // non-integer status throws JSONException, which is only logged, so the activity
                 // stays open.
                 if (jsonObject.getInt("status") == 0) {
-                    EventBus.getDefault().a(new OrderManageEvent(OrderManageEvent.State.REQUEST_REFUND));
+                    EventBus.getDefault().post(new OrderManageEvent(OrderManageEvent.State.REQUEST_REFUND));
                     this.activity.finish();
                 }
             } catch (JSONException e) {

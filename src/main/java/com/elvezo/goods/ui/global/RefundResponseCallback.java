@@ -16,7 +16,7 @@ class RefundResponseCallback extends NetworkCallback {
      * only printed, so no upload starts.
      */
     @Override
-    public void onSuccess(String body, int code) {
+    public void onResponse(String body, int code) {
         try {
             activity.requestParams = JsonParser.parse(body);
             activity.uploadPhoto(0);

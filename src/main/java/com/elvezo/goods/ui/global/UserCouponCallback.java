@@ -22,7 +22,7 @@ class UserCouponCallback extends JsonResponseCallback<UserInfoBean> {
      * decodeUrl.
      */
     @Override
-    public void onSuccess(UserInfoBean body, int code) {
+    public void onResponse(UserInfoBean body, int code) {
         if (null == body) {
             return;
         }

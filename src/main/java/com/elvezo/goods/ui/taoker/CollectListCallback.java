@@ -17,7 +17,7 @@ class CollectListCallback extends LoadingCallback<TaokerGoodsBean> {
     }
 
     @Override
-    public void onSuccess(TaokerGoodsBean response, int id) {
+    public void onResponse(TaokerGoodsBean response, int id) {
         // A null body is ignored and the list stays as it was.
         if (response == null) {
             return;

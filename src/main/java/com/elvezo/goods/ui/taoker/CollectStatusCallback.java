@@ -20,13 +20,13 @@ class CollectStatusCallback extends LoadingCallback<TaokerCollectBean> {
     }
 
     @Override
-    public void onSuccess(TaokerCollectBean response, int id) {
+    public void onResponse(TaokerCollectBean response, int id) {
         if (response == null) {
             return;
         }
-        com.blankj.utilcode.util.F.b(response.msg);
+        com.blankj.utilcode.util.ToastUtils.showShort(response.msg);
         // 发广播更新数据
-        org.greenrobot.eventbus.e.a().a(new CountEvent(response.isfavorite));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new CountEvent(response.isfavorite));
         // Stored as the inverse: isfavorite 1 gives 0, and any other value gives 1.
         activity.favorite = (response.isfavorite == 1 ? 0 : 1);
         // Only 1 shows the filled icon. Every other value shows the empty one.

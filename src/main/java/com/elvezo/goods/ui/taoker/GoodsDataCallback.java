@@ -16,7 +16,7 @@ class GoodsDataCallback extends JsonResponseCallback<TaokerGoodsBean> {
     }
 
     @Override
-    public void onSuccess(TaokerGoodsBean bean, int code) {
+    public void onResponse(TaokerGoodsBean bean, int code) {
         if (bean == null) {
             return;
         }

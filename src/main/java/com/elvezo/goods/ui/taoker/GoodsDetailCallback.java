@@ -15,7 +15,7 @@ class GoodsDetailCallback extends LoadingCallback<TaokerGoodsBean.ListBean> {
     }
 
     @Override
-    public void onSuccess(TaokerGoodsBean.ListBean response, int id) {
+    public void onResponse(TaokerGoodsBean.ListBean response, int id) {
         // There is no null check, so a null response is stored and initTopBar still runs.
         activity.goods = response;
         activity.initTopBar();

@@ -18,7 +18,7 @@ class GoodsListCallback extends JsonResponseCallback<TaokerGoodsBean> {
     }
 
     @Override
-    public void onSuccess(TaokerGoodsBean response, int id) {
+    public void onResponse(TaokerGoodsBean response, int id) {
         if (response == null) {
             return;
         }

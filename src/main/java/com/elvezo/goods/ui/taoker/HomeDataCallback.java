@@ -15,7 +15,7 @@ class HomeDataCallback extends JsonResponseCallback<TaokerHomeBean> {
     }
 
     @Override
-    public void onSuccess(TaokerHomeBean bean, int code) {
+    public void onResponse(TaokerHomeBean bean, int code) {
         // A null body returns early, leaving earlier home data, banner and search text unchanged.
         if (bean == null) {
             return;

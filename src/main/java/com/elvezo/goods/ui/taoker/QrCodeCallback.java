@@ -15,12 +15,12 @@ class QrCodeCallback extends LoadingCallback<TaokerPromoteBean> {
     }
 
     @Override
-    public void onItemLoaded(TaokerPromoteBean result, int totalCount) {
+    public void onResponse(TaokerPromoteBean result, int totalCount) {
         if(result == null) {
             return;
         }
 
-        com.blankj.utilcode.util.F.b("二维码图片生成成功");
+        com.blankj.utilcode.util.ToastUtils.showShort("二维码图片生成成功");
 
         // imageCode changes only for a non-null result, so a null response keeps the previous
         // value.

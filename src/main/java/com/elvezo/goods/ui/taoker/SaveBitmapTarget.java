@@ -22,9 +22,9 @@ class SaveBitmapTarget extends SimpleTarget<Bitmap> {
     @Override
     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         //保存图片
-        ImageUtils.save(resource, com.blankj.utilcode.util.v.a() + "/spread_" + com.blankj.utilcode.util.D.a() + ".jpg", Bitmap.CompressFormat.JPEG);
+        ImageUtils.save(resource, com.blankj.utilcode.util.SDCardUtils.getSDCardPathByEnvironment() + "/spread_" + com.blankj.utilcode.util.TimeUtils.getNowMills() + ".jpg", Bitmap.CompressFormat.JPEG);
 
-        com.blankj.utilcode.util.F.b("保存成功");
+        com.blankj.utilcode.util.ToastUtils.showShort("保存成功");
         // The dialog is dismissed only here, after the bitmap has arrived and the save call has
         // returned.
         dialog.dismiss();

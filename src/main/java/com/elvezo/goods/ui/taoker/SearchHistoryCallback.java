@@ -16,7 +16,7 @@ class SearchHistoryCallback extends LoadingCallback<List<String>> {
     }
 
     @Override
-    public void onItemLoaded(List<String> result, int totalCount) {
+    public void onResponse(List<String> result, int totalCount) {
         // A null result skips the update and leaves the current keyword tags as they are.
         if(result == null) {
             return;

@@ -19,8 +19,8 @@ class ShareCallback extends LoadingCallback<String> {
     }
 
     @Override
-    public void onSuccess(String response, int id) {
-        TaokerShareBean result = com.blankj.utilcode.util.l.a(response, TaokerShareBean.class);
+    public void onResponse(String response, int id) {
+        TaokerShareBean result = com.blankj.utilcode.util.GsonUtils.fromJson(response, TaokerShareBean.class);
         // A null parse result stops here with no navigation.
         if (result == null) return;
         // type_c 0 takes the first branch. Any other value goes to the Kepler branch.

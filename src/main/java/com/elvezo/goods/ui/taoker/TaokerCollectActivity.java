@@ -50,7 +50,7 @@ public class TaokerCollectActivity extends CommonListActivity<TaokerGoodsBean.Li
     public void loadData(boolean isRefresh) {
         // page comes from the base list screen. isRefresh is handed on with the callback for this
         // request.
-        ShopApi.getAddressList(page, new CollectListCallback(this, context, isRefresh));
+        ShopApi.requestCollection(page, new CollectListCallback(this, context, isRefresh));
     }
 
     @Override

@@ -318,7 +318,7 @@ public class TaokerGoodsListActivity extends CommonListActivity<TaokerGoodsBean.
     public void loadData(boolean isLoadMore) {
         // The current sort codes travel with every page request, so load-more keeps the order
         // chosen for the first page.
-        ShopApi.getGoods(page, priceSort,salesSort,couponSort, keywords, typeId,typeName, AppConfig.GOODS_PLATFORM,new GoodsListCallback(this,context,isLoadMore));
+        ShopApi.getGoods(page, priceSort,salesSort,couponSort, keywords, typeId,typeName, AppConfig.from,new GoodsListCallback(this,context,isLoadMore));
     }
 
     @Override

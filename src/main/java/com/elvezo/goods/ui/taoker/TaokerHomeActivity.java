@@ -220,7 +220,7 @@ public class TaokerHomeActivity extends CommonListActivity<TaokerGoodsBean.ListB
             itemView.setOnClickListener(v -> AppHelper.openRoute(context, navBean.link, "float"));
 
             // Integer division drops the remainder, e.g. 1082 / 5 = 216.
-            int itemWidth = com.qmuiteam.qmui.util.d.e(context) / 5;
+            int itemWidth = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context) / 5;
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
             floatLayout.addView(itemView, layoutParams);
         }

@@ -135,7 +135,7 @@ public class TaokerPromoteActivity extends CommonListActivity<TaokerPromoteBean>
                             selectedGoods.type_c, code,
                             new QrCodeCallback(this, context));
                 } else {
-                    com.blankj.utilcode.util.F.b("请选择一张图");
+                    com.blankj.utilcode.util.ToastUtils.showShort("请选择一张图");
                     buttonView.setChecked(false);
                 }
 

@@ -15,7 +15,7 @@ class TaokerPromoteUrlCallback extends JsonResponseCallback<TaokerPromoteBean> {
     }
 
     @Override
-    public void onItemLoaded(TaokerPromoteBean result, int totalCount) {
+    public void onResponse(TaokerPromoteBean result, int totalCount) {
         // A null result leaves selectedGoods and the text field untouched.
         if(result == null) {
             return;

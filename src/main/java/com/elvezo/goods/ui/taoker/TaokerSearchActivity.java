@@ -33,7 +33,7 @@ public class TaokerSearchActivity extends BaseTitleActivity {
     @BindView(R.id.et_search_text)
     ClearEditText  etSearchText;
 
-    private com.qmuiteam.qmui.widget.dialog.d dialog = null;
+    private com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog = null;
     private TaokerSearchBean searchBean = null;
 
     @Override
@@ -71,7 +71,7 @@ public class TaokerSearchActivity extends BaseTitleActivity {
 
     public void loadSearchHistory() {
         // History rows are appended to mHistorySearch without clearing it first.
-        searchBean = (TaokerSearchBean) com.blankj.utilcode.util.d.a("pre_history_search");
+        searchBean = (TaokerSearchBean) com.blankj.utilcode.util.CacheDiskStaticUtils.getSerializable("pre_history_search");
         if (searchBean != null) {
             for (int i = 0; i < searchBean.history.size(); i++) {
                 final TextView item = (TextView)getLayoutInflater().inflate(R.layout.view_textview, null);
@@ -97,7 +97,7 @@ public class TaokerSearchActivity extends BaseTitleActivity {
     public void clearDate(View view) {
         // The stored key is removed and the rows cleared only after the user confirms.
         dialog = DialogUtils.createConfirmDialog(context, "您确定要清空吗？", clickListener -> {
-            com.blankj.utilcode.util.d.b("pre_history_search");
+            com.blankj.utilcode.util.CacheDiskStaticUtils.remove("pre_history_search");
             mHistorySearch.removeAllViews();
             dialog.dismiss();
         });
@@ -107,7 +107,7 @@ public class TaokerSearchActivity extends BaseTitleActivity {
     public void clickSearch(View view) {
         // Empty input only shows a prompt; nothing is stored and no search starts.
         if (TextUtils.isEmpty(etSearchText.getText())) {
-            com.blankj.utilcode.util.F.b("请输入搜索关键字");
+            com.blankj.utilcode.util.ToastUtils.showShort("请输入搜索关键字");
             return;
         }
 
@@ -117,7 +117,7 @@ public class TaokerSearchActivity extends BaseTitleActivity {
             searchBean = new TaokerSearchBean();
         String searchText = etSearchText.getText().toString();
         searchBean.setHistory(searchText);
-        com.blankj.utilcode.util.d.a("pre_history_search", searchBean);
+        com.blankj.utilcode.util.CacheDiskStaticUtils.put("pre_history_search", searchBean);
 
         TaokerGoodsListActivity.start(context, searchText);
     }

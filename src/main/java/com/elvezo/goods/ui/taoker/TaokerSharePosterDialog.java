@@ -20,8 +20,8 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.a.b_2;
-import rx.d_2;
+import rx.functions.Action1;
+import rx.Observable;
 
 /**
  *    淘客推广：分享海报图对话框
@@ -61,16 +61,16 @@ public class TaokerSharePosterDialog extends CommonDialogFragment {
     @OnClick(R.id.tv_save_poster)
     public void savePoster(View v) {
         // Built once per tap and captured by the lambda below.
-        String path = com.blankj.utilcode.util.v.a() + "/poster_" + com.blankj.utilcode.util.D.a() + ".jpg";
+        String path = com.blankj.utilcode.util.SDCardUtils.getSDCardPathByEnvironment() + "/poster_" + com.blankj.utilcode.util.TimeUtils.getNowMills() + ".jpg";
         final QMUITipDialog dialog = DialogUtils.showTipDialog(getContext(), "保存中，请稍等");
         // Taken at tap time on the calling thread; the lambda writes this bitmap, not a later one.
-        Bitmap bitmap = com.qmuiteam.qmui.util.e.a(ivPosterView);
+        Bitmap bitmap = com.qmuiteam.qmui.util.QMUIDrawableHelper.createBitmapFromView(ivPosterView);
         // The lambda ignores its Long argument. It passes the captured bitmap and path with JPEG
         // format, then closes the tip dialog.
-        d_2.a(500L, TimeUnit.MILLISECONDS).b(rx.d.a_2.b()).a(
-                rx.android.b.a_2.a()).a((b_2<Long>) aLong -> {
-                    com.blankj.utilcode.util.m.a(bitmap, path, Bitmap.CompressFormat.JPEG);
-                    com.blankj.utilcode.util.F.b("保存成功");
+        Observable.timer(500L, TimeUnit.MILLISECONDS).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(
+                rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe((Action1<Long>) aLong -> {
+                    com.blankj.utilcode.util.ImageUtils.save(bitmap, path, Bitmap.CompressFormat.JPEG);
+                    com.blankj.utilcode.util.ToastUtils.showShort("保存成功");
                     dialog.dismiss();
         });
     }
@@ -78,14 +78,14 @@ public class TaokerSharePosterDialog extends CommonDialogFragment {
     @OnClick(R.id.tv_wechat_friends)
     public void wechatFriends(View v) {
         // Wechat.NAME selects the WeChat chat target in ShareSDK.
-        Bitmap bitmap = com.qmuiteam.qmui.util.e.a(ivPosterView);
+        Bitmap bitmap = com.qmuiteam.qmui.util.QMUIDrawableHelper.createBitmapFromView(ivPosterView);
         ShareHelper.shareBitmap(getContext(), Wechat.NAME, bitmap);
     }
 
     @OnClick(R.id.tv_circle_friends)
     public void circleFriends(View v) {
         // WechatMoments.NAME selects WeChat Moments as the share target.
-        Bitmap bitmap = com.qmuiteam.qmui.util.e.a(ivPosterView);
+        Bitmap bitmap = com.qmuiteam.qmui.util.QMUIDrawableHelper.createBitmapFromView(ivPosterView);
         ShareHelper.shareBitmap(getContext(), WechatMoments.NAME, bitmap);
     }
 }

@@ -24,9 +24,9 @@ public class CouponWebActivity extends X5WebExplorerActivity {
 
     @Override
     public void initTopBarButtons(QMUITopBarLayout mTopBarLayout) {
-        Button rightIcon = mTopBarLayout.b("领券", R.id.topbar_webview_r1);
+        Button rightIcon = mTopBarLayout.addRightTextButton("领券", R.id.topbar_webview_r1);
         rightIcon.setTextColor(context.getResources().getColor(R.color.color_e3294d));
-        rightIcon.setOnClickListener(v -> X5WebExplorerActivity.startWebExplorer(context, AppConfig.COUPON_URL));
+        rightIcon.setOnClickListener(v -> X5WebExplorerActivity.startWebExplorer(context, AppConfig.couponUrl));
     }
 
 }

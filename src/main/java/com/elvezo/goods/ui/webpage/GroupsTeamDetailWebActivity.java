@@ -23,7 +23,7 @@ public class GroupsTeamDetailWebActivity extends X5WebExplorerActivity {
 
     @Override
     public void initTopBarButtons(QMUITopBarLayout mTopBarLayout) {
-        shareButton = mTopBarLayout.b("分享", R.id.topbar_webview_r1);
+        shareButton = mTopBarLayout.addRightTextButton("分享", R.id.topbar_webview_r1);
         shareButton.setTextColor(context.getResources().getColor(R.color.color_e3294d));
         shareButton.setOnClickListener(v -> mWebView.loadUrl("javascript:callGroupJS()"));
     }

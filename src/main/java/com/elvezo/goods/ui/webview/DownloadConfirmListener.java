@@ -1,9 +1,9 @@
 package com.elvezo.goods.ui.webview;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
-import com.qmuiteam.qmui.widget.dialog.d;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
-class DownloadConfirmListener implements QMUIDialogAction.a_2 {
+class DownloadConfirmListener implements QMUIDialogAction.ActionListener {
     final DownloadHandler downloadListener;
     final String url;
 
@@ -13,7 +13,7 @@ class DownloadConfirmListener implements QMUIDialogAction.a_2 {
     }
 
     @Override
-    public void a(d dialog, int index) {
+    public void onClick(QMUIDialog dialog, int index) {
         dialog.dismiss();
         downloadListener.startDownload(url);
     }

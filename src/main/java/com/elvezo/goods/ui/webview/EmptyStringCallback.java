@@ -13,6 +13,6 @@ class EmptyStringCallback extends LoadingCallback<String> {
     }
 
     @Override
-    public void onResult(String result, int requestCode) {
+    public void onResponse(String result, int requestCode) {
     }
 }

@@ -3,7 +3,7 @@ package com.elvezo.goods.ui.webview;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.listener.LoadingCallback;
 import com.elvezo.goods.ui.activity.pay.PaySuccessActivity;
 import com.elvezo.goods.ui.bean.PayBean;
@@ -24,7 +24,7 @@ class PayResultCallback extends LoadingCallback<PayBean> {
     }
 
     @Override
-    public void onResult(PayBean payBean, int requestCode) {
+    public void onResponse(PayBean payBean, int requestCode) {
         if (payBean == null) {
             return;
         }
@@ -63,7 +63,7 @@ class PayResultCallback extends LoadingCallback<PayBean> {
             if (!TextUtils.isEmpty(payFrom) && payFrom != null && payFrom.equals("4")) {
                 jsInterface.activity.mWebView.loadUrl("javascript:appPayCallback(0)");
             } else {
-                F.b(payBean.message);
+                ToastUtils.showShort(payBean.message);
             }
         }
     }

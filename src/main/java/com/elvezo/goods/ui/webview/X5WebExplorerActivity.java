@@ -18,8 +18,8 @@ import android.widget.ProgressBar;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import cn.bingoogolapple.photopicker.util.b_2;
-import cn.bingoogolapple.photopicker.util.d;
+import cn.bingoogolapple.photopicker.util.BGAPhotoHelper;
+import cn.bingoogolapple.photopicker.util.BGAPhotoPickerUtil;
 
 import com.elvezo.goods.R;
 import com.elvezo.goods.common.AppContext;
@@ -54,14 +54,14 @@ public class X5WebExplorerActivity extends QMUIActivity implements X5ChromeClien
     private ValueCallback<Uri> uploadMessage;
     private ValueCallback<Uri[]> uploadMessageAboveL;
     private X5PictrueDialog pictureDialog;
-    private b_2 photoPicker;//图片选择器
+    private BGAPhotoHelper photoPicker;//图片选择器
     private String title;
     private String url;
     private boolean needDecode = true;
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private void onPhotoCaptured() {
-        String photoPath = photoPicker.b();
+        String photoPath = photoPicker.getCameraFilePath();
         if (!TextUtils.isEmpty(photoPath)) {
             File photoFile = ImageCompressor.compressImageToFile(this, photoPath, 675, 900, 400);
             Uri photoUri = Uri.fromFile(photoFile);
@@ -94,9 +94,9 @@ public class X5WebExplorerActivity extends QMUIActivity implements X5ChromeClien
         pictureDialog.setOnClickAlbumListener((v)->{
             //打开相册
             if (type == 0){
-                startActivityForResult(photoPicker.c(), 101);
+                startActivityForResult(photoPicker.getChooseSystemGalleryIntent(), 101);
             }else {
-                startActivityForResult(photoPicker.c(), 100);
+                startActivityForResult(photoPicker.getChooseSystemGalleryIntent(), 100);
             }
         });
 
@@ -141,15 +141,15 @@ public class X5WebExplorerActivity extends QMUIActivity implements X5ChromeClien
 
     protected void initPhotoPicker() {
         File takePhotoDir = new File(Environment.getExternalStorageDirectory(), "AcmePhotoPickerTakePhoto");
-        photoPicker = new b_2(takePhotoDir);
+        photoPicker = new BGAPhotoHelper(takePhotoDir);
     }
 
     protected void initTopBar() {
         mTopBarLayout.setBackgroundColor(getResources().getColor(R.color.colorWhite));
-        mTopBarLayout.a(R.mipmap.icon_title_back, R.id.topbar_webview_l1).setOnClickListener(v -> {
+        mTopBarLayout.addLeftImageButton(R.mipmap.icon_title_back, R.id.topbar_webview_l1).setOnClickListener(v -> {
             handleBackKey(KeyEvent.KEYCODE_BACK);
         });
-        Button closeButton = mTopBarLayout.a("关闭", R.id.topbar_webview_l2);
+        Button closeButton = mTopBarLayout.addLeftTextButton("关闭", R.id.topbar_webview_l2);
         closeButton.setTextSize(14);
         closeButton.setTextColor(context.getResources().getColor(R.color.color_333333));
         closeButton.setOnClickListener(v -> finish());
@@ -183,9 +183,9 @@ public class X5WebExplorerActivity extends QMUIActivity implements X5ChromeClien
     public void openCamera() {
         com.yanzhenjie.permission.b_2.a(this).a().a(Manifest.permission.CAMERA).a(permissions -> {
             try {
-                startActivityForResult(photoPicker.d(), 102);
+                startActivityForResult(photoPicker.getTakePhotoIntent(), 102);
             } catch (IOException e) {
-                d.a(R.string.bga_pp_not_support_take_photo);
+                BGAPhotoPickerUtil.show(R.string.bga_pp_not_support_take_photo);
             }
         }).start();
     }
@@ -212,7 +212,7 @@ public class X5WebExplorerActivity extends QMUIActivity implements X5ChromeClien
     public void updateTitle(String webTitle) {
         if (webTitle != null && !webTitle.equals("")) {
             title = webTitle;
-            mTopBarLayout.a(title);
+            mTopBarLayout.setTitle(title);
         }
     }
 
@@ -254,7 +254,7 @@ public class X5WebExplorerActivity extends QMUIActivity implements X5ChromeClien
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
-        com.qmuiteam.qmui.util.l.b(this);
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.setStatusBarLightMode(this);
         setContentView(R.layout.activity_web_explorer);
         ButterKnife.bind(this);
         handleIntent(getIntent());

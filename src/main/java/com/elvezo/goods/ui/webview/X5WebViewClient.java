@@ -46,7 +46,7 @@ public class X5WebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-        LogUtils.a("shouldOverrideUrlLoading=" + url);
+        LogUtils.d("shouldOverrideUrlLoading=" + url);
         if (url.toLowerCase().contains("account.login")) {
             activity.checkLogin();
 

@@ -5,12 +5,12 @@ import android.support.annotation.Nullable;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.request.a.h;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * 用于加载的监听。
  */
-class ColorListListener implements com.bumptech.glide.request.d<Bitmap> {
+class ColorListListener implements com.bumptech.glide.request.RequestListener<Bitmap> {
   final GlideBannerImageLoaderG1 loader;
   final Object source;
 
@@ -23,7 +23,7 @@ class ColorListListener implements com.bumptech.glide.request.d<Bitmap> {
   }
 
   @Override
-  public boolean a(Bitmap resource, Object model, h<Bitmap> target, DataSource dataSource,
+  public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource,
       boolean isFirstResource) {
     // Returns false after handing the bitmap and source text to the loader.
     loader.setColorList(resource, source.toString());
@@ -31,7 +31,7 @@ class ColorListListener implements com.bumptech.glide.request.d<Bitmap> {
   }
 
   @Override
-  public boolean a(@Nullable GlideException e, Object model, h<Bitmap> target,
+  public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target,
       boolean isFirstResource) {
     // The error is ignored, so setColorList is not called when a load fails.
     return false;

@@ -13,6 +13,6 @@ import com.youth.banner.loader.ImageLoader;
 public class GlideBannerImageLoaderG2 extends ImageLoader {
 
   @Override public void displayImage(Context context, Object path, ImageView imageView) {
-    Glide.with(context.getApplicationContext()).a(path).a(imageView);
+    Glide.with(context.getApplicationContext()).load(path).into(imageView);
   }
 }

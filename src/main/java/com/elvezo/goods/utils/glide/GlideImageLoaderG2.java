@@ -13,6 +13,6 @@ public class GlideImageLoaderG2 extends ImageLoader {
    * Activity.
    */
   @Override public void displayImage(Context context, Object path, ImageView imageView) {
-    Glide.with(context.getApplicationContext()).a(path).a(imageView);
+    Glide.with(context.getApplicationContext()).load(path).into(imageView);
   }
 }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.f;
+import com.bumptech.glide.RequestBuilder;
 
 public class GlideImageUtils {
 
@@ -16,8 +16,8 @@ public class GlideImageUtils {
     // Uses the given context as is, unlike the banner loaders, so this load follows that context's
     // lifecycle.
     Glide.with(context)
-        .a(path)
-        .a(imageView);
+        .load(path)
+        .into(imageView);
   }
 
   /**
@@ -26,16 +26,16 @@ public class GlideImageUtils {
   public static void loadImageWithPlaceholders(Context context, String path, ImageView imageView,
       int erroerPlaceHolder, int placeHolderError) {
 
-    f<Drawable> cls = Glide.with(context)
-        .a(path);
+    RequestBuilder<Drawable> cls = Glide.with(context)
+        .load(path);
 
     // Both resource ids go on one options object, which is applied before the target view is set.
     cls
-        .a(new com.bumptech.glide.request.e()
-            .b(erroerPlaceHolder)
-            .a(placeHolderError)
+        .apply(new com.bumptech.glide.request.RequestOptions()
+            .placeholder(erroerPlaceHolder)
+            .error(placeHolderError)
         )
-        .a(imageView);
+        .into(imageView);
   }
 
   /**
@@ -44,9 +44,9 @@ public class GlideImageUtils {
   public static void loadImageWithPlaceholder(Context context, String url,
       ImageView imageView, int placeholder) {
     Glide.with(context)
-        .a(url)
-        .a(new com.bumptech.glide.request.e()
-            .a(placeholder))
-        .a(imageView);
+        .load(url)
+        .apply(new com.bumptech.glide.request.RequestOptions()
+            .placeholder(placeholder))
+        .into(imageView);
   }
 }

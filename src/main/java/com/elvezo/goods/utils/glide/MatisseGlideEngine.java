@@ -12,56 +12,56 @@ import com.bumptech.glide.Priority;
  * The two-size overloads pass the same value twice, so the request is square. A resize of 300
  * gives 300×300.
  */
-public class MatisseGlideEngine extends com.zhihu.matisse.a.a.a_2 {
+public class MatisseGlideEngine implements com.zhihu.matisse.engine.ImageEngine {
   /**
-   * Builds the same request as b() below with the same arguments.
+   * Builds the same request as loadGifThumbnail() below with the same arguments.
    */
-  @Override public void a(Context context, int resize, Drawable placeholder,
+  @Override public void loadThumbnail(Context context, int resize, Drawable placeholder,
       ImageView imageView, Uri uri) {
     Glide.with(context)
-        .b()
-        .a(uri)
-        .a(new com.bumptech.glide.request.e()
-            .a(placeholder)
-            .a(resize, resize)
-            .b())
-        .a(imageView);
+        .asBitmap()
+        .load(uri)
+        .apply(new com.bumptech.glide.request.RequestOptions()
+            .placeholder(placeholder)
+            .override(resize, resize)
+            .centerCrop())
+        .into(imageView);
   }
 
-  @Override public void b(Context context, int resize, Drawable placeholder,
+  @Override public void loadGifThumbnail(Context context, int resize, Drawable placeholder,
       ImageView imageView, Uri uri) {
     Glide.with(context)
-        .b()
-        .a(uri)
-        .a(new com.bumptech.glide.request.e()
-            .a(placeholder)
-            .a(resize, resize)
-            .b())
-        .a(imageView);
+        .asBitmap()
+        .load(uri)
+        .apply(new com.bumptech.glide.request.RequestOptions()
+            .placeholder(placeholder)
+            .override(resize, resize)
+            .centerCrop())
+        .into(imageView);
   }
 
   /**
    * Priority.HIGH lets Glide start these loads ahead of lower-priority ones still queued.
    */
-  @Override public void a(Context context, int resizeX, int resizeY,
+  @Override public void loadImage(Context context, int resizeX, int resizeY,
       ImageView imageView, Uri uri) {
     Glide.with(context)
-        .d()
-        .a(uri)
-        .a(new com.bumptech.glide.request.e()
-            .a(resizeX, resizeY)
-            .a(Priority.HIGH))
-        .a(imageView);
+        .asGif()
+        .load(uri)
+        .apply(new com.bumptech.glide.request.RequestOptions()
+            .override(resizeX, resizeY)
+            .priority(Priority.HIGH))
+        .into(imageView);
   }
 
-  @Override public void b(Context context, int resizeX, int resizeY,
+  @Override public void loadGifImage(Context context, int resizeX, int resizeY,
       ImageView imageView, Uri uri) {
     Glide.with(context)
-        .a(uri)
-        .a(new com.bumptech.glide.request.e()
-            .a(resizeX, resizeY)
-            .a(Priority.HIGH)
-            .d())
-        .a(imageView);
+        .load(uri)
+        .apply(new com.bumptech.glide.request.RequestOptions()
+            .override(resizeX, resizeY)
+            .priority(Priority.HIGH)
+            .fitCenter())
+        .into(imageView);
   }
 }

@@ -10,7 +10,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.alipay.sdk.app.PayTask;
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.ui.webview.X5WebExplorerActivity;
 
 import java.util.Map;
@@ -75,7 +75,7 @@ public class AlipayHelper {
             Thread payThread = new Thread(payRunnable);
             payThread.start();
         } else {
-            F.b("检测到设备未安装支付宝，请安装后重试");
+            ToastUtils.showShort("检测到设备未安装支付宝，请安装后重试");
         }
     }
 
@@ -98,7 +98,7 @@ public class AlipayHelper {
             Thread payThread = new Thread(payRunnable);
             payThread.start();
         } else {
-            F.b("检测到设备未安装支付宝，请安装后重试");
+            ToastUtils.showShort("检测到设备未安装支付宝，请安装后重试");
         }
     }
 

@@ -3,10 +3,10 @@ package com.elvezo.goods.utils.pay;
 import android.os.Handler;
 import android.os.Message;
 
-import com.blankj.utilcode.util.F;
-import com.elvezo.goods.event.TypeFiveOrderPaidEvent;
-import com.elvezo.goods.event.TypeFourOrderPaidEvent;
-import com.elvezo.goods.event.TypeThreeOrderPaidEvent;
+import com.blankj.utilcode.util.ToastUtils;
+import com.elvezo.goods.event.SimpleEventE;
+import com.elvezo.goods.event.SimpleEventD;
+import com.elvezo.goods.event.SimpleEventC;
 
 import java.util.Map;
 
@@ -61,18 +61,18 @@ class AlipayOrderStatusHandler extends Handler {
                     // Only types "3", "4" and "5" post an event. Any other value, including "",
                     // posts nothing.
                     switch (PayExtras.lastOrderType) {
-                        case "3": org.greenrobot.eventbus.e.a().a(new TypeThreeOrderPaidEvent());
+                        case "3": org.greenrobot.eventbus.EventBus.getDefault().post(new SimpleEventC());
                             break;
-                        case "4": org.greenrobot.eventbus.e.a().a(new TypeFourOrderPaidEvent());
+                        case "4": org.greenrobot.eventbus.EventBus.getDefault().post(new SimpleEventD());
                             break;
-                        case "5": org.greenrobot.eventbus.e.a().a(new TypeFiveOrderPaidEvent());
+                        case "5": org.greenrobot.eventbus.EventBus.getDefault().post(new SimpleEventE());
                             break;
                         default:
                             break;
                     }
                     break;
                 case 1:
-                    F.b("支付结果确认中");
+                    ToastUtils.showShort("支付结果确认中");
                     break;
                 default:
                     break;

@@ -5,9 +5,9 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.event.OrderManageEvent;
-import com.elvezo.goods.event.PaySuccessEvent;
+import com.elvezo.goods.event.SimpleEventA;
 import com.elvezo.goods.ui.activity.pay.PaySuccessActivity;
 
 import java.util.Map;
@@ -63,8 +63,8 @@ class AlipayPayResultHandler extends Handler {
                     // the native success page and posts two events.
                     if (TextUtils.isEmpty(owner.payChannel) || owner.payChannel == null) {
                         PaySuccessActivity.Companion.start(owner.activity, 0, PayExtras.lastPayTag);
-                        org.greenrobot.eventbus.e.a().a(new PaySuccessEvent());
-                        org.greenrobot.eventbus.e.a().a(new OrderManageEvent(OrderManageEvent.State.CONFIRM_RECEIVE));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new SimpleEventA());
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new OrderManageEvent(OrderManageEvent.State.CONFIRM_RECEIVE));
                     } else {
                         // Channel "4" reports success to the web page's JavaScript as
                         // appPayCallback(1) instead of opening a native page.
@@ -74,13 +74,13 @@ class AlipayPayResultHandler extends Handler {
                             }
                         } else  {
                             PaySuccessActivity.Companion.start(owner.activity, 0, PayExtras.lastPayTag);
-                            org.greenrobot.eventbus.e.a().a(new PaySuccessEvent());
-                            org.greenrobot.eventbus.e.a().a(new OrderManageEvent(OrderManageEvent.State.CONFIRM_RECEIVE));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new SimpleEventA());
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new OrderManageEvent(OrderManageEvent.State.CONFIRM_RECEIVE));
                         }
                     }
                     break;
                 case 2:
-                    F.b("取消支付");
+                    ToastUtils.showShort("取消支付");
                     // Returning here skips the reset of PayExtras.lastPayTag at the end of this
                     // method.
                     if (TextUtils.isEmpty(owner.payChannel)) {
@@ -94,7 +94,7 @@ class AlipayPayResultHandler extends Handler {
                     }
                     break;
                 case 1:
-                    F.b("支付结果确认中");
+                    ToastUtils.showShort("支付结果确认中");
                     break;
                 default:
                     break;

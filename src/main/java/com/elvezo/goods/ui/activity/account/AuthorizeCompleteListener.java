@@ -3,7 +3,7 @@ package com.elvezo.goods.ui.activity.account;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformDb;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.api.AppConfig;
 import com.elvezo.goods.api.ShopApi;
 import com.elvezo.goods.utils.ShareHelper;
@@ -19,7 +19,7 @@ class AuthorizeCompleteListener implements ShareHelper.LoginCallback {
 
     @Override
     public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
-        F.b("授权成功正在绑定....");
+        ToastUtils.showShort("授权成功正在绑定....");
         PlatformDb platDB = platform.getDb();
         // Stored before the bind request is sent, so it stays set even if binding does not
         // complete.

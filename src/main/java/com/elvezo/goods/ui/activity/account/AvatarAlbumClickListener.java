@@ -34,6 +34,6 @@ class AvatarAlbumClickListener implements View.OnClickListener {
             activity.openGallery();
         }
         // Only reached after the gallery was opened. The request path returns before this line.
-        activity.bottomSheetLayout.a();
+        activity.bottomSheetLayout.dismissSheet();
     }
 }

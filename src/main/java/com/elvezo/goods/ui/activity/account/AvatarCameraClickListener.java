@@ -33,6 +33,6 @@ class AvatarCameraClickListener implements View.OnClickListener {
             activity.openCamera();
         }
         // Only reached after the camera was opened. The request path returns before this line.
-        activity.bottomSheetLayout.a();
+        activity.bottomSheetLayout.dismissSheet();
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import cn.sharesdk.framework.PlatformDb;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.api.AppConfig;
 import com.elvezo.goods.listener.JsonResponseCallback;
 
@@ -26,6 +26,6 @@ class BindResultListener extends JsonResponseCallback<String> {
         }
         // Same user id that was already stored before the bind request.
         AppConfig.wechatUserId = platformDb.getUserId();
-        F.b("绑定成功");
+        ToastUtils.showShort("绑定成功");
     }
 }

@@ -14,6 +14,6 @@ class BottomSheetClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.bottomSheetLayout.a();
+        activity.bottomSheetLayout.dismissSheet();
     }
 }

@@ -5,29 +5,29 @@ import android.graphics.Color;
 
 import com.elvezo.goods.R;
 
-import net.lucode.hackware.magicindicator.b.b_2;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a_2;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView;
 
 /**
  * Builds the DividendListActivity2 tab strip: clip-colored titles over one rounded line indicator.
  */
-class DividendTabAdapter extends a_2 {
+class DividendTabAdapter extends CommonNavigatorAdapter {
   final DividendListActivity2 activity;
 
   DividendTabAdapter(DividendListActivity2 activity) {
     this.activity = activity;
   }
 
-  @Override public int a() {
+  @Override public int getCount() {
     // A null titleList yields zero, never an exception.
     return null == activity.titleList ? 0 : activity.titleList.size();
   }
 
-  @Override public d a(Context context, int index) {
+  @Override public IPagerTitleView getTitleView(Context context, int index) {
     ClipPagerTitleView clipPagerTitleView = new ClipPagerTitleView(context);
     // index must lie within titleList, and its elements must be Strings, or the cast fails.
     clipPagerTitleView.setText((String) activity.titleList.get(index));
@@ -37,10 +37,10 @@ class DividendTabAdapter extends a_2 {
     return clipPagerTitleView;
   }
 
-  @Override public c a(Context context) {
+  @Override public IPagerIndicator getIndicator(Context context) {
     LinePagerIndicator indicator = new LinePagerIndicator(context);
     float navigatorHeight = context.getResources().getDimension(R.dimen.dp_40);
-    float borderWidth = b_2.a(context, 1.0);
+    float borderWidth = UIUtil.dip2px(context, 1.0);
     // The line fills the navigator height minus one border at the top and one at the bottom. With
     // a height of 40 and a border of 1 it is 38 high, with radius 19.
     float lineHeight = navigatorHeight - 2 * borderWidth;

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elvezo.goods.R;
@@ -55,7 +55,7 @@ public class GoldExchangeActivity extends BaseListActivity<RecordBean> {
     private boolean checkInput() {
         if (TextUtils.isEmpty(et_price.getText())) {
             // An empty input blocks the request and shows a prompt instead.
-            F.b("请填写需要提现的金额");
+            ToastUtils.showShort("请填写需要提现的金额");
             return false;
         }
         return true;
@@ -74,7 +74,7 @@ public class GoldExchangeActivity extends BaseListActivity<RecordBean> {
         // "100" reads "100金币=1元".
         tv_txt2.setText(Html.fromHtml("<font color='#E3294D'>" + AppConfig.goldRate + "</font><font color='#333333'>金币=</font><font color='#E3294D'>1</font><font color='#333333'>元"));
         // The balance is read once from AppConfig when the screen is built.
-        total_price.setText(AppConfig.goldBalance);
+        total_price.setText(AppConfig.credit3);
         mTopBar.addLeftBackImageButton().setOnClickListener(v -> onBackPressed());
     }
 

@@ -1,6 +1,6 @@
 package com.elvezo.goods.ui.activity.account;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.event.TextEvent;
 import com.elvezo.goods.listener.NetworkCallback;
 
@@ -43,10 +43,10 @@ class GoldExchangeResultListener extends NetworkCallback {
                     activity.onRefresh();
                     activity.finish();
                     MyAccountActivity.start(activity);
-                    F.b(json.getString("message"));
+                    ToastUtils.showShort(json.getString("message"));
                     break;
                 default:
-                    F.b(json.getString("message"));
+                    ToastUtils.showShort(json.getString("message"));
                     break;
             }
         } catch (JSONException e) {

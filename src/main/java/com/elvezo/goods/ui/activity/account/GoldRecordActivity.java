@@ -13,7 +13,7 @@ import com.elvezo.goods.api.AppConfig;
 import com.elvezo.goods.api.ShopApi;
 import com.elvezo.goods.ui.base.BaseListActivity;
 import com.elvezo.goods.ui.bean.RecordBean;
-import com.qmuiteam.qmui.util.l;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 /**
  * 金币记录页面
@@ -48,9 +48,9 @@ public class GoldRecordActivity extends BaseListActivity<RecordBean> {
 
     @Override
     public void initData() {
-        l.c(this);
+        QMUIStatusBarHelper.translucent(this);
         // The balance is read once here and shows what AppConfig held when the screen was built.
-        total_price.setText(AppConfig.goldBalance);
+        total_price.setText(AppConfig.credit3);
         // The withdrawals layout is shared, so this screen's labels are set in code.
         title.setText("可兑换金币(元)");
         go_withdraw.setText("立即兑换");

@@ -11,7 +11,7 @@ import com.elvezo.goods.R;
 import com.elvezo.goods.api.AppConfig;
 import com.elvezo.goods.api.ShopApi;
 import com.elvezo.goods.ui.base.BaseActivity;
-import com.qmuiteam.qmui.util.l;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 /**
@@ -67,10 +67,10 @@ public class MyAccountActivity extends BaseActivity {
      */
     @Override
     public void initViews() {
-        l.c(this);
+        QMUIStatusBarHelper.translucent(this);
         title.setText(R.string.my_account);
-        total_price.setText(AppConfig.balance);
-        tv_jinbi.setText(AppConfig.goldCoins);
+        total_price.setText(AppConfig.credit2);
+        tv_jinbi.setText(AppConfig.credit3);
     }
 
     @OnClick(R.id.withdraw)

@@ -61,14 +61,14 @@ public class MyTeamActivity extends BaseListActivity<TeamBean> implements BaseQu
 
     @Override
     public void initData() {
-        mTopBar.a(R.string.my_team);
-        mTopBar.a().setOnClickListener(v -> onBackPressed());
+        mTopBar.setTitle(R.string.my_team);
+        mTopBar.addLeftBackImageButton().setOnClickListener(v -> onBackPressed());
         if (getIntent().hasExtra("id")) {
             this.teamId = getIntent().getStringExtra("id");
             this.teamName = getIntent().getStringExtra("name");
             // The member's name replaces the default title only when a non-empty id was passed.
             if (teamId != null && !teamId.equals("")) {
-                mTopBar.a(teamName + "的团队");
+                mTopBar.setTitle(teamName + "的团队");
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.elvezo.goods.ui.activity.account;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.event.TextEvent;
 import com.elvezo.goods.listener.NetworkCallback;
 
@@ -23,7 +23,7 @@ class PayResultListener extends NetworkCallback {
       // Status 0, 1001 and 1002 all count as success. 1002 also shows the server message; any
       // other status shows only the message.
       if (status == 0 || status == 1001) {
-        EventBus.getDefault().a(new TextEvent("true"));
+        EventBus.getDefault().post(new TextEvent("true"));
         // Subtracts the entered amount from the displayed total as floats. For example, "100"
         // minus "30.5" is shown as "69.5".
         activity.total_price.setText(
@@ -34,16 +34,16 @@ class PayResultListener extends NetworkCallback {
         activity.finish();
         MyAccountActivity.start(activity);
       } else if (status == 1002) {
-        EventBus.getDefault().a(new TextEvent("true"));
+        EventBus.getDefault().post(new TextEvent("true"));
         activity.total_price.setText(
             (Float.valueOf(activity.total_price.getText().toString()) - Float.valueOf(activity.et_price.getText()
                 .toString())) + "");
         activity.onRefresh();
         activity.finish();
         MyAccountActivity.start(activity);
-        F.b(jsonObject.getString("message"));
+        ToastUtils.showShort(jsonObject.getString("message"));
       } else {
-        F.b(jsonObject.getString("message"));
+        ToastUtils.showShort(jsonObject.getString("message"));
       }
     } catch (JSONException e) {
       e.printStackTrace();

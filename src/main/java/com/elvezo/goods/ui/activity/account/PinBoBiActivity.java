@@ -53,9 +53,9 @@ public class PinBoBiActivity extends BaseTopBarActivity {
         // Registered here and unregistered in onDestroy, so TextEvent posts reach this screen only
         // while it exists.
         EventBus.getDefault().register(this);
-        topBar.a(R.string.pin_bo_bi);
-        topBar.a().setOnClickListener(v -> onBackPressed());
-        topBar.b(R.mipmap.icon_right_more, R.id.qmui_topbar_item_right_btn)
+        topBar.setTitle(R.string.pin_bo_bi);
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackPressed());
+        topBar.addRightImageButton(R.mipmap.icon_right_more, R.id.qmui_topbar_item_right_btn)
                 .setOnClickListener(v -> {
                     DividendListActivity.start(this);
                 });

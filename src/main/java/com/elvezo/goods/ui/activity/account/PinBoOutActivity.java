@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elvezo.goods.R;
@@ -67,11 +67,11 @@ public class PinBoOutActivity extends BaseListActivity<RecordBean> {
      */
     private boolean checkInput() {
         if (TextUtils.isEmpty(et_phone.getText())) {
-            F.b("请填写用户手机号");
+            ToastUtils.showShort("请填写用户手机号");
             return false;
         }
         if (TextUtils.isEmpty(et_price.getText())) {
-            F.b("请输入转出数额");
+            ToastUtils.showShort("请输入转出数额");
             return false;
         }
         return true;
@@ -85,9 +85,9 @@ public class PinBoOutActivity extends BaseListActivity<RecordBean> {
 
     @Override
     public void initData() {
-        mTopBar.a("果粒转赠");
+        mTopBar.setTitle("果粒转赠");
         title.setText("当前果粒数量");
-        mTopBar.a().setOnClickListener(v -> onBackPressed());
+        mTopBar.addLeftBackImageButton().setOnClickListener(v -> onBackPressed());
         // Set once here. all_withdraw copies this text.
         total_price.setText(AppConfig.pinBoCount);// 当前果粒数量
     }

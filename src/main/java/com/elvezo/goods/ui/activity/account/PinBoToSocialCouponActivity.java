@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.R;
 import com.elvezo.goods.api.AppConfig;
 import com.elvezo.goods.api.ShopApi;
@@ -71,7 +71,7 @@ public class PinBoToSocialCouponActivity extends BaseActivity {
 
     private boolean checkInput() {
         if (TextUtils.isEmpty(et_price.getText())) {
-            F.b("请填写需要兑换的金额");
+            ToastUtils.showShort("请填写需要兑换的金额");
             return false;
         }
         return true;
@@ -79,13 +79,13 @@ public class PinBoToSocialCouponActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        mTopBar.a("果粒兑换");
+        mTopBar.setTitle("果粒兑换");
         // Builds "1果粒=<rate>果券" with the numbers in green and the text in dark gray. For example,
         // a rate of 10 reads 1果粒=10果券.
         tv_txt2.setText(Html.fromHtml("<font color='#058D38'>1</font><font color='#333333'>果粒="
                 + "</font><font color='#058D38'>" + AppConfig.pinBoToCouponRate + "</font><font color='#333333'>果券"));
         total_price.setText(AppConfig.pinBoCount);// 当前果粒数量
-        mTopBar.a().setOnClickListener(v -> finish());
+        mTopBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         mApp_bar.addOnOffsetChangedListener(new PinBoToSocialCouponAppBarListener(this));
         //初始化fragment
         fragments = new ArrayList<>();

@@ -1,10 +1,10 @@
 package com.elvezo.goods.ui.activity.account;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.event.TextEvent;
 import com.elvezo.goods.listener.NetworkCallback;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -16,7 +16,7 @@ class PinBoToSocialCouponResultCallback extends NetworkCallback {
   }
 
   @Override
-  public void onResult(String result, int callBackCode) {
+  public void onResponse(String result, int callBackCode) {
     try {
       JSONObject jsonObject = new JSONObject(result);
       int status = jsonObject.getInt("status");
@@ -25,23 +25,23 @@ class PinBoToSocialCouponResultCallback extends NetworkCallback {
       if (status == 0) {
         activity. finish();
         MyAccountActivity.start( activity);
-        e.a().a(new TextEvent("true"));
+        EventBus.getDefault().post(new TextEvent("true"));
         // Both texts must parse as floats, e.g. 100.5 - 20 shows "80.5". A NumberFormatException
         // is not caught by the JSONException handler.
         activity. total_price.setText(Float.valueOf(activity. total_price.getText().toString()) - Float.valueOf(activity. et_price.getText().toString())+"");
       } else if (status == 1001) {
         activity. finish();
         MyAccountActivity.start( activity);
-        e.a().a(new TextEvent("true"));
+        EventBus.getDefault().post(new TextEvent("true"));
         activity. total_price.setText(Float.valueOf(activity. total_price.getText().toString()) - Float.valueOf(activity. et_price.getText().toString())+"");
       } else if (status == 1002) {
         activity. finish();
         MyAccountActivity.start( activity);
-        e.a().a(new TextEvent("true"));
+        EventBus.getDefault().post(new TextEvent("true"));
         activity. total_price.setText(Float.valueOf(activity. total_price.getText().toString()) - Float.valueOf(activity. et_price.getText().toString())+"");
-        F.b(jsonObject.getString("message"));
+        ToastUtils.showShort(jsonObject.getString("message"));
       } else {
-        F.b(jsonObject.getString("message"));
+        ToastUtils.showShort(jsonObject.getString("message"));
       }
     } catch (JSONException e) {
       e.printStackTrace();

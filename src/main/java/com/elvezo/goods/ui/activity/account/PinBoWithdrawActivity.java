@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elvezo.goods.R;
@@ -52,7 +52,7 @@ public class PinBoWithdrawActivity extends BaseListActivity<RecordBean> {
 
     private boolean checkInput() {
         if (TextUtils.isEmpty(et_price.getText())) {
-            F.b("请填写需要提现的金额");
+            ToastUtils.showShort("请填写需要提现的金额");
             return false;
         }
         return true;
@@ -66,11 +66,11 @@ public class PinBoWithdrawActivity extends BaseListActivity<RecordBean> {
 
     @Override
     public void initData() {
-        mTopBar.a("果粒提现");
+        mTopBar.setTitle("果粒提现");
         title.setText("当前果粒数量");
         // Set once here. all_withdraw copies this text.
         total_price.setText(AppConfig.pinBoCount);// 当前果粒数量
-        mTopBar.a().setOnClickListener(v -> finish());
+        mTopBar.addLeftBackImageButton().setOnClickListener(v -> finish());
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.elvezo.goods.R;
 import com.elvezo.goods.api.AppConfig;
@@ -67,7 +67,7 @@ public class RechargeActivity extends BaseTopBarActivity implements View.OnClick
 
     private boolean checkInput() {
         if (TextUtils.isEmpty(et_price.getText())) {
-            F.b("请输入充值金额");
+            ToastUtils.showShort("请输入充值金额");
             return false;
         }
         return true;
@@ -75,8 +75,8 @@ public class RechargeActivity extends BaseTopBarActivity implements View.OnClick
 
     @Override
     public void initView(View contentView) {
-        topBar.a("金币充值");
-        topBar.a().setOnClickListener(v -> onBackPressed());
+        topBar.setTitle("金币充值");
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackPressed());
 
         //头像
 
@@ -85,7 +85,7 @@ public class RechargeActivity extends BaseTopBarActivity implements View.OnClick
         // Reads, for example, "账户:name(account)".
         name.setText("账户:" + AppConfig.userName + "(" + AppConfig.userAccount + ")");
         // Reads, for example, "金币:50币" when goldBalance is 50.
-        gold.setText("金币:" + AppConfig.goldBalance + "币");
+        gold.setText("金币:" + AppConfig.credit3 + "币");
         // If goldPerYuan is 10, this shows 充值提示:(1元=10金币).
         txt1.setText("充值提示:(1元=" + AppConfig.goldPerYuan + "金币)");
 

@@ -1,6 +1,6 @@
 package com.elvezo.goods.ui.activity.account;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.api.AppConfig;
 import com.elvezo.goods.event.TextEvent;
 import com.elvezo.goods.listener.NetworkCallback;
@@ -50,18 +50,18 @@ class RechargeCallback extends NetworkCallback {
 							case 2:
 								WxPayHelper helper = new WxPayHelper(activity);
 								JSONObject jsonObject1 = result.getJSONObject("wxpay");
-								helper.payOrder(jsonObject1.toString());
+								helper.payFromJson(jsonObject1.toString());
 								break;
 						}
 					}
 				} else if (isOpen == 1) {
-					activity.gold.setText("金币:" + AppConfig.goldBalance + "币");
+					activity.gold.setText("金币:" + AppConfig.credit3 + "币");
 					activity.finish();
 					MyAccountActivity.start(activity);
-					F.b("充值成功");
+					ToastUtils.showShort("充值成功");
 				}
 			} else
-				F.b(jsonObject.getString("message"));
+				ToastUtils.showShort(jsonObject.getString("message"));
 		} catch (JSONException e) {
 			// A malformed body or a missing key is only logged, and the user sees nothing.
 			e.printStackTrace();

@@ -34,7 +34,7 @@ import com.elvezo.goods.utils.AppHelper;
 import com.elvezo.goods.utils.StringArrayFormatter;
 import com.elvezo.goods.widget.DetailsMarkerView;
 import com.elvezo.goods.widget.NormalLLRVDecoration;
-import com.qmuiteam.qmui.util.l;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,7 +119,7 @@ public class SocialCouponActivity extends BaseActivity implements b_2, c {
 
     @Override
     public void initView() {
-        l.c(this);
+        QMUIStatusBarHelper.translucent(this);
 
         statusDialog = new PinBoBiStatusDialog();
 
@@ -159,14 +159,14 @@ public class SocialCouponActivity extends BaseActivity implements b_2, c {
         NormalLLRVDecoration llrvDecoration = new NormalLLRVDecoration(this, AppHelper.dpToPx(this, 1), R.color.white);
         mRecyclerView.addItemDecoration(llrvDecoration);
 
-        // The result arrives through CouponTrendCallback, which holds a reference to this
+        // The result arrives through SocialCouponCallback, which holds a reference to this
         // activity.
         loadCoupons();
     }
 
 
     private void loadCoupons() {
-        ShopApi.getTicketTrend(new CouponTrendCallback(this));
+        ShopApi.getTicketTrend(new SocialCouponCallback(this));
     }
 
 
@@ -218,7 +218,7 @@ public class SocialCouponActivity extends BaseActivity implements b_2, c {
     }
 
     // Fills the line chart with the given x-axis labels and entries
-    private void showLineChart(List labels, ArrayList<Entry> entries) {
+    void showLineChart(List labels, ArrayList<Entry> entries) {
         //X轴自定义值
         final String[] quarters = (String[]) labels.toArray(new String[labels.size()]);
         StringArrayFormatter formatter = new StringArrayFormatter(quarters);

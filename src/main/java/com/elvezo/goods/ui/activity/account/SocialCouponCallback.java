@@ -41,25 +41,25 @@ class SocialCouponCallback extends NetworkCallback {
 			activity.tv_zhangfu.setText(bean.getMoney4());
 			activity.tv_my_coupon.setText("￥" + bean.getMoney5());
 			activity.tv_my_gold.setText(bean.getMoney6());
-			// Entries are appended to dataList, and chart x positions count from 0 over the whole
+			// Entries are appended to couponList, and chart x positions count from 0 over the whole
 			// list.
-			activity.dataList.addAll(bean.getList());
-			for (int j = 0; j < activity.dataList.size(); j++) {
-				activity.keyList.add(activity.dataList.get(j).getKey());
-				String s = activity.dataList.get(j).getValue();
+			activity.couponList.addAll(bean.getList());
+			for (int j = 0; j < activity.couponList.size(); j++) {
+				activity.labels.add(activity.couponList.get(j).getKey());
+				String s = activity.couponList.get(j).getValue();
 				// An empty value is plotted as 0.00. A non-numeric value makes Float.valueOf
 				// throw.
 				if (TextUtils.isEmpty(s)) {
 					s = "0.00";
 				}
-				activity.entryList.add(new Entry(j, Float.valueOf(s)));
+				activity.entries.add(new Entry(j, Float.valueOf(s)));
 			}
 			// The chart is set only when there is at least one key and one point.
-			if (activity.keyList.size() > 0 && activity.entryList.size() > 0) {
-				activity.setChartData(activity.keyList, activity.entryList);
+			if (activity.labels.size() > 0 && activity.entries.size() > 0) {
+				activity.showLineChart(activity.labels, activity.entries);
 			}
 			// The adapter list is replaced, not appended.
-			activity.mAdapter.setNewData(bean.getData());
+			activity.adapter.setNewData(bean.getData());
 		}
 	}
 }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elvezo.goods.R;
@@ -42,13 +42,13 @@ public class SocialCouponOutActivity extends BaseListActivity<RecordBean> {
   private boolean validateInput() {
 
     if (TextUtils.isEmpty(et_phone.getText())) {
-      F.b("请填写用户手机号");
+      ToastUtils.showShort("请填写用户手机号");
       return false;
     }
 
 
     if (TextUtils.isEmpty(et_price.getText())) {
-      F.b("请输入转出数额");
+      ToastUtils.showShort("请输入转出数额");
       return false;
     }
     return true;
@@ -88,9 +88,9 @@ public class SocialCouponOutActivity extends BaseListActivity<RecordBean> {
 
   @Override
   public void initData() {
-    mTopBar.a("果券转赠");
+    mTopBar.setTitle("果券转赠");
     title.setText("当前果券数量");
-    mTopBar .a().setOnClickListener(v -> onBackPressed());
+    mTopBar .addLeftBackImageButton().setOnClickListener(v -> onBackPressed());
 
     // The balance shown is AppConfig.couponAmount as read at setup. This screen does not refresh
     // it after a transfer.

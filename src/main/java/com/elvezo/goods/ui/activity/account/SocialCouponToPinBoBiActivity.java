@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elvezo.goods.R;
@@ -53,7 +53,7 @@ public class SocialCouponToPinBoBiActivity extends BaseListActivity<RecordBean> 
 
   @Override
   public void initData() {
-    mTopBar.a("果券兑换");
+    mTopBar.setTitle("果券兑换");
     // Shows the rate as AppConfig.exchangeRate coupons to 1, with the numbers in #058D38 and the
     // unit text in #333333.
     tv_txt2.setText(
@@ -64,7 +64,7 @@ public class SocialCouponToPinBoBiActivity extends BaseListActivity<RecordBean> 
     tv_txt3.setText("（转出需加收"+AppConfig.transferFee+"手续费）");
 
     total_price.setText(AppConfig.couponAmount);
-    mTopBar .a().setOnClickListener(v -> onBackPressed());
+    mTopBar .addLeftBackImageButton().setOnClickListener(v -> onBackPressed());
   }
 
 
@@ -77,7 +77,7 @@ public class SocialCouponToPinBoBiActivity extends BaseListActivity<RecordBean> 
   private boolean validateInput() {
 
     if (TextUtils.isEmpty(et_price.getText())) {
-      F.b("请填写需要提现的金额");
+      ToastUtils.showShort("请填写需要提现的金额");
       return false;
     }
     return true;

@@ -24,7 +24,7 @@ class TeamAdapter extends BaseQuickAdapter<TeamBean, BaseViewHolder> {
     protected void convert(BaseViewHolder baseViewHolder, TeamBean teamBean) {
         Glide.with(mContext)
                 .load(teamBean.getAvatar())
-                .apply(new RequestOptions().b(R.mipmap.img_loading))
+                .apply(new RequestOptions().placeholder(R.mipmap.img_loading))
                 .into((QMUIRadiusImageView) baseViewHolder.getView(R.id.avatar));
         baseViewHolder.setText(R.id.nickname, teamBean.getName())
                 .setText(R.id.level, teamBean.getLevelname())

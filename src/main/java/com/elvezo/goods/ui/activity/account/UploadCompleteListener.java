@@ -18,7 +18,7 @@ class UploadCompleteListener implements OssUploader.UploadListener {
         // tempPath must be set before submitAddress, which reads it from the activity. Progress is
         // ignored.
         parent.parent.activity.tempPath = oss;
-        ShopApi.submitAddress(parent.parent.activity.photoPath, parent.parent.activity.photoName, parent.parent.activity.tempPath, parent.parent.activity.uploadUrl, parent.parent.activity.imageUrl, parent.parent.activity.imageName, parent.parent.activity.filePath, parent.parent.activity.fileName, new UploadResultListener(this));
+        ShopApi.updateMember(parent.parent.activity.photoPath, parent.parent.activity.photoName, parent.parent.activity.tempPath, parent.parent.activity.uploadUrl, parent.parent.activity.imageUrl, parent.parent.activity.imageName, parent.parent.activity.filePath, parent.parent.activity.fileName, new UploadResultListener(this));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.elvezo.goods.ui.activity.account;
 
 import android.provider.MediaStore;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.event.TextEvent;
 import com.elvezo.goods.listener.NetworkCallback;
 
@@ -30,15 +30,15 @@ class UploadResultListener extends NetworkCallback {
             // 1002 counts as success: post a "true" TextEvent, close the dialog, then finish the
             // screen.
             if (status == 1002) {
-                F.b(respose.getString("message"));
-                EventBus.getDefault().a(new TextEvent("true"));
+                ToastUtils.showShort(respose.getString("message"));
+                EventBus.getDefault().post(new TextEvent("true"));
                 parent.parent.parent.activity.loadingDialog.dismiss();
                 parent.parent.parent.activity.finish();
             } else {
                 parent.parent.parent.activity.loadingDialog.dismiss();
                 // Only 2001 and 3001 show the server message; other codes just close the dialog.
                 if (status == 2001 || status == 3001) {
-                    F.b(respose.getString("message"));
+                    ToastUtils.showShort(respose.getString("message"));
                 }
             }
         } catch (JSONException e) {

@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
@@ -25,10 +25,10 @@ import com.elvezo.goods.R;
 import com.elvezo.goods.api.ShopApi;
 import com.elvezo.goods.ui.base.BaseActivity;
 import com.elvezo.goods.utils.BitmapUtils;
-import com.elvezo.goods.utils.FileUtil;
-import com.elvezo.goods.utils.StringUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.elvezo.goods.utils.UriPathResolver;
-import com.qmuiteam.qmui.util.l;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.io.File;
@@ -99,12 +99,12 @@ public class UserAvatarActivity extends BaseActivity {
      */
     private void showPhotoSheet() {
         popupView = createPopupView();
-        // When c() is true, a() is called with no view. Otherwise the freshly built popup is
-        // passed to a(popupView).
-        if (bottomSheetLayout.c()) {
-            bottomSheetLayout.a();
+        // When the sheet is showing it is dismissed. Otherwise the freshly built popup is
+        // shown in it.
+        if (bottomSheetLayout.isSheetShowing()) {
+            bottomSheetLayout.dismissSheet();
         } else {
-            bottomSheetLayout.a(popupView);
+            bottomSheetLayout.showWithSheetView(popupView);
         }
     }
 
@@ -135,7 +135,7 @@ public class UserAvatarActivity extends BaseActivity {
             }
         }
         if (StringUtils.isEmpty(directory)) {
-            F.b("无法保存照片，请检查SD卡是否挂载");
+            ToastUtils.showShort("无法保存照片，请检查SD卡是否挂载");
             return;
         }
         // The 14-digit timestamp gives names like mws_<yyyyMMddHHmmss>.jpg. Two shots within the
@@ -168,7 +168,7 @@ public class UserAvatarActivity extends BaseActivity {
         if (!StringUtils.isEmpty(cropPath) && cropFile.exists()) {
             bitmap = BitmapUtils.loadScaledBitmap(cropPath, 200, 200);
         } else {
-            F.b("图像不存在");
+            ToastUtils.showShort("图像不存在");
         }
         // The OSS key request starts only when a bitmap was decoded.
         if (bitmap != null) {
@@ -203,13 +203,13 @@ public class UserAvatarActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        l.c(this);
-        l.a(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarDarkMode(this);
 
         // The "avatar" extra is set by start(). The image view loads this URL through Glide.
         avatarUrl = getIntent().getStringExtra("avatar");
         RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(avatarUrl);
-        requestBuilder.apply(new RequestOptions().b(R.mipmap.img_loading));
+        requestBuilder.apply(new RequestOptions().placeholder(R.mipmap.img_loading));
         requestBuilder.into(user_avatar);
         back.setOnClickListener(view -> {
             onBackPressed();
@@ -261,14 +261,14 @@ public class UserAvatarActivity extends BaseActivity {
                 dir.mkdirs();
             }
         } else {
-            F.b("无法保存上传的头像，请检查SD卡是否挂载");
+            ToastUtils.showShort("无法保存上传的头像，请检查SD卡是否挂载");
             return null;
         }
         // The extension comes from the source file's path and falls back to jpg when empty. For
         // example, a .png source gives mws_crop_<timestamp>.png.
         String timeStamp = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
         String pathFromUri = UriPathResolver.getPathFromUri(UserAvatarActivity.this, sourceUri);
-        String extension = FileUtil.getExtension(pathFromUri);
+        String extension = FileUtils.getFileExtension(pathFromUri);
         String fileName = "mws_crop_" + timeStamp + "." + (StringUtils.isEmpty(extension) ? "jpg" : extension);
         cropPath = avatarDir + fileName;
         cropFile = new File(cropPath);

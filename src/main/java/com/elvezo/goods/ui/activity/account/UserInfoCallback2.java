@@ -16,7 +16,7 @@ class UserInfoCallback2 extends JsonResponseCallback<UserInfoBean> {
     }
 
     @Override
-    public void onSuccess(UserInfoBean data, int msg) {
+    public void onResponse(UserInfoBean data, int msg) {
         // Null data leaves both AppConfig and the views unchanged.
         if (data != null) {
             // Credits are cached in AppConfig before the views update, so other screens can read

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.bigkoo.alertview.AlertView;
 import com.bigkoo.pickerview.OptionsPickerView;
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.R;
 import com.elvezo.goods.api.AppConfig;
 import com.elvezo.goods.api.ShopApi;
@@ -90,35 +90,35 @@ public class WithdrawActivity extends BaseTopBarActivity {
 
     private boolean checkInput() {
         if (TextUtils.isEmpty(et_price.getText())) {
-            F.b("请填写需要提现的金额");
+            ToastUtils.showShort("请填写需要提现的金额");
             return false;
         } else if (Float.valueOf(et_price.getText().toString()) < Float.valueOf(AppConfig.minWithdraw)) {
-            F.b("最低提现余额:" + AppConfig.minWithdraw);
+            ToastUtils.showShort("最低提现余额:" + AppConfig.minWithdraw);
             return false;
         }
         // WeChat needs no account details. Every other method needs an account name and the card
         // number entered twice with matching text.
         if (payType != 0) {
             if (TextUtils.isEmpty(bank_nickname.getText())) {
-                F.b("请填写账户名");
+                ToastUtils.showShort("请填写账户名");
                 return false;
             }
             if (TextUtils.isEmpty(et_account_ali.getText())) {
-                F.b("请填写卡号");
+                ToastUtils.showShort("请填写卡号");
                 return false;
             }
             if (TextUtils.isEmpty(et_account_ali2.getText())) {
-                F.b("请填写卡号");
+                ToastUtils.showShort("请填写卡号");
                 return false;
             }
             if (!et_account_ali.getText().toString().equals(et_account_ali2.getText().toString())) {
-                F.b("两次卡号填写不一致");
+                ToastUtils.showShort("两次卡号填写不一致");
                 return false;
             }
             // Only a bank card also needs a bank chosen from the picker.
             if (payType == 3) {
                 if (TextUtils.isEmpty(bank_name.getText())) {
-                    F.b("请选择银行卡");
+                    ToastUtils.showShort("请选择银行卡");
                     return false;
                 }
             }
@@ -139,7 +139,7 @@ public class WithdrawActivity extends BaseTopBarActivity {
         new AlertView("提示", "请先绑定微信？", "取消",
                 new String[]{"确定"},
                 null,
-                this, AlertView.Style.Alert, new WechatLoginAlertListener(this)).j();
+                this, AlertView.Style.Alert, new WechatLoginAlertListener(this)).show();
     }
 
     @OnClick(R.id.cb_set_ali)
@@ -185,24 +185,24 @@ public class WithdrawActivity extends BaseTopBarActivity {
         // Built fresh on every click from bankNames as they are at that moment, so it is empty
         // until the bank info response has filled the list.
         OptionsPickerView.Builder bankPickerBuilder = new OptionsPickerView.Builder(this, new BankPickerListener(this));
-        bankPickerBuilder.a("选择银行");
+        bankPickerBuilder.setTitleText("选择银行");
         bankPicker = bankPickerBuilder.build();
         bankPicker.setPicker(bankNames);
-        bankPicker.k();
+        bankPicker.show();
     }
 
     private OptionsPickerView bankPicker;
 
     @Override
     public void initView(View view) {
-        topBar.a("余额提现");
+        topBar.setTitle("余额提现");
         tv_txt2.setText(Html.fromHtml("<font color='#333333'>最低提现余额:</font><font color='#49BF74'>" + AppConfig.minWithdraw));
-        total_price.setText(AppConfig.balance);
+        total_price.setText(AppConfig.credit2);
         actual_arrival.setText("0.00");
         red_envelope.setText("0.00");
 
         // 可用的提现方式: 1 微信, 2 支付宝, 3 银行卡
-        if (TextUtils.isEmpty(AppConfig.withdrawTypes) || AppConfig.withdrawTypes.equals("")) {
+        if (TextUtils.isEmpty(AppConfig.withdrawType) || AppConfig.withdrawType.equals("")) {
             pay_type.setVisibility(View.GONE);
             title_tag.setVisibility(View.VISIBLE);
         } else {
@@ -210,21 +210,21 @@ public class WithdrawActivity extends BaseTopBarActivity {
             title_tag.setVisibility(View.GONE);
             // contains tests for a substring, so a value such as "1,3" shows WeChat and bank card
             // and hides Alipay.
-            if (AppConfig.withdrawTypes.contains("1")) {
+            if (AppConfig.withdrawType.contains("1")) {
                 weixin_layout.setVisibility(View.VISIBLE);
                 weixin_line.setVisibility(View.VISIBLE);
             } else {
                 weixin_layout.setVisibility(View.GONE);
                 weixin_line.setVisibility(View.GONE);
             }
-            if (AppConfig.withdrawTypes.contains("2")) {
+            if (AppConfig.withdrawType.contains("2")) {
                 zhifubao_layout.setVisibility(View.VISIBLE);
                 zhifubao_line.setVisibility(View.VISIBLE);
             } else {
                 zhifubao_layout.setVisibility(View.GONE);
                 zhifubao_line.setVisibility(View.GONE);
             }
-            if (AppConfig.withdrawTypes.contains("3")) {
+            if (AppConfig.withdrawType.contains("3")) {
                 bank_layout.setVisibility(View.VISIBLE);
                 bank_line.setVisibility(View.VISIBLE);
             } else {
@@ -233,10 +233,10 @@ public class WithdrawActivity extends BaseTopBarActivity {
             }
         }
 
-        topBar.a().setOnClickListener(v -> {
+        topBar.addLeftBackImageButton().setOnClickListener(v -> {
             onBackPressed();
         });
-        topBar.b(R.mipmap.icon_right_more, R.id.qmui_topbar_item_right_btn).setOnClickListener(v -> {
+        topBar.addRightImageButton(R.mipmap.icon_right_more, R.id.qmui_topbar_item_right_btn).setOnClickListener(v -> {
             startActivity(new Intent(this, WithdrawListActivity.class));
         });
         et_price.addTextChangedListener(new WithdrawAmountWatcher(this));

@@ -36,8 +36,8 @@ public class WithdrawListActivity extends BaseTopBarActivity {
 
     @Override
     public void initView(View v) {
-        topBar.a("提现记录");
-        topBar.a().setOnClickListener(v1 -> {
+        topBar.setTitle("提现记录");
+        topBar.addLeftBackImageButton().setOnClickListener(v1 -> {
             finish();
         });
         // Status arguments follow the tab order -2, 0, 1, -1. Reordering this list without

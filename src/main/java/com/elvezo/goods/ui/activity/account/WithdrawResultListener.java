@@ -1,6 +1,6 @@
 package com.elvezo.goods.ui.activity.account;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.event.TextEvent;
 import com.elvezo.goods.listener.NetworkCallback;
 import com.elvezo.goods.ui.webview.X5WebExplorerActivity;
@@ -25,15 +25,15 @@ class WithdrawResultListener extends NetworkCallback {
             // 1002: post a "true" TextEvent, close this screen, open the account screen, then show
             // the message.
             if (status == 1002) {
-                EventBus.getDefault().a(new TextEvent("true"));
+                EventBus.getDefault().post(new TextEvent("true"));
                 activity.finish();
                 MyAccountActivity.start(activity);
-                F.b(respose.getString("message"));
+                ToastUtils.showShort(respose.getString("message"));
             } else if (status == 1003 && activity.payType == 3) {
                 String payInfo = respose.getJSONObject("result").getString("url");
                 X5WebExplorerActivity.startWebExplorer(activity, payInfo);
             } else {
-                F.b(respose.getString("message"));
+                ToastUtils.showShort(respose.getString("message"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -1,6 +1,6 @@
 package com.elvezo.goods.ui.activity.account;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.event.TextEvent;
 import com.elvezo.goods.listener.NetworkCallback;
 
@@ -24,7 +24,7 @@ class WithdrawSubmitResultListener extends NetworkCallback {
             // 0 and 1001 succeed without a message; 1002 does the same steps and also shows the
             // server message.
             if (status == 0 || status == 1001) {
-                EventBus.getDefault().a(new TextEvent("true"));
+                EventBus.getDefault().post(new TextEvent("true"));
                 // New total is the shown total minus the entered amount as floats, e.g. 100 minus
                 // 30 gives the text "70.0".
                 activity.total_price.setText(Float.valueOf(activity.total_price.getText().toString()) - Float.valueOf(activity.et_price.getText().toString()) + "");
@@ -33,14 +33,14 @@ class WithdrawSubmitResultListener extends NetworkCallback {
                 activity.finish();
                 MyAccountActivity.start(activity);
             } else if (status == 1002) {
-                EventBus.getDefault().a(new TextEvent("true"));
+                EventBus.getDefault().post(new TextEvent("true"));
                 activity.total_price.setText(Float.valueOf(activity.total_price.getText().toString()) - Float.valueOf(activity.et_price.getText().toString()) + "");
                 activity.onRefresh();
                 activity.finish();
                 MyAccountActivity.start(activity);
-                F.b(respose.getString("message"));
+                ToastUtils.showShort(respose.getString("message"));
             } else {
-                F.b(respose.getString("message"));
+                ToastUtils.showShort(respose.getString("message"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

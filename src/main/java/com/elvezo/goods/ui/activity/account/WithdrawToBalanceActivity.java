@@ -10,7 +10,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.R;
 import com.elvezo.goods.api.ShopApi;
 import com.elvezo.goods.ui.base.BaseTopBarActivity;
@@ -31,7 +31,7 @@ public class WithdrawToBalanceActivity extends BaseTopBarActivity {
      */
     private boolean checkPriceInput() {
         if (TextUtils.isEmpty(et_price.getText())) {
-            F.b("请填写需要提现的金额");
+            ToastUtils.showShort("请填写需要提现的金额");
             return false;
         }
         return true;
@@ -64,10 +64,10 @@ public class WithdrawToBalanceActivity extends BaseTopBarActivity {
 
     @Override
     public void initView(View v) {
-        topBar.a("收益提现");
+        topBar.setTitle("收益提现");
         money = getIntent().getStringExtra("money");
         total_price.setText(money);
-        topBar.a().setOnClickListener(v1 -> {
+        topBar.addLeftBackImageButton().setOnClickListener(v1 -> {
             finish();
         });
     }

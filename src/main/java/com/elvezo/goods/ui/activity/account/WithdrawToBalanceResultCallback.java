@@ -1,10 +1,10 @@
 package com.elvezo.goods.ui.activity.account;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.event.TextEvent;
 import com.elvezo.goods.listener.NetworkCallback;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -16,7 +16,7 @@ class WithdrawToBalanceResultCallback extends NetworkCallback {
   }
 
   @Override
-  public void onResult(String result, int callBackCode) {
+  public void onResponse(String result, int callBackCode) {
     try {
       JSONObject jsonObject = new JSONObject(result);
       int status = jsonObject.getInt("status");
@@ -24,18 +24,18 @@ class WithdrawToBalanceResultCallback extends NetworkCallback {
       // message. Any other status only shows the message.
       if (status == 0) {
         activity. finish();
-        e.a().a(new TextEvent("true"));
-        F.b(jsonObject.getString("message"));
+        EventBus.getDefault().post(new TextEvent("true"));
+        ToastUtils.showShort(jsonObject.getString("message"));
       } else if (status == 1001) {
         activity. finish();
-        e.a().a(new TextEvent("true"));
-        F.b(jsonObject.getString("message"));
+        EventBus.getDefault().post(new TextEvent("true"));
+        ToastUtils.showShort(jsonObject.getString("message"));
       } else if (status == 1002) {
         activity. finish();
-        e.a().a(new TextEvent("true"));
-        F.b(jsonObject.getString("message"));
+        EventBus.getDefault().post(new TextEvent("true"));
+        ToastUtils.showShort(jsonObject.getString("message"));
       } else {
-        F.b(jsonObject.getString("message"));
+        ToastUtils.showShort(jsonObject.getString("message"));
       }
     } catch (JSONException e) {
       e.printStackTrace();

@@ -14,7 +14,7 @@ import com.elvezo.goods.api.ShopApi;
 import com.elvezo.goods.ui.activity.MainActivity;
 import com.elvezo.goods.ui.base.BaseListActivity;
 import com.elvezo.goods.ui.bean.RecordBean;
-import com.qmuiteam.qmui.util.l;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 /**
  * Record list whose pages come from ShopApi.getGold with the "credit2" key.
@@ -50,7 +50,7 @@ public class WithdrawalsRecordActivity extends BaseListActivity<RecordBean> {
 
     @Override
     public void initData() {
-        l.c(this);
+        QMUIStatusBarHelper.translucent(this);
         // Shows the cached AppConfig.credit2 and does not refetch it. The value is whatever was
         // last stored, for example by UserInfoCallback2.
         total_price.setText(AppConfig.credit2);

@@ -10,7 +10,7 @@ class WithdrawalsRecordResultCallback extends NetworkCallback {
   }
 
   @Override
-  public void onResult(String result, int callBackCode) {
+  public void onResponse(String result, int callBackCode) {
     // Passes the raw response to parseList with a token for a list of RecordBean.
     activity.parseList(result,new WithdrawalsRecordTypeToken(this));
   }

@@ -7,14 +7,14 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elvezo.goods.R;
 import com.elvezo.goods.ui.base.CommonListActivity;
 import com.elvezo.goods.utils.MockData;
 import com.elvezo.goods.utils.glide.GlideImageLoaderG2;
-import com.elvezo.goods.utils.glide.ImageLoader2;
+import com.elvezo.goods.utils.glide.GlideImageUtils;
 import com.elvezo.goods.widget.CustomItemDecoration;
 import com.elvezo.goods.widget.RoundRectProgressBar;
 import com.youth.banner.Banner;
@@ -50,7 +50,7 @@ public class BargainActivity extends CommonListActivity<String> {
         return new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_bargain) {
             @Override
             protected void convert(BaseViewHolder helper, String item) {
-                ImageLoader2.loadImage(mContext, MockData.imageUrl, (ImageView) helper.getView(R.id.iv_banner));
+                GlideImageUtils.loadImage(mContext, MockData.imageUrl, (ImageView) helper.getView(R.id.iv_banner));
                 RoundRectProgressBar rpb = helper.getView(R.id.rpb_schedule);
                 rpb.setProgress(20);
             }
@@ -73,8 +73,8 @@ public class BargainActivity extends CommonListActivity<String> {
     @Override
     public String getTitleText() {
         // Getting the title also adds the two right-hand top bar buttons and their click handlers.
-        mTopBar.a(R.mipmap.icon_bargain_more, R.id.topbar_bargain_r1).setOnClickListener(this::onMoreClicked);
-        mTopBar.a(R.mipmap.icon_bargain_search, R.id.topbar_bargain_r2).setOnClickListener(BargainActivity::onSearchClicked);
+        mTopBar.addRightImageButton(R.mipmap.icon_bargain_more, R.id.topbar_bargain_r1).setOnClickListener(this::onMoreClicked);
+        mTopBar.addRightImageButton(R.mipmap.icon_bargain_search, R.id.topbar_bargain_r2).setOnClickListener(BargainActivity::onSearchClicked);
         return "砍价";
     }
 
@@ -83,7 +83,7 @@ public class BargainActivity extends CommonListActivity<String> {
     }
 
     private static void onSearchClicked(View v) {
-        t.a("搜索");
+        ToastUtils.showShort("搜索");
     }
 
     @Override
@@ -117,7 +117,7 @@ public class BargainActivity extends CommonListActivity<String> {
         horizontalAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_bargain_h_view) {
             @Override
             protected void convert(BaseViewHolder helper, String item) {
-                ImageLoader2.loadImage(mContext, MockData.imageUrl, (ImageView) helper.getView(R.id.iv_banner));
+                GlideImageUtils.loadImage(mContext, MockData.imageUrl, (ImageView) helper.getView(R.id.iv_banner));
             }
         };
         horizontalAdapter.setOnItemClickListener(this::onHorizontalItemClick);

@@ -11,13 +11,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.R;
 import com.elvezo.goods.listener.AppBarStateChangeListener;
 import com.elvezo.goods.utils.MockData;
 import com.elvezo.goods.utils.glide.GlideImageLoaderG2;
 import com.qmuiteam.qmui.arch.QMUIActivity;
-import com.qmuiteam.qmui.util.k;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.QMUICollapsingTopBarLayout;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.youth.banner.Banner;
@@ -49,7 +49,7 @@ public class BargainDetailsActivity extends QMUIActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        k.b(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         setContentView(R.layout.activity_bargain_details);
         // Binding must follow setContentView so the ids resolve. initViews and both loaders use
         // the bound fields.
@@ -74,9 +74,9 @@ public class BargainDetailsActivity extends QMUIActivity {
 
 
     private void initViews() {
-        mTopBar.b(R.mipmap.icon_bargain_back, R.id.topbar_bargain_details_l1)
+        mTopBar.addLeftImageButton(R.mipmap.icon_bargain_back, R.id.topbar_bargain_details_l1)
                 .setOnClickListener(this::onBackClicked);
-        mTopBar.a(R.mipmap.icon_bargain_share, R.id.topbar_bargain_details_r1)
+        mTopBar.addRightImageButton(R.mipmap.icon_bargain_share, R.id.topbar_bargain_details_r1)
                 .setOnClickListener(BargainDetailsActivity::onShareClicked);
         mAppBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
@@ -101,7 +101,7 @@ public class BargainDetailsActivity extends QMUIActivity {
     }
 
     private static void onShareClicked(View v) {
-        t.a("开始分享");
+        ToastUtils.showShort("开始分享");
     }
 
     /**

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.elvezo.goods.R;
 import com.elvezo.goods.ui.base.CommonListFragment;
 import com.elvezo.goods.utils.MockData;
-import com.elvezo.goods.utils.glide.ImageLoader2;
+import com.elvezo.goods.utils.glide.GlideImageUtils;
 
 /**
  * Used for all four tabs of BargainHDongActivity, so every tab shows the same mock list.
@@ -33,7 +33,7 @@ public class BargainHDongFragment extends CommonListFragment<String> {
             @Override
             protected void convert(BaseViewHolder helper, String item) {
                 // Every row shows the same MockData image, whatever its item string is.
-                ImageLoader2.loadImage(mContext, MockData.imageUrl, (ImageView) helper.getView(R.id.iv_banner));
+                GlideImageUtils.loadImage(mContext, MockData.imageUrl, (ImageView) helper.getView(R.id.iv_banner));
             }
         };
     }

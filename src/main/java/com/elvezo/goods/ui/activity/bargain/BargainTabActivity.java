@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.elvezo.goods.R;
 import com.elvezo.goods.ui.adapter.SimplePagerAdapter;
 import com.elvezo.goods.ui.base.BaseTitleActivity;
-import com.qmuiteam.qmui.util.d;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITabSegment;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public class BargainTabActivity extends BaseTitleActivity {
         mTabSegment.setIndicatorPosition(false);
         mTabSegment.setIndicatorWidthAdjustContent(true);
         mTabSegment.setMode(1);
-        int space = d.a(mContext, 100);
+        int space = QMUIDisplayHelper.dp2px(mContext, 100);
         mTabSegment.setItemSpaceInScrollMode(space);
         mTabSegment.setDefaultNormalColor(ContextCompat.getColor(mContext,R.color.color_999999));
         mTabSegment.setDefaultSelectedColor(ContextCompat.getColor(mContext,R.color.color_e90909));

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.elvezo.goods.R;
 import com.elvezo.goods.ui.base.CommonListFragment;
 import com.elvezo.goods.utils.MockData;
-import com.elvezo.goods.utils.glide.ImageLoader2;
+import com.elvezo.goods.utils.glide.GlideImageUtils;
 import com.elvezo.goods.widget.CustomItemDecoration;
 import com.elvezo.goods.widget.RoundRectProgressBar;
 
@@ -36,7 +36,7 @@ public class BargainTabFragment extends CommonListFragment<String> {
             protected void convert(BaseViewHolder helper, String item) {
                 // Every row shows the same mock image and the same fixed progress value, whatever
                 // the item holds.
-                ImageLoader2.loadImage(mContext, MockData.IMAGE_URL, (ImageView) helper.getView(R.id.iv_banner));
+                GlideImageUtils.loadImage(mContext, MockData.imageUrl, (ImageView) helper.getView(R.id.iv_banner));
                 ((RoundRectProgressBar) helper.getView(R.id.rpb_schedule)).setProgress(50.0F);
             }
         };
@@ -45,7 +45,7 @@ public class BargainTabFragment extends CommonListFragment<String> {
     @Override
     public void loadData(boolean isDropDown) {
         // isDropDown is ignored, so refresh and load-more both supply the same mock list.
-        setListData(false, MockData.getStringList(), 10, true);
+        setListData(false, MockData.getList(), 10, true);
     }
 
     @Override

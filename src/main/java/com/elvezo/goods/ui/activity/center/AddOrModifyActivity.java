@@ -12,21 +12,21 @@ import android.widget.Button;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.a_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 import com.elvezo.goods.R;
 import com.elvezo.goods.api.ShopApi;
 import com.elvezo.goods.ui.base.BaseTitleActivity;
 import com.elvezo.goods.ui.bean.AddressBean;
 import com.elvezo.goods.ui.bean.ProvinceBean;
 import com.elvezo.goods.utils.DialogUtils;
-import com.qmuiteam.qmui.widget.dialog.d;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.suke.widget.SwitchButton;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.d_2;
+import rx.Observable;
 
 /**
  * Form for creating or editing an address. An "address_data" extra switches it to edit mode and
@@ -49,16 +49,16 @@ public class AddOrModifyActivity extends BaseTitleActivity {
     ArrayList<ArrayList<ProvinceBean.ChildrenBeanX>> cities = new ArrayList<>();
     ArrayList<ArrayList<ArrayList<ProvinceBean.ChildrenBeanX.ChildrenBean>>> areas = new ArrayList<>();
     String province, city, area, addressId;
-    d deleteDialog = null;
-    a_2 pickerView = null;
+    QMUIDialog deleteDialog = null;
+    OptionsPickerView pickerView = null;
 
     private void initPicker() {
-        a_2.a_3 builder = new a_2.a_3(context, new AreaPickerSelectListener(this));
-        builder.a("城市选择");
-        builder.b(Color.BLACK);
-        builder.c(Color.BLACK);
-        builder.a(20);
-        pickerView = builder.a();
+        OptionsPickerView.Builder builder = new OptionsPickerView.Builder(context, new AreaPickerSelectListener(this));
+        builder.setTitleText("城市选择");
+        builder.setDividerColor(Color.BLACK);
+        builder.setTextColorCenter(Color.BLACK);
+        builder.setContentTextSize(20);
+        pickerView = builder.build();
     }
 
     @Override
@@ -95,14 +95,14 @@ public class AddOrModifyActivity extends BaseTitleActivity {
 
     @Override
     public String getTitleText() {
-        Button button = topBar.b("保存", R.id.topbar_address_sava_r1);
+        Button button = topBar.addRightTextButton("保存", R.id.topbar_address_sava_r1);
         button.setTextColor(context.getResources().getColor(R.color.color_e3294d));
         button.setOnClickListener(this::saveAddress);
         return "添加地址";
     }
 
     public List<ProvinceBean> loadProvinceList() {
-        return (List<ProvinceBean>) com.blankj.utilcode.util.l.a(com.blankj.utilcode.util.u.a("province.json"),
+        return (List<ProvinceBean>) com.blankj.utilcode.util.GsonUtils.fromJson(com.blankj.utilcode.util.ResourceUtils.readAssets2String("province.json"),
                 new ProvinceListType(this).getType());
     }
 
@@ -112,22 +112,22 @@ public class AddOrModifyActivity extends BaseTitleActivity {
      */
     public boolean validateInput() {
         if (mEtName.length() == 0) {
-            com.blankj.utilcode.util.F.b("请填写收件人姓名");
+            com.blankj.utilcode.util.ToastUtils.showShort("请填写收件人姓名");
             mEtName.requestFocus();
             return false;
         }
         if (mEtPhone.length() == 0) {
-            com.blankj.utilcode.util.F.b("请输入正确的手机号");
+            com.blankj.utilcode.util.ToastUtils.showShort("请输入正确的手机号");
             mEtPhone.requestFocus();
             return false;
         }
         if (mTvChooseArea.length() == 0) {
-            com.blankj.utilcode.util.F.b("请正确选择省市区");
+            com.blankj.utilcode.util.ToastUtils.showShort("请正确选择省市区");
             mTvChooseArea.requestFocus();
             return false;
         }
         if (mEtAddress.length() == 0) {
-            com.blankj.utilcode.util.F.b("请正确填写详细地址");
+            com.blankj.utilcode.util.ToastUtils.showShort("请正确填写详细地址");
             mEtAddress.requestFocus();
             return false;
         }
@@ -138,7 +138,7 @@ public class AddOrModifyActivity extends BaseTitleActivity {
     public void chooseArea(View view) {
         // loadProvinceList() is evaluated before the chain is built, so province.json is parsed on
         // the click thread whatever operators follow.
-        d_2.a(loadProvinceList()).b(rx.d.a_2.c()).a(rx.android.b.a_2.a()).a(new ProvinceLoadSubscriber(this));
+        Observable.just(loadProvinceList()).subscribeOn(rx.schedulers.Schedulers.newThread()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ProvinceLoadSubscriber(this));
     }
 
     @OnClick(R.id.tv_delete_address)

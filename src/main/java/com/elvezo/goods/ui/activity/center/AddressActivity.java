@@ -32,7 +32,7 @@ public class AddressActivity extends CommonListActivity<AddressBean.DataBean> {
 
     @Override
     public String getTitleText() {
-        Button button = topBar.b("添加", R.id.topbar_address_r1);
+        Button button = topBar.addRightTextButton("添加", R.id.topbar_address_r1);
         button.setTextColor(context.getResources().getColor(R.color.color_e3294d));
         button.setOnClickListener(view -> AddOrModifyActivity.start(context));
         return "地址管理";
@@ -110,6 +110,6 @@ public class AddressActivity extends CommonListActivity<AddressBean.DataBean> {
     @Override
     public void loadData(boolean more) {
         // more is passed through to the callback together with the base class's current page.
-        ShopApi.requestCollection(page, new AddressListCallback(this, context, more));
+        ShopApi.getAddressList(page, new AddressListCallback(this, context, more));
     }
 }

@@ -2,7 +2,7 @@ package com.elvezo.goods.ui.activity.center;
 
 import cn.iwgang.simplifyspan.a_2;
 
-import com.blankj.utilcode.util.d;
+import com.blankj.utilcode.util.CacheDiskStaticUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elvezo.goods.R;
@@ -22,9 +22,9 @@ class AddressAdapter extends BaseQuickAdapter<AddressBean.DataBean, BaseViewHold
         a_2 sp = new a_2(item.getDetaileAddress());
 
         // is_default must not be null. The literal "1" marks the default row, which is passed to
-        // d.a under "pre_address" every time the row binds.
+        // CacheDiskStaticUtils.put under "pre_address" every time the row binds.
         if (item.is_default.equals("1")) {
-            d.a("pre_address", item);
+            CacheDiskStaticUtils.put("pre_address", item);
             helper.setImageResource(R.id.iv_check_image, R.mipmap.select);
             // Only the default row passes its special unit to the span builder.
             sp.a(item.getSpecialUnit());

@@ -2,7 +2,7 @@ package com.elvezo.goods.ui.activity.center;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.d;
+import com.blankj.utilcode.util.CacheDiskStaticUtils;
 import com.elvezo.goods.listener.JsonResponseCallback;
 import com.elvezo.goods.ui.bean.AddressBean;
 
@@ -26,10 +26,10 @@ class AddressListCallback extends JsonResponseCallback<AddressBean> {
 
     /**
      * A null response leaves the list unchanged. An empty or missing data list also sends
-     * "pre_address" to d.b.
+     * "pre_address" to CacheDiskStaticUtils.remove.
      */
     @Override
-    public void parseNetworkResponse(AddressBean response, int id) {
+    public void onResponse(AddressBean response, int id) {
         if (response == null) {
             return;
         }
@@ -37,7 +37,7 @@ class AddressListCallback extends JsonResponseCallback<AddressBean> {
         activity.setDataWithPageSize(refresh, response.data, response.page_size, true);
         List<AddressBean.DataBean> dataBeans = response.data;
         if (dataBeans == null || dataBeans.size() == 0) {
-            d.b("pre_address");
+            CacheDiskStaticUtils.remove("pre_address");
         }
     }
 
@@ -45,6 +45,6 @@ class AddressListCallback extends JsonResponseCallback<AddressBean> {
     public void onError(Call call, Exception e, int id) {
         // Base error handling runs first, then the state view changes.
         super.onError(call, e, id);
-        activity.stateView.d();
+        activity.stateView.showRetry();
     }
 }

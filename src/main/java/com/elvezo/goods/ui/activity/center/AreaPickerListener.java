@@ -2,7 +2,7 @@ package com.elvezo.goods.ui.activity.center;
 
 import android.view.View;
 
-import com.bigkoo.pickerview.a_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 import com.elvezo.goods.ui.bean.ProvinceBean;
 
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Receives the three picker indices and writes the province, city and area names into the
  * activity, then into the area label.
  */
-class AreaPickerListener implements a_2.b_2 {
+class AreaPickerListener implements OptionsPickerView.OnOptionsSelectListener {
   final AddOrModifyActivity activity;
 
   AreaPickerListener(AddOrModifyActivity activity) {
@@ -19,7 +19,7 @@ class AreaPickerListener implements a_2.b_2 {
   }
 
   @Override
-  public void a(int options1, int options2, int options3, View view) {
+  public void onOptionsSelect(int options1, int options2, int options3, View view) {
     // An empty list at a level yields "" for that level. For example, province "A" with no city
     // data produces the label "A".
     activity.province = activity.provinces.size() > 0 ? ((ProvinceBean) activity.provinces.get(options1)).getPickerViewText() : "";

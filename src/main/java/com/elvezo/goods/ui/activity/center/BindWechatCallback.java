@@ -4,7 +4,7 @@ import android.content.Context;
 
 import cn.sharesdk.framework.PlatformDb;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.api.AppConfig;
 import com.elvezo.goods.listener.JsonResponseCallback;
 
@@ -26,12 +26,12 @@ class BindWechatCallback extends JsonResponseCallback<String> {
      * wechatUserId before the label changes.
      */
     @Override
-    public void parseNetworkResponse(String response, int i) {
+    public void onResponse(String response, int i) {
         if (response == null) {
             return;
         }
         AppConfig.wechatUserId = db.getUserId();
-        F.b("绑定成功");
+        ToastUtils.showShort("绑定成功");
         // owner is the auth listener, and its activity is the settings screen whose label is
         // updated.
         owner.activity.mLvBindWechat.setContent("已绑定");

@@ -1,7 +1,7 @@
 package com.elvezo.goods.ui.activity.center;
 
 import com.alibaba.baichuan.trade.biz.login.AlibcLoginCallback;
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 
 class CancelTaobaoAuthCallback implements AlibcLoginCallback {
     final UnbindTaobaoListener owner;
@@ -14,13 +14,13 @@ class CancelTaobaoAuthCallback implements AlibcLoginCallback {
     @Override
     public void onFailure(int i, String s) {
         owner.activity.dismissLoading();
-        F.b("取消授权失败");
+        ToastUtils.showShort("取消授权失败");
     }
 
     @Override
     public void onSuccess(int i, String s, String s1) {
         owner.activity.dismissLoading();
-        F.b("取消授权成功");
+        ToastUtils.showShort("取消授权成功");
         owner.activity.mLvBindTaobao.setContent("未绑定");
     }
 }

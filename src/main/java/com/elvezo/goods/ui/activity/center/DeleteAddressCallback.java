@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.blankj.utilcode.util.F;
-import com.blankj.utilcode.util.d;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.CacheDiskStaticUtils;
 import com.elvezo.goods.listener.LoadingCallback;
 import com.elvezo.goods.ui.bean.AddressBean;
 
@@ -25,16 +25,16 @@ class DeleteAddressCallback extends LoadingCallback<AddressBean> {
      * goes back to the caller as "result_address_data" with RESULT_OK.
      */
     @Override
-    public void parseNetworkResponse(AddressBean response, int id) {
+    public void onResponse(AddressBean response, int id) {
         if (response == null) {
             return;
         }
         activity.deleteDialog.dismiss();
         // Only a default address touches the "pre_address" key.
         if (activity.mDefaultAddress.isChecked()) {
-            d.b("pre_address");
+            CacheDiskStaticUtils.remove("pre_address");
         }
-        F.b("删除成功");
+        ToastUtils.showShort("删除成功");
         Intent intent = new Intent();
         intent.putExtra("result_address_data", response);
         activity.setResult(Activity.RESULT_OK, intent);

@@ -47,8 +47,8 @@ public class MissionCenterActivity extends BaseTopBarActivity implements QMUIPul
 
     @Override
     public void initView(View contentView) {
-        topBar.a(R.string.mission_center);
-        topBar.a().setOnClickListener(view -> onBackPressed());
+        topBar.setTitle(R.string.mission_center);
+        topBar.addLeftBackImageButton().setOnClickListener(view -> onBackPressed());
         mPullRefreshLayout.setOnPullListener(this);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setHasFixedSize(true);
@@ -67,12 +67,12 @@ public class MissionCenterActivity extends BaseTopBarActivity implements QMUIPul
     }
 
     @Override
-    public void a(int offset) {
+    public void onMoveTarget(int offset) {
 
     }
 
     @Override
-    public void b(int offset) {
+    public void onMoveRefreshView(int offset) {
 
     }
 

@@ -29,8 +29,8 @@ public class MissionMyActivity extends BaseTopBarActivity {
 
     @Override
     public void initView(View contentView) {
-        topBar.a(R.string.my_mission);
-        topBar.a().setOnClickListener(v -> onBackPressed());
+        topBar.setTitle(R.string.my_mission);
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackPressed());
         fragments = new ArrayList<>();
         // A limit of 4 is more than the three pages, so every fragment stays alive once it has
         // been created.

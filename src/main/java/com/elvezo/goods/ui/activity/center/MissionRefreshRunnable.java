@@ -11,6 +11,6 @@ class MissionRefreshRunnable implements Runnable {
     @Override
     public void run() {
         activity.loadMockMissions();
-        activity.mPullRefreshLayout.c();
+        activity.mPullRefreshLayout.finishRefresh();
     }
 }

@@ -20,7 +20,7 @@ class OpenMemberListCallback extends JsonResponseCallback<List<OpenMemberBean>> 
     }
 
     @Override
-    public void parseNetworkResponse(List<OpenMemberBean> beans, int id) {
+    public void onResponse(List<OpenMemberBean> beans, int id) {
         // The page size is fixed at 10 instead of coming from the response. The list is passed on
         // unchecked.
         activity.setDataWithPageSize(refresh, beans, 10, false);

@@ -1,6 +1,6 @@
 package com.elvezo.goods.ui.activity.center;
 
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.elvezo.goods.ui.bean.ProvinceBean;
 
 import java.util.ArrayList;
@@ -53,14 +53,14 @@ class ProvinceSubscriber implements Observer<List<ProvinceBean>> {
      */
     @Override
     public void onCompleted() {
-        if (n.b(activity)) {
-            n.a(activity);
+        if (KeyboardUtils.isSoftInputVisible(activity)) {
+            KeyboardUtils.hideSoftInput(activity);
         }
 
         if (activity.pickerView == null) {
             return;
         }
-        activity.pickerView.a(activity.provinces, activity.cities, activity.areas);
-        activity.pickerView.k();
+        activity.pickerView.setPicker(activity.provinces, activity.cities, activity.areas);
+        activity.pickerView.show();
     }
 }

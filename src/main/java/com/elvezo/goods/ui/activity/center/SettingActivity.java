@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bigkoo.alertview.AlertView;
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.elvezo.goods.R;
 import com.elvezo.goods.api.AppConfig;
 import com.elvezo.goods.common.AppContext;
@@ -23,7 +23,7 @@ import com.elvezo.goods.utils.AppHelper;
 import com.elvezo.goods.utils.DialogUtils;
 import com.elvezo.goods.utils.ShareHelper;
 import com.elvezo.goods.widget.LineControllerView;
-import com.qmuiteam.qmui.widget.dialog.d;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import java.util.Locale;
 
@@ -41,7 +41,7 @@ public class SettingActivity extends BaseTitleActivity {
     LineControllerView mLvServiceHotline;
     @BindView(R.id.lv_service_wechat)
     LineControllerView mLvServiceWechat;
-    private d signOutDialog = null;
+    private QMUIDialog signOutDialog = null;
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, SettingActivity.class));
@@ -51,7 +51,7 @@ public class SettingActivity extends BaseTitleActivity {
     protected void initView(View view) {
         // The labels are set once here from AppConfig.wechatId and the Taobao login state. onClick
         // re-reads the same sources, so a tap acts on the current state even if a label is stale.
-        mTvCheckVersion.setContent(String.format(Locale.CHINA, "(当前版本v%s)", b_2.b()));
+        mTvCheckVersion.setContent(String.format(Locale.CHINA, "(当前版本v%s)", AppUtils.getAppVersionName()));
         mLvServiceHotline.setContent(String.format(Locale.CHINA, "%s", "13800000000"));
         mLvServiceWechat.setContent(String.format(Locale.CHINA, "%s", "13800000000"));
 
@@ -86,7 +86,7 @@ public class SettingActivity extends BaseTitleActivity {
                 UpdatePwdActivity.start(SettingActivity.this);
                 break;
             case R.id.lv_about:
-                X5WebExplorerActivity.startWebExplorer(context, AppConfig.aboutUrl);
+                X5WebExplorerActivity.startWebExplorer(context, AppConfig.about);
                 break;
             case R.id.lv_bind_wechat:
                 // Bound means a non-empty AppConfig.wechatId. Both null and "" count as unbound,
@@ -107,7 +107,7 @@ public class SettingActivity extends BaseTitleActivity {
                 }
                 break;
             case R.id.lv_check_version:
-                AppHelper.checkUpdate(context, AppConfig.updateUrl, true);
+                AppHelper.checkUpdate(context, AppConfig.androidVersionsCode, true);
                 break;
             case R.id.lv_service_hotline:
                 // These rows use the text currently shown in the row, so changing the initView
@@ -146,17 +146,17 @@ public class SettingActivity extends BaseTitleActivity {
     public void showUnbindTaobaoDialog() {
         // The confirmation has "确定" as its only extra button. SettingLogoutListener handles the
         // choice.
-        new AlertView("提示", "确定解绑淘宝？", "取消", new String[]{"确定"}, null, context, AlertView.Style.Alert, new SettingLogoutListener(this)).j();
+        new AlertView("提示", "确定解绑淘宝？", "取消", new String[]{"确定"}, null, context, AlertView.Style.Alert, new SettingLogoutListener(this)).show();
     }
 
     // 取消绑定-微信帐号Dialog
     public void showUnbindWechatDialog() {
-        new AlertView("提示", "确定解绑微信？", "取消", new String[]{"确定"}, null, context, AlertView.Style.Alert, new UnbindCallback(this)).j();
+        new AlertView("提示", "确定解绑微信？", "取消", new String[]{"确定"}, null, context, AlertView.Style.Alert, new UnbindCallback(this)).show();
     }
 
     // 授权绑定
     public void showBindTaobaoDialog() {
-        new AlertView("提示", "确定绑定淘宝？", "取消", new String[]{"确定"}, null, context, AlertView.Style.Alert, new TaobaoBindListener(this)).j();
+        new AlertView("提示", "确定绑定淘宝？", "取消", new String[]{"确定"}, null, context, AlertView.Style.Alert, new TaobaoBindListener(this)).show();
     }
 
 

@@ -18,14 +18,14 @@ import com.elvezo.goods.utils.DialogUtils;
 import com.elvezo.goods.utils.ShareHelper;
 import com.elvezo.goods.widget.viewpagercards.CardPagerAdapter;
 import com.elvezo.goods.widget.viewpagercards.ShadowTransformer;
-import com.qmuiteam.qmui.util.e;
+import com.qmuiteam.qmui.util.QMUIDrawableHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.a.b_2;
-import rx.android.b.a_2;
-import rx.d_2;
+import rx.functions.Action1;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
 
 /**
  * 分享推广
@@ -59,7 +59,7 @@ public class SpreadActivity extends BaseTitleActivity {
         mViewPager.setPageTransformer(false, mCardShadowTransformer);
         // Keeps up to 3 cards on each side of the current one alive while swiping.
         mViewPager.setOffscreenPageLimit(3);
-        mViewPagerIndicator.a(mViewPager);
+        mViewPagerIndicator.setViewPager(mViewPager);
         // Poster data loads asynchronously. Until SpreadLoadCallback sets spreadBean, sharePoster
         // does nothing.
         ShopApi.getPoster(new SpreadLoadCallback(this, context));
@@ -73,19 +73,19 @@ public class SpreadActivity extends BaseTitleActivity {
         if (cardAdapter == null) return;
         if (cardAdapter.getPrimaryView() != null) {
             // The path is fixed at tap time, before the delay.
-            String imgPath = com.blankj.utilcode.util.v.a() + "/" + "spread_" + com.blankj.utilcode.util.D.a() + ".jpg";
+            String imgPath = com.blankj.utilcode.util.SDCardUtils.getSDCardPathByEnvironment() + "/" + "spread_" + com.blankj.utilcode.util.TimeUtils.getNowMills() + ".jpg";
             QMUITipDialog tipDialog = DialogUtils.showTipDialog(this, "保存中，请稍等");
             // The bitmap is taken now, before the 500 ms delay, so the saved image is the card
             // shown at tap time even if the user swipes meanwhile.
-            Bitmap bitmap = e.a(cardAdapter.getPrimaryView());
+            Bitmap bitmap = QMUIDrawableHelper.createBitmapFromView(cardAdapter.getPrimaryView());
             // 延时后在后台线程订阅，回到主线程保存并提示
-            d_2.a(500L, TimeUnit.MILLISECONDS)
-                    .b(rx.d.a_2.b())
-                    .a(a_2.a())
-                    .a((b_2<Long>) aLong -> {
+            Observable.timer(500L, TimeUnit.MILLISECONDS)
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe((Action1<Long>) aLong -> {
                         // The tip dialog is dismissed only after this call returns.
-                        com.blankj.utilcode.util.m.a(bitmap, imgPath, Bitmap.CompressFormat.JPEG);
-                        com.blankj.utilcode.util.F.b("保存成功");
+                        com.blankj.utilcode.util.ImageUtils.save(bitmap, imgPath, Bitmap.CompressFormat.JPEG);
+                        com.blankj.utilcode.util.ToastUtils.showShort("保存成功");
                         tipDialog.dismiss();
                     });
         }

@@ -15,7 +15,7 @@ class SpreadLoadCallback extends LoadingCallback<SpreadBean> {
     }
 
     @Override
-    public void onSpreadLoaded(SpreadBean bean, int state) {
+    public void onResponse(SpreadBean bean, int state) {
         // The bean is stored on the activity before bean.list goes to cardAdapter, so later reads
         // see the loaded data.
         activity.spreadBean = bean;

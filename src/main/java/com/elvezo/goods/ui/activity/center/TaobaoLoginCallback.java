@@ -17,13 +17,13 @@ class TaobaoLoginCallback implements AlibcLoginCallback {
     @Override
     public void onFailure(int i, String s) {
         parent.activity.dismissLoading();
-        com.blankj.utilcode.util.F.b("授权失败");
+        com.blankj.utilcode.util.ToastUtils.showShort("授权失败");
     }
 
     @Override
     public void onSuccess(int i, String s, String s1) {
         parent.activity.dismissLoading();
-        com.blankj.utilcode.util.F.b("授权成功");
+        com.blankj.utilcode.util.ToastUtils.showShort("授权成功");
         parent.activity.mLvBindTaobao.setContent("已绑定");
     }
 }

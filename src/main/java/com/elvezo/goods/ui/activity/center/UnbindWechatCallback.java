@@ -2,7 +2,7 @@ package com.elvezo.goods.ui.activity.center;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.api.AppConfig;
 import com.elvezo.goods.listener.JsonResponseCallback;
 
@@ -19,12 +19,12 @@ class UnbindWechatCallback extends JsonResponseCallback<String> {
      * response changes nothing.
      */
     @Override
-    public void parseNetworkResponse(String response, int i) {
+    public void onResponse(String response, int i) {
         if (response == null) {
             return;
         }
         AppConfig.wechatUserId = "";
-        F.b("解绑成功");
+        ToastUtils.showShort("解绑成功");
         owner.activity.mLvBindWechat.setContent("未绑定");
     }
 }

@@ -3,7 +3,7 @@ package com.elvezo.goods.ui.activity.center;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformDb;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.api.ShopApi;
 import com.elvezo.goods.utils.ShareHelper;
 
@@ -23,7 +23,7 @@ class WechatAuthListener implements ShareHelper.LoginCallback {
      */
     @Override
     public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
-        F.b("授权成功正在绑定....");
+        ToastUtils.showShort("授权成功正在绑定....");
         PlatformDb db = platform.getDb();
         ShopApi.bindWeixin(1, db.getUserId(), db.get("unionid"), new BindWechatCallback(this, activity.context, db));
     }

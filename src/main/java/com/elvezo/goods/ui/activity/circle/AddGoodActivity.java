@@ -41,11 +41,11 @@ public class AddGoodActivity extends BaseTopBarActivity {
 
     @Override
     public void initView(View view) {
-        topBar.a("添加商品");
+        topBar.setTitle("添加商品");
         topBar.setBackgroundColor(getResources().getColor(R.color.white));
-        topBar.b("确定", R.id.qmui_topbar_item_right_btn).setOnClickListener(new AddGoodConfirmClickListener(this));
+        topBar.addRightTextButton("确定", R.id.qmui_topbar_item_right_btn).setOnClickListener(new AddGoodConfirmClickListener(this));
         // The back arrow goes through onBackPressed, so it behaves like the system back key.
-        topBar.a().setOnClickListener(v -> onBackPressed());
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackPressed());
 
 
         // Unchecked cast: the caller must put a List of GoodsBean under "result".

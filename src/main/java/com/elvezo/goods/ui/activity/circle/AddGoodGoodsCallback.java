@@ -2,12 +2,12 @@ package com.elvezo.goods.ui.activity.circle;
 
 import com.elvezo.goods.utils.GoodsUtilsKt;
 import com.elvezo.goods.utils.JsonUtils;
-import com.zhy.http.okhttp.b.d;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * Fills the goods picker list.
  */
-class AddGoodGoodsCallback extends d {
+class AddGoodGoodsCallback extends StringCallback {
     final AddGoodActivity activity;
 
     AddGoodGoodsCallback(AddGoodActivity activity) {
@@ -15,7 +15,7 @@ class AddGoodGoodsCallback extends d {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         String origin = GoodsUtilsKt.extractResult(response);
         // Calls isEmpty directly, so extractResult must return a non-null string here.
         if (!origin.isEmpty()) {
@@ -26,7 +26,7 @@ class AddGoodGoodsCallback extends d {
     }
 
     @Override
-    public void a(okhttp3.i call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
 
     }
 }

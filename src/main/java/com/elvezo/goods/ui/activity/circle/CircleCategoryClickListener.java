@@ -19,10 +19,10 @@ class CircleCategoryClickListener implements View.OnClickListener {
         // The keyboard is hidden first so it does not cover the picker.
         activity.hideKeyboard(v.getWindowToken());
         OptionsPickerView.Builder builder = new OptionsPickerView.Builder(activity, new CircleCategorySelectListener(this));
-        builder.a("选择类目");
+        builder.setTitleText("选择类目");
         // A new picker is built on every tap. categoryPosition is passed to each new one.
-        activity.categoryPicker = builder.a();
-        activity.categoryPicker.a(activity.categoryPosition);
-        activity.categoryPicker.k();
+        activity.categoryPicker = builder.build();
+        activity.categoryPicker.setPicker(activity.categoryPosition);
+        activity.categoryPicker.show();
     }
 }

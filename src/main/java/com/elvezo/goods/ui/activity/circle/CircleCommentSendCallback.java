@@ -1,7 +1,7 @@
 package com.elvezo.goods.ui.activity.circle;
 
-import com.blankj.utilcode.util.F;
-import com.blankj.utilcode.util.d;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.CacheDiskStaticUtils;
 import com.elvezo.goods.common.AppContext;
 import com.elvezo.goods.listener.NetworkCallback;
 import com.elvezo.goods.ui.activity.login.LoginActivity;
@@ -22,7 +22,7 @@ class CircleCommentSendCallback extends NetworkCallback {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         try {
             // A body that is not JSON, or lacks "status" or "message", ends in the catch. The
             // screen is then left unchanged.
@@ -39,19 +39,19 @@ class CircleCommentSendCallback extends NetworkCallback {
                 listener.activity.et_msg.setText("");
                 listener.activity.et_msg.setHint("");
                 listener.activity.onRefresh();
-                F.b(message);
+                ToastUtils.showShort(message);
             } else if (statusCode == 2001 || statusCode == 3001) {
-                F.b(message);
+                ToastUtils.showShort(message);
             } else if (statusCode == 3011) {
                 // 3011 sends the user to registration and 3012 sends them to login. Both close
                 // this screen so it cannot be returned to.
                 AppContext.getInstance().logout();
-                d.b("pre_address");
+                CacheDiskStaticUtils.remove("pre_address");
                 RegisterActivity.start(listener.activity);
                 listener.activity.finish();
             } else if (statusCode == 3012) {
                 AppContext.getInstance().logout();
-                d.b("pre_address");
+                CacheDiskStaticUtils.remove("pre_address");
                 LoginActivity.launch(listener.activity);
                 listener.activity.finish();
             }

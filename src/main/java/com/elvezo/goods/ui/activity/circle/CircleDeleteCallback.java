@@ -13,6 +13,6 @@ class CircleDeleteCallback extends NetworkCallback {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
     }
 }

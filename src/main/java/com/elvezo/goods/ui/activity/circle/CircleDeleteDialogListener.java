@@ -24,6 +24,6 @@ class CircleDeleteDialogListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // The item is read from the adapter when the button is pressed. If the list changed since
         // the dialog opened, this position may hold another item.
-        ShopApi.deleteOrder(((CircleBean) adapter.getData().get(position)).getId() + "", new CircleDeleteCallback(this));
+        ShopApi.deleteLocal(((CircleBean) adapter.getData().get(position)).getId() + "", new CircleDeleteCallback(this));
     }
 }

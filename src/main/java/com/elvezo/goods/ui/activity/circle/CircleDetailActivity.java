@@ -57,7 +57,7 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
-import rx.subscriptions.c;
+import rx.subscriptions.CompositeSubscription;
 
 public class CircleDetailActivity extends BaseActivity implements QMUIPullRefreshLayout.OnPullListener, BaseQuickAdapter.RequestLoadMoreListener, BGANinePhotoLayout.Delegate, LiveGetRedEnvelopeDialog2.BonusDialogListener {
 
@@ -92,7 +92,7 @@ public class CircleDetailActivity extends BaseActivity implements QMUIPullRefres
     /**
      * Unsubscribed in onDestroy; startCountdown registers its subscription here.
      */
-    private c subscriptions = new c();
+    private CompositeSubscription subscriptions = new CompositeSubscription();
 
     boolean canLeave = false;
 
@@ -145,10 +145,10 @@ public class CircleDetailActivity extends BaseActivity implements QMUIPullRefres
     private void toggleParameterSheet() {
         // A new sheet view is inflated on every call, including the branch that does not use it.
         parameterSheetView = createParameterView();
-        if (bottomSheetLayout.c()) {
-            bottomSheetLayout.a();
+        if (bottomSheetLayout.isSheetShowing()) {
+            bottomSheetLayout.dismissSheet();
         } else {
-            bottomSheetLayout.a(parameterSheetView);
+            bottomSheetLayout.showWithSheetView(parameterSheetView);
         }
     }
 
@@ -156,44 +156,44 @@ public class CircleDetailActivity extends BaseActivity implements QMUIPullRefres
      * 开始倒计时
      */
     final void startCountdown() {
-        if (TextUtils.isEmpty(AppConfig.countdownTime)){
+        if (TextUtils.isEmpty(AppConfig.cityWideTime)){
             return;
         }
         // A blank value or "citywidetime" means no countdown. Any other non-numeric value makes
         // parseInt throw NumberFormatException.
-        if (AppConfig.countdownTime.equals("")||AppConfig.countdownTime.equals("citywidetime")){//无倒计时
+        if (AppConfig.cityWideTime.equals("")||AppConfig.cityWideTime.equals("citywidetime")){//无倒计时
             return;
         }
-        final int interval = Integer.parseInt(AppConfig.countdownTime);
+        final int interval = Integer.parseInt(AppConfig.cityWideTime);
 
-        Subscription subscription = Observable.a(0L, 1, TimeUnit.SECONDS).b(interval + 1)
+        Subscription subscription = Observable.interval(0L, 1, TimeUnit.SECONDS).take(interval + 1)
                 // 计算剩余秒数
-                .a(new Func1<Long, Long>() {
+                .map(new Func1<Long, Long>() {
                     @Override
                     public Long call(Long tick) {
                         // Seconds left: with interval 10, tick 0 gives 10 and tick 3 gives 7.
                         return interval - tick;
                     }
                 })
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new CountdownSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CountdownSubscriber(this));
         // Kept so that the unsubscribe in onDestroy also stops this countdown.
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
-    public void a(int position) {
-
-    }
-
-    @Override
-    public void b(int position) {
+    public void onMoveTarget(int position) {
 
     }
 
     @Override
-    public void a(BGANinePhotoLayout ninePhotoLayout, View view, int position, String model, List<String> models) {
+    public void onMoveRefreshView(int position) {
+
+    }
+
+    @Override
+    public void onClickNinePhotoItem(BGANinePhotoLayout ninePhotoLayout, View view, int position, String model, List<String> models) {
 
         BGAPhotoPreviewActivity.IntentBuilder photoPreviewIntentBuilder = new BGAPhotoPreviewActivity.IntentBuilder(this);
 
@@ -225,8 +225,8 @@ public class CircleDetailActivity extends BaseActivity implements QMUIPullRefres
 
         mRefreshLayout.setOnPullListener(this);
 
-        leftTopBarButton = mTopBar.a();
-        rightTopBarButton = mTopBar.b("", R.id.qmui_topbar_item_right_btn);
+        leftTopBarButton = mTopBar.addLeftBackImageButton();
+        rightTopBarButton = mTopBar.addRightTextButton("", R.id.qmui_topbar_item_right_btn);
 
         rightTopBarButton.setTextColor(getResources().getColor(R.color.red));
         rightTopBarButton.setVisibility(View.GONE);
@@ -298,7 +298,7 @@ public class CircleDetailActivity extends BaseActivity implements QMUIPullRefres
         protected void convert(final BaseViewHolder helper, final CommentBean item) {
 
             QMUIRadiusImageView img_head = (QMUIRadiusImageView) helper.getView(R.id.head_img);
-            Glide.with(this.mContext).load(item.getHeadportrait()).apply(new RequestOptions().b(R.mipmap.man_avatar)).into(img_head);
+            Glide.with(this.mContext).load(item.getHeadportrait()).apply(new RequestOptions().placeholder(R.mipmap.man_avatar)).into(img_head);
             helper.setText(R.id.tv_name, item.getNickname())
                     .setText(R.id.zan, item.getPraisenum() + "")
                     .setText(R.id.content, item.getContent())

@@ -11,7 +11,7 @@ import com.elvezo.goods.utils.AppHelper;
 import com.elvezo.goods.utils.DateUtils;
 import com.elvezo.goods.utils.GoodsUtilsKt;
 import com.elvezo.goods.utils.JsonUtils;
-import com.elvezo.goods.utils.glide.GlideBannerImageLoader;
+import com.elvezo.goods.utils.glide.GlideBannerImageLoaderG2;
 
 class CircleDetailCallback extends NetworkCallback {
     final CircleDetailActivity activity;
@@ -19,7 +19,7 @@ class CircleDetailCallback extends NetworkCallback {
     CircleDetailCallback(CircleDetailActivity activity) {this.activity = activity;}
 
     @Override
-    public void parseNetworkResponse(String response, int id) {
+    public void onResponse(String response, int id) {
         // An empty result stops here and leaves the previous detail and views as they were.
         String circleData = GoodsUtilsKt.extractResult(response);
         if (circleData.isEmpty()) {
@@ -28,7 +28,7 @@ class CircleDetailCallback extends NetworkCallback {
         activity.circleDetail = JsonUtils.parseClass(circleData, CircleDetailBean.class);
         activity.redPacketId = String.valueOf(activity.circleDetail.getBonusid());
 
-        activity.mTopBar.a(activity.circleDetail.getUsername());
+        activity.mTopBar.setTitle(activity.circleDetail.getUsername());
         activity.mTvType.setText("#" + activity.circleDetail.getCattitle());
         activity.mTvLook.setText(activity.circleDetail.getReadnum() + "浏览量");
         activity.mTvContent.setText(activity.circleDetail.getContent());
@@ -53,7 +53,7 @@ class CircleDetailCallback extends NetworkCallback {
         if (activity.circleDetail.mapThumbInfo().size() > 0) {
             activity.banner.setVisibility(View.VISIBLE);
             activity.banner.setOnBannerListener(new BannerClickListener(this));
-            activity.banner.setImageLoader(new GlideBannerImageLoader("1"))
+            activity.banner.setImageLoader(new GlideBannerImageLoaderG2())
                     .setBannerStyle(1)
                     .setIndicatorGravity(6)
                     .setImages(activity.circleDetail.mapThumbInfo()).start();

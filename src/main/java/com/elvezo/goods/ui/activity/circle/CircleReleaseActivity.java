@@ -29,7 +29,7 @@ import butterknife.OnClick;
 import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 
 import com.alibaba.fastjson.JSONObject;
-import com.bigkoo.pickerview.a_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 import com.elvezo.goods.R;
 import com.elvezo.goods.api.AppConfig;
 import com.elvezo.goods.api.ShopApi;
@@ -68,7 +68,7 @@ public class CircleReleaseActivity extends BaseTopBarActivity implements BGASort
 
     @SuppressLint("HandlerLeak")
     static Handler handler = new DismissLoadingHandler();
-    a_2 pickerView;
+    OptionsPickerView pickerView;
     @BindView(R.id.btn_submit)
     AppCompatButton btn_submit;
     @BindView(R.id.tv_count)
@@ -146,13 +146,13 @@ public class CircleReleaseActivity extends BaseTopBarActivity implements BGASort
     }
 
     /**
-     * Checks run in order and the first failure passes its message to F.b and returns false:
+     * Checks run in order and the first failure passes its message to ToastUtils.showShort and returns false:
      * category, required parameters, content, at least one photo, then red packet count, amount
      * and minimums when the switch is "1".
      */
     private boolean checkSubmitValid() {
         if (TextUtils.isEmpty(categoryId)) {
-            com.blankj.utilcode.util.F.b("请选择分类");
+            com.blankj.utilcode.util.ToastUtils.showShort("请选择分类");
             return false;
         }
         if (parameterAdapter != null && parameterAdapter.getData() != null) {
@@ -162,7 +162,7 @@ public class CircleReleaseActivity extends BaseTopBarActivity implements BGASort
                 // Only parameters whose type is "1" must be filled; others may be left empty.
                 if (parameterAdapter.getData().get(i).getType().equals("1")) {
                     if (TextUtils.isEmpty(etParameter.getText().toString())) {
-                        com.blankj.utilcode.util.F.b("请填写分类参数");
+                        com.blankj.utilcode.util.ToastUtils.showShort("请填写分类参数");
                         return false;
                     }
                 }
@@ -172,30 +172,30 @@ public class CircleReleaseActivity extends BaseTopBarActivity implements BGASort
             }
         }
         if (TextUtils.isEmpty(mEtContent.getText().toString().trim())) {
-            com.blankj.utilcode.util.F.b("请填写内容");
+            com.blankj.utilcode.util.ToastUtils.showShort("请填写内容");
             return false;
         }
         if (mPhotoLayout.getItemCount() < 1) {
-            com.blankj.utilcode.util.F.b("至少选择一张图片");
+            com.blankj.utilcode.util.ToastUtils.showShort("至少选择一张图片");
             return false;
         }
         if (AppConfig.redPacketSwitch.equals("1")) {
             if (TextUtils.isEmpty(mTvCount.getText())) {
-                com.blankj.utilcode.util.F.b("请填写红包个数");
+                com.blankj.utilcode.util.ToastUtils.showShort("请填写红包个数");
                 return false;
             }
             if (TextUtils.isEmpty(mTvPrice.getText())) {
-                com.blankj.utilcode.util.F.b("请填写红包金额");
+                com.blankj.utilcode.util.ToastUtils.showShort("请填写红包金额");
                 return false;
             }
             // Compared as doubles, so a price of "0.5" fails against a minimum of "1".
             if (Double.parseDouble(mTvPrice.getText().toString()) < Double.parseDouble(AppConfig.minRedPacketAmount)) {
-                com.blankj.utilcode.util.F.b("最小红包金额为" + AppConfig.minRedPacketAmount);
+                com.blankj.utilcode.util.ToastUtils.showShort("最小红包金额为" + AppConfig.minRedPacketAmount);
                 return false;
             }
             // The count is also parsed as a double, so "2.5" passes a minimum of "2".
             if (Double.parseDouble(mTvCount.getText().toString()) < Double.parseDouble(AppConfig.minRedPacketCount)) {
-                com.blankj.utilcode.util.F.b("最小红包个数" + AppConfig.minRedPacketCount);
+                com.blankj.utilcode.util.ToastUtils.showShort("最小红包个数" + AppConfig.minRedPacketCount);
                 return false;
             }
         }
@@ -228,8 +228,8 @@ public class CircleReleaseActivity extends BaseTopBarActivity implements BGASort
 
     @Override
     public void initView(View view) {
-        topBar.a("发布圈子");
-        topBar.a().setOnClickListener(new CircleReleaseBackClickListener(this));
+        topBar.setTitle("发布圈子");
+        topBar.addLeftBackImageButton().setOnClickListener(new CircleReleaseBackClickListener(this));
         // The static dialog is set before the background thread starts.
         showLoadingDialog(CircleReleaseActivity.this,getResources().getString(R.string.circle_release_msg));
         new Thread(new CircleReleaseDelayRunnable(this)).start();
@@ -263,10 +263,10 @@ public class CircleReleaseActivity extends BaseTopBarActivity implements BGASort
 
         if (requestCode == 2002 && resultCode == -1 && data != null) {
             // Album picks are added to the photo layout.
-            mPhotoLayout.a(new ArrayList<String>(Matisse.a(data)));
+            mPhotoLayout.addMoreData(new ArrayList<String>(Matisse.obtainPathResult(data)));
         } else if (requestCode == 2001 && resultCode == -1) {
             // The camera writes to cameraPhotoPath, which is added as it stands.
-            mPhotoLayout.a(cameraPhotoPath);
+            mPhotoLayout.addLastItem(cameraPhotoPath);
         } else if (requestCode == 2008 && resultCode == -1) {
             // Keeps the envelope id for submitPost and copies price, count and message into their
             // fields.
@@ -299,7 +299,7 @@ public class CircleReleaseActivity extends BaseTopBarActivity implements BGASort
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -351,8 +351,8 @@ public class CircleReleaseActivity extends BaseTopBarActivity implements BGASort
     }
 
     @Override
-    public void b(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
-        sortableNinePhotoLayout.b(position);
+    public void onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
+        sortableNinePhotoLayout.removeItem(position);
     }
 
 
@@ -362,7 +362,7 @@ public class CircleReleaseActivity extends BaseTopBarActivity implements BGASort
     }
 
     @Override
-    public void a(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
+    public void onClickNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
 
     }
 

@@ -20,7 +20,7 @@ class CircleReleaseBackClickListener implements View.OnClickListener {
         // left at once.
         if (activity.isInputComplete()) {
             new AlertView("提示", "确定要放弃本次编辑？", "取消", new String[]{"确定"}
-                    , null, activity, AlertView.Style.Alert, new ReleaseExitConfirmListener(this)).j();
+                    , null, activity, AlertView.Style.Alert, new ReleaseExitConfirmListener(this)).show();
         } else {
             activity.onBackPressed();
         }

@@ -32,17 +32,17 @@ class CircleReleasePhotoPickListener implements DialogInterface.OnClickListener 
         } else {
             SelectionCreator creator = Matisse.from(activity)
                     .choose(MimeType.ofImage());
-            creator.d(R.style.ChoosePic);
+            creator.theme(R.style.ChoosePic);
             // At most nine photos in total. With 6 already in the layout, the value passed is 3.
-            creator.b(9 - activity.mPhotoLayout.getItemCount());
+            creator.maxSelectable(9 - activity.mPhotoLayout.getItemCount());
             creator.addFilter(new GifSizeFilter(320, 320, 5242880));
-            creator.c(-1);
-            creator.a(true);
+            creator.restrictOrientation(-1);
+            creator.countable(true);
             creator.thumbnailScale(0.85f);
             creator.imageEngine(new MatisseGlideEngine());
             // 2002 is the request code the gallery result comes back under, kept apart from the
             // camera's 2001.
-            creator.a(2002);
+            creator.forResult(2002);
         }
     }
 }

@@ -16,7 +16,7 @@ class CircleReleaseSpecCallback extends NetworkCallback {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         try {
             JSONObject param = JsonParser.parse(response);
             // bodyJson is assigned first so it is in place when compressPhoto runs. If parsing

@@ -1,6 +1,6 @@
 package com.elvezo.goods.ui.activity.circle;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.R;
 import com.elvezo.goods.listener.NetworkCallback;
 
@@ -18,7 +18,7 @@ class CircleReleaseSubmitCallback extends NetworkCallback {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         try {
             // The catch takes any Exception, so a missing "result" or "id" also leaves the screen
             // open.
@@ -31,7 +31,7 @@ class CircleReleaseSubmitCallback extends NetworkCallback {
                 activity.postId = result.getString("id");
                 activity.finish();
                 if (statusCode == 1002) {
-                    F.b(jsonObject.getString("message"));
+                    ToastUtils.showShort(jsonObject.getString("message"));
                 }
             } else {
                 activity.btn_submit.setBackgroundResource(R.drawable.bg_global_r20);
@@ -39,7 +39,7 @@ class CircleReleaseSubmitCallback extends NetworkCallback {
                 // The server message is shown only for 2001 and 3001. Other failure codes pass
                 // silently.
                 if (statusCode == 2001 || statusCode == 3001) {
-                    F.b(jsonObject.getString("message"));
+                    ToastUtils.showShort(jsonObject.getString("message"));
                 }
             }
         } catch (Exception e) {
@@ -48,7 +48,7 @@ class CircleReleaseSubmitCallback extends NetworkCallback {
     }
 
     @Override
-    public void a(okhttp3.i call, Exception e, int id) {
-        super.a(call, e, id);
+    public void onError(okhttp3.Call call, Exception e, int id) {
+        super.onError(call, e, id);
     }
 }

@@ -18,7 +18,7 @@ class CommentListLoadCallback extends NetworkCallback {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         String result = GoodsUtilsKt.extractResult(response);
         // An empty result leaves the expand control visible so it can be tapped again.
         if (!TextUtils.isEmpty(result)) {

@@ -1,6 +1,6 @@
 package com.elvezo.goods.ui.activity.circle;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.listener.NetworkCallback;
 
 import org.json.JSONException;
@@ -17,7 +17,7 @@ class CommentPraiseCallback extends NetworkCallback {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         try {
             // Malformed JSON or a missing key is caught and ignored. The optimistic count already
             // shown stays as it is.
@@ -25,10 +25,10 @@ class CommentPraiseCallback extends NetworkCallback {
             int statusCode = jsonObject.getInt("status");
             if (statusCode == 0) {
                 if (statusCode == 1002) {
-                    F.b(jsonObject.getString("message"));
+                    ToastUtils.showShort(jsonObject.getString("message"));
                 }
             } else if (statusCode == 2001 || statusCode == 3001) {
-                F.b(jsonObject.getString("message"));
+                ToastUtils.showShort(jsonObject.getString("message"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

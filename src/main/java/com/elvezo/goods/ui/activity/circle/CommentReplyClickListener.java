@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elvezo.goods.R;
 import com.elvezo.goods.api.AppConfig;
@@ -45,7 +45,7 @@ class CommentReplyClickListener implements BaseQuickAdapter.OnItemChildClickList
                 this.adapter.activity.goodsTotal = replyBean.getReplyid();
                 this.adapter.activity.sharePage = 3;
             } else {
-                F.b("自己不能回复自己哦");
+                ToastUtils.showShort("自己不能回复自己哦");
             }
         }
     }

@@ -17,15 +17,15 @@ class HeatCallback extends NetworkCallback {
     }
 
     @Override
-    public void onSuccess(String response, int id) {
+    public void onResponse(String response, int id) {
         try {
             JSONObject objectParserJson = new JSONObject(response);
             int status = objectParserJson.getInt("status");
             if (status == 0) {
-                com.blankj.utilcode.util.F.b("加热成功");
+                com.blankj.utilcode.util.ToastUtils.showShort("加热成功");
             } else {
                 String msg = objectParserJson.getString("message");
-                com.blankj.utilcode.util.F.b(msg);
+                com.blankj.utilcode.util.ToastUtils.showShort(msg);
             }
         } catch (JSONException e) {
             // A malformed reply is only logged, and nothing is shown.

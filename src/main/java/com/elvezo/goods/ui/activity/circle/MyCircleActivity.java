@@ -59,9 +59,9 @@ public class MyCircleActivity extends BaseTopBarActivity implements QMUIPullRefr
 
     @Override
     public void initView(View layout) {
-        topBar.a("我的圈子");
-        topBar.a().setOnClickListener(view -> MyCircleActivity.this.onBackPressed());
-        View right = topBar.b(R.mipmap.circle_right_icon, R.id.qmui_topbar_item_right_btn);
+        topBar.setTitle("我的圈子");
+        topBar.addLeftBackImageButton().setOnClickListener(view -> MyCircleActivity.this.onBackPressed());
+        View right = topBar.addRightImageButton(R.mipmap.circle_right_icon, R.id.qmui_topbar_item_right_btn);
         // A new popup is built on every tap, and its dismiss listener restores full window alpha.
         right.setOnClickListener(view -> {
             View inflate = LayoutInflater.from(MyCircleActivity.this).inflate(R.layout.dialog_menu, null, false);
@@ -132,7 +132,7 @@ public class MyCircleActivity extends BaseTopBarActivity implements QMUIPullRefr
                 new AlertView("提示", "要删除此条记录吗？删除之后不可恢复", "取消",
                         new String[]{"确定"},
                         null,
-                        this, AlertView.Style.Alert, new MyCircleDeleteListener(this)).j();
+                        this, AlertView.Style.Alert, new MyCircleDeleteListener(this)).show();
                 break;
             case R.id.red_hot:
                 Intent intent = new Intent(MyCircleActivity.this, RedEnvelopeActivity.class);
@@ -149,12 +149,12 @@ public class MyCircleActivity extends BaseTopBarActivity implements QMUIPullRefr
     }
 
     @Override
-    public void b(int i) {
+    public void onMoveRefreshView(int i) {
 
     }
 
     @Override
-    public void a(int i) {
+    public void onMoveTarget(int i) {
 
     }
 
@@ -185,7 +185,7 @@ public class MyCircleActivity extends BaseTopBarActivity implements QMUIPullRefr
             mRecyclerView.setVisibility(View.VISIBLE);
         }
         if (page == 1) {
-            mRefreshLayout.c();
+            mRefreshLayout.finishRefresh();
         }
         mRecyclerView.post(new MyCircleUpdateTask(this, circleBeans));
     }

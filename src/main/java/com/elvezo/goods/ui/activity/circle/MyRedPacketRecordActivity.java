@@ -58,7 +58,7 @@ public class MyRedPacketRecordActivity extends BaseActivity implements BaseQuick
 
     @Override
     public void initViews() {
-        com.qmuiteam.qmui.util.l.c(this);
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.translucent(this);
         mTitle.setText("收到红包");
         mLeftButton.setVisibility(View.VISIBLE);
         mRightButton.setVisibility(View.VISIBLE);

@@ -19,6 +19,6 @@ class RedPacketMenuClick implements View.OnClickListener {
         // The item order fixes the positions RedPacketTypeChooser tests: 0 for received, 1 for
         // sent.
         new AlertView(null, null, "取消",
-                null, new String[]{"收到的红包", "发出的红包"}, recordActivity, AlertView.Style.ActionSheet, new RedPacketTypeChooser(this)).j();
+                null, new String[]{"收到的红包", "发出的红包"}, recordActivity, AlertView.Style.ActionSheet, new RedPacketTypeChooser(this)).show();
     }
 }

@@ -20,7 +20,7 @@ class RedPacketRecordCallback extends NetworkCallback {
     }
 
     @Override
-    public void onSuccess(String response, int id) {
+    public void onResponse(String response, int id) {
         try {
             JSONObject object = new JSONObject(response);
             int status = object.getInt("status");
@@ -40,7 +40,7 @@ class RedPacketRecordCallback extends NetworkCallback {
                 List<RedPacketBean> redPacketBeanList = JsonUtils.parseJson(array.toString(), new RedPacketListType(this));
                 recordActivity.showRecords(redPacketBeanList);
             } else {
-                com.blankj.utilcode.util.F.b("获取数据失败");
+                com.blankj.utilcode.util.ToastUtils.showShort("获取数据失败");
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -13,6 +13,6 @@ class RefreshCircleDetailTask implements Runnable {
         activity.commentPage = 1;
         activity.loadCircleDetail();
         activity.loadComments();
-        activity.mRefreshLayout.c();
+        activity.mRefreshLayout.finishRefresh();
     }
 }

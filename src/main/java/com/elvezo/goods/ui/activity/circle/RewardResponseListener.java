@@ -24,15 +24,15 @@ class RewardResponseListener extends NetworkCallback {
             int code = json.getInt("status");
             if (code == 0) {
                 QMUITipDialog.Builder tipBuilder = new QMUITipDialog.Builder(detailActivity);
-                tipBuilder.a(2);
-                tipBuilder.a("打赏成功");
+                tipBuilder.setIconType(2);
+                tipBuilder.setTipWord("打赏成功");
                 // The tip replaces detailActivity.loadingDialog, which DismissTipRunnable later
                 // dismisses.
-                detailActivity.loadingDialog = tipBuilder.a();
+                detailActivity.loadingDialog = tipBuilder.create();
                 detailActivity.loadingDialog.show();
                 new Handler().postDelayed(new DismissTipRunnable(this), 800);
             } else if (code == 2001 || code == 3001) {
-                com.blankj.utilcode.util.F.b(json.getString("message"));
+                com.blankj.utilcode.util.ToastUtils.showShort(json.getString("message"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -1,6 +1,6 @@
 package com.elvezo.goods.ui.activity.circle;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.listener.NetworkCallback;
 
 import org.json.JSONException;
@@ -18,18 +18,18 @@ class StatusResponseCallback extends NetworkCallback {
         try {
             JSONObject json = new JSONObject(jsonText);
             int status = json.getInt("status");
-            // Only statuses 2001 and 3001 reach F.b with the message. Any other status is ignored.
+            // Only statuses 2001 and 3001 reach ToastUtils.showShort with the message. Any other status is ignored.
             switch (status) {
                 case 0:
                     switch (status) {
                         case 1002:
-                            F.b(json.getString("message"));
+                            ToastUtils.showShort(json.getString("message"));
                             break;
                     }
                     break;
                 case 2001:
                 case 3001:
-                    F.b(json.getString("message"));
+                    ToastUtils.showShort(json.getString("message"));
                     break;
             }
         } catch (JSONException e) {

@@ -117,10 +117,10 @@ public class FightGoodDetailActivity extends BaseActivity implements View.OnClic
      */
     private void toggleParameterSheet() {
         parameterView = createParameterView();
-        if (bottomSheetLayout.c()) {
-            bottomSheetLayout.a();
+        if (bottomSheetLayout.isSheetShowing()) {
+            bottomSheetLayout.dismissSheet();
         } else {
-            bottomSheetLayout.a(parameterView);
+            bottomSheetLayout.showWithSheetView(parameterView);
         }
     }
 
@@ -220,8 +220,8 @@ public class FightGoodDetailActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void initViews() {
-        com.qmuiteam.qmui.util.l.c(this);
-        com.qmuiteam.qmui.util.l.b(this);
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.translucent(this);
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.setStatusBarLightMode(this);
 
         mApp_bar.addOnOffsetChangedListener(new FightGroupAppBarListener(this));
         // This is read before the detail request below, which needs goodId. start() stores it

@@ -5,7 +5,7 @@ import com.elvezo.goods.listener.NetworkCallback;
 import com.elvezo.goods.ui.bean.FightGoodDetailBean;
 import com.elvezo.goods.utils.GoodsUtilsKt;
 import com.elvezo.goods.utils.JsonUtils;
-import com.elvezo.goods.utils.glide.GlideBannerImageLoader;
+import com.elvezo.goods.utils.glide.GlideBannerImageLoaderG2;
 
 import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter;
 
@@ -20,7 +20,7 @@ class FightGoodDetailCallback extends NetworkCallback {
   }
 
   @Override
-  public void onSuccess(String response, int code) {
+  public void onResponse(String response, int code) {
     String result = GoodsUtilsKt.extractResult(response);
     this.activity.detailBean = JsonUtils.parseClass(result, FightGoodDetailBean.class);
     // A failed parse leaves detailBean null and the screen untouched.
@@ -28,7 +28,7 @@ class FightGoodDetailCallback extends NetworkCallback {
       // The banner is only set up when there is at least one image.
       if (this.activity.detailBean.getThumb_url().size() > 0) {
         this.activity.banner.setOnBannerListener(new FightGroupBannerClickListener(this));
-        this.activity.banner.setImageLoader(new GlideBannerImageLoader("1")).setBannerStyle(1).setIndicatorGravity(6).setImages(this.activity.detailBean.mapThumbInfo()).start();
+        this.activity.banner.setImageLoader(new GlideBannerImageLoaderG2()).setBannerStyle(1).setIndicatorGravity(6).setImages(this.activity.detailBean.mapThumbInfo()).start();
       }
       this.activity.tv_title.setText(this.activity.detailBean.getTitle());
       this.activity.unit.setText(this.activity.detailBean.getCat_name());

@@ -79,16 +79,16 @@ public class FightGroupActivity extends BaseTopBarActivity implements
     /**
      * 设置标题
      */
-    topBar.a("拼团");
+    topBar.setTitle("拼团");
 
-    topBar.a().setOnClickListener(new View.OnClickListener() {
+    topBar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         onBackPressed();
       }
     });
 
-    topBar.b(R.mipmap.my_group, R.id.qmui_topbar_item_right_btn).setOnClickListener(new View.OnClickListener() {
+    topBar.addRightImageButton(R.mipmap.my_group, R.id.qmui_topbar_item_right_btn).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         startActivity(new Intent(FightGroupActivity.this, MyFightGroupActivity.class));
@@ -173,7 +173,7 @@ public class FightGroupActivity extends BaseTopBarActivity implements
   public void showGoods(final List<FightGoodBean> list) {
     // Only a page-1 result touches the refresh layout here; later pages skip it.
     if (pageIndex == 1) {
-      mRefreshLayout.c();
+      mRefreshLayout.finishRefresh();
     }
 
     // The list update is posted to the RecyclerView's queue and runs on the UI thread after the
@@ -182,10 +182,10 @@ public class FightGroupActivity extends BaseTopBarActivity implements
   }
 
   @Override
-  public void a(int offset) {
+  public void onMoveTarget(int offset) {
   }
 
   @Override
-  public void b(int offset) {
+  public void onMoveRefreshView(int offset) {
   }
 }

@@ -18,9 +18,9 @@ final class FightGroupAppBarListener extends AppBarStateChangeListener {
   public void onStateChanged(AppBarLayout layout, AppBarStateChangeListener.State state) {
     // Expanded clears the title and collapsed shows 商品详情; any other state leaves it unchanged.
     if (state == AppBarStateChangeListener.State.EXPANDED) {
-      this.activity.mTopBar.a("");
+      this.activity.mTopBar.setTitle("");
     } else if (state == AppBarStateChangeListener.State.COLLAPSED) {
-      this.activity.mTopBar.a("商品详情");
+      this.activity.mTopBar.setTitle("商品详情");
     }
   }
 }

@@ -83,9 +83,9 @@ public class FightGroupDetailActivity extends BaseTopBarActivity implements QMUI
 
   @Override
   public void initView(View rootView) {
-    topBar.a(R.string.group_detail);
+    topBar.setTitle(R.string.group_detail);
 
-    topBar.a().setOnClickListener(new View.OnClickListener() {
+    topBar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         onBackPressed();
@@ -147,7 +147,7 @@ public class FightGroupDetailActivity extends BaseTopBarActivity implements QMUI
         // one wins.
         if (list.get(i).getHeads().equals("1")) {
           RequestBuilder<Drawable> builder = Glide.with(this).load(list.get(i).getAvatar());
-          builder.apply(new RequestOptions().b(R.mipmap.man_avatar));
+          builder.apply(new RequestOptions().placeholder(R.mipmap.man_avatar));
           builder.into(user_avatar);
         }
 
@@ -171,7 +171,7 @@ public class FightGroupDetailActivity extends BaseTopBarActivity implements QMUI
         imageView.setBorderWidth(0);
 
         RequestBuilder<Drawable> builder = Glide.with(this).load(list.get(i).getAvatar());
-        builder.apply(new RequestOptions().b(R.mipmap.man_avatar));
+        builder.apply(new RequestOptions().placeholder(R.mipmap.man_avatar));
         builder.into(imageView);
 
         if (!groupList.get(i).getGroupnum().equals("") || !TextUtils.isEmpty(groupList.get(i).getGroupnum())) {
@@ -187,10 +187,10 @@ public class FightGroupDetailActivity extends BaseTopBarActivity implements QMUI
   }
 
   @Override
-  public void a(int offset) {
+  public void onMoveTarget(int offset) {
   }
 
   @Override
-  public void b(int offset) {
+  public void onMoveRefreshView(int offset) {
   }
 }

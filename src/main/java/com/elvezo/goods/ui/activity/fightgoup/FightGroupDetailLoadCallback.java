@@ -5,7 +5,7 @@ import android.text.Html;
 import android.text.TextUtils;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.e;
+import com.bumptech.glide.request.RequestOptions;
 import com.elvezo.goods.R;
 import com.elvezo.goods.listener.NetworkCallback;
 import com.elvezo.goods.utils.GoodsUtilsKt;
@@ -22,14 +22,14 @@ class FightGroupDetailLoadCallback extends NetworkCallback {
   }
 
   @Override
-  public void onSuccess(String response, int code) {
+  public void onResponse(String response, int code) {
     String result = GoodsUtilsKt.extractResultArray(response);
     // Every get(0) below expects at least one entry; an empty list throws
     // IndexOutOfBoundsException.
     this.activity.groupList = JsonUtils.parseJson(result, new FightGroupDetailListToken(this));
-    com.bumptech.glide.f<Drawable> request = Glide.with(this.activity).a(this.activity.groupList.get(0).getThumb());
-    request.a((new e()).b(R.mipmap.img_loading));
-    request.a(this.activity.img);
+    com.bumptech.glide.RequestBuilder<Drawable> request = Glide.with(this.activity).load(this.activity.groupList.get(0).getThumb());
+    request.apply((new RequestOptions()).placeholder(R.mipmap.img_loading));
+    request.into(this.activity.img);
     String html = "<font color='#e90909'>【" + this.activity.groupList.get(0).getCat_name() + "】</font><font color='#333333'>" + this.activity.groupList.get(0).getTitle();
     this.activity.name.setText(Html.fromHtml(html));
     if (!TextUtils.isEmpty(this.activity.groupList.get(0).getStatus())) {

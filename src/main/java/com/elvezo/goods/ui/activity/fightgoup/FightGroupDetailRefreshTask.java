@@ -13,6 +13,6 @@ final class FightGroupDetailRefreshTask implements Runnable {
   @Override
   public void run() {
     this.activity.loadDetail();
-    this.activity.mRefreshLayout.c();
+    this.activity.mRefreshLayout.finishRefresh();
   }
 }

@@ -54,8 +54,8 @@ public class FightGroupOperateActivity extends BaseTopBarActivity {
 
   @Override
   public void initView(View rootView) {
-    topBar.a("拼团操作");
-    topBar.a().setOnClickListener(new View.OnClickListener() {
+    topBar.setTitle("拼团操作");
+    topBar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         onBackPressed();
@@ -69,7 +69,7 @@ public class FightGroupOperateActivity extends BaseTopBarActivity {
     orderDetail = (FightGoodDetailBean) getIntent().getExtras().getSerializable("order_detail");
 
     RequestBuilder<Drawable> builder = Glide.with(this).load(orderDetail.getThumb());
-    builder.apply(new RequestOptions().b(R.mipmap.img_loading));
+    builder.apply(new RequestOptions().placeholder(R.mipmap.img_loading));
     builder.into(img);
 
     // The second font tag is never closed, so Html.fromHtml applies that colour to the rest of the

@@ -17,7 +17,7 @@ final class FightGroupOperateJumpCallback extends NetworkCallback {
   }
 
   @Override
-  public void onSuccess(String response, int code) {
+  public void onResponse(String response, int code) {
     GoodsUtilsKt.extractResult(response);
     Intent intent = new Intent(this.activity, FightGroupOperateActivity.class);
     Bundle bundle = new Bundle();

@@ -1,6 +1,6 @@
 package com.elvezo.goods.ui.activity.fightgoup;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.listener.NetworkCallback;
 import com.elvezo.goods.utils.JsonUtils;
 
@@ -18,7 +18,7 @@ final class FightGroupSummaryCallback extends NetworkCallback {
   }
 
   @Override
-  public void onSuccess(String response, int code) {
+  public void onResponse(String response, int code) {
     try {
       JSONObject jSONObject = new JSONObject(response);
       int status = jSONObject.getInt("status");
@@ -26,7 +26,7 @@ final class FightGroupSummaryCallback extends NetworkCallback {
       // nothing.
       if (status == 0) {
         if (status == 1002)
-          F.b(jSONObject.getString("message"));
+          ToastUtils.showShort(jSONObject.getString("message"));
         JSONObject jSONObject1 = jSONObject.getJSONObject("result");
         this.owner.activity.fight_group_num.setText(jSONObject1.getString("total") + "人在拼团，可直接参与");
         this.owner.activity.groupDetails = JsonUtils.parseJson(jSONObject1.get("data").toString(), new FightGroupSummaryToken(this));
@@ -47,7 +47,7 @@ final class FightGroupSummaryCallback extends NetworkCallback {
           this.owner.activity.peopleAdapter.setNewData(this.owner.activity.groupMembers);
         }
       } else if (status == 2001 || status == 3001) {
-        F.b(jSONObject.getString("message"));
+        ToastUtils.showShort(jSONObject.getString("message"));
       }
     } catch (JSONException jSONException) {
       jSONException.printStackTrace();

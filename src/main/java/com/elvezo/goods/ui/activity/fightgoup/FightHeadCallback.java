@@ -6,7 +6,7 @@ import android.view.View;
 import com.elvezo.goods.listener.NetworkCallback;
 import com.elvezo.goods.utils.GoodsUtilsKt;
 import com.elvezo.goods.utils.JsonUtils;
-import com.elvezo.goods.utils.glide.GlideBannerImageLoader;
+import com.elvezo.goods.utils.glide.GlideBannerImageLoaderG2;
 
 class FightHeadCallback extends NetworkCallback {
     final FightGroupActivity activity;
@@ -30,7 +30,7 @@ class FightHeadCallback extends NetworkCallback {
             // The click listener is attached before start.
             activity.banner.setOnBannerListener(new AdvBannerClickListener(this));
             //设置图片加载器
-            activity.banner.setImageLoader(new GlideBannerImageLoader("1"))
+            activity.banner.setImageLoader(new GlideBannerImageLoaderG2())
                     //设置banner样式(显示圆形指示器)
                     .setBannerStyle(1)
                     //设置指示器位置(当banner模式中有指示器时)

@@ -43,8 +43,8 @@ public class MyFightGroupActivity extends BaseTopBarActivity {
 
     @Override
     public void initView(View view) {
-        topBar.a("团详情");
-        topBar.a().setOnClickListener(v -> {
+        topBar.setTitle("团详情");
+        topBar.addLeftBackImageButton().setOnClickListener(v -> {
             onBackPressed();
         });
 

@@ -18,7 +18,7 @@ final class OrderConfirmJumpCallback extends NetworkCallback {
   }
 
   @Override
-  public void onSuccess(String response, int code) {
+  public void onResponse(String response, int code) {
     // The returned result is not used; the response only triggers navigation.
     GoodsUtilsKt.extractResult(response);
     Intent intent = new Intent(this.activity, OrderConfirmActivity.class);

@@ -17,7 +17,7 @@ final class ParameterCallback extends NetworkCallback {
   }
 
   @Override
-  public void onSuccess(String response, int code) {
+  public void onResponse(String response, int code) {
     String result = GoodsUtilsKt.extractResult(response);
     // An empty result keeps the previous parameters.
     if (!TextUtils.isEmpty(result))

@@ -13,7 +13,7 @@ class DeleteGoodsCallback extends LoadingCallback<String> {
   final ShoppingCartActivity activity;
 
   @Override
-  public void onSuccess(String response, int id) {
+  public void onResponse(String response, int id) {
       activity.confirmDialog.dismiss();
       activity.loadCart();
   }

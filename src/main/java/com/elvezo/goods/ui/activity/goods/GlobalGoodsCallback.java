@@ -20,7 +20,7 @@ class GlobalGoodsCallback extends JsonResponseCallback<List<GlobalGoodsBean>> {
   }
 
   @Override
-  public void onLoaded(List<GlobalGoodsBean> data, int action) {
+  public void onResponse(List<GlobalGoodsBean> data, int action) {
     // The response is a bare list with no page size, so 10 is passed.
     fragment.setDataWithPageSize(loadMore, data, 10, false);
   }

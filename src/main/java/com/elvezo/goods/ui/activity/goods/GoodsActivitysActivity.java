@@ -121,7 +121,7 @@ public class GoodsActivitysActivity extends CommonListActivity<HomeGoodsBean.Lis
                 cateId = data.id;
                 onRefresh();
             });
-            int screnWidth = com.qmuiteam.qmui.util.d.e(context);
+            int screnWidth = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context);
             // Each item gets one fifth of the value from d.e, e.g. 1080 gives 216. A height of -2
             // is WRAP_CONTENT.
             int width = screnWidth / 5;

@@ -16,7 +16,7 @@ class GoodsActivitysCallback extends LoadingCallback<GoodsActivitysBean> {
   final GoodsActivitysActivity activity;
 
   @Override
-  public void onSuccess(GoodsActivitysBean response, int id) {
+  public void onResponse(GoodsActivitysBean response, int id) {
     // A null reply returns before any view is touched.
     if (response == null) return;
     activity.addFloatMenu(activity.mFloatLayout, response.childrenActs);

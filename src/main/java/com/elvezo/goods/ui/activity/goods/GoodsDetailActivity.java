@@ -23,7 +23,7 @@ import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.flipboard.bottomsheet.BottomSheetLayout;
 import com.elvezo.goods.R;
 import com.elvezo.goods.api.ShopApi;
@@ -151,10 +151,10 @@ public class GoodsDetailActivity extends QMUIActivity implements OnBannerListene
     private String giftId;
 
     private void initTopBar() {
-        mTopBar.a(R.mipmap.icon_title_back, R.id.topbar_goods_detail_l1).setOnClickListener(
+        mTopBar.addLeftImageButton(R.mipmap.icon_title_back, R.id.topbar_goods_detail_l1).setOnClickListener(
                 v -> GoodsDetailActivity.this.finish());
 
-        mTopBar.b(R.mipmap.icon_title_share, R.id.topbar_goods_detail_r1).setOnClickListener(v -> share());
+        mTopBar.addRightImageButton(R.mipmap.icon_title_share, R.id.topbar_goods_detail_r1).setOnClickListener(v -> share());
 
         mAppBarLayout.addOnOffsetChangedListener(new GoodsDetailAppBarListener(this));
     }
@@ -229,7 +229,7 @@ public class GoodsDetailActivity extends QMUIActivity implements OnBannerListene
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.qmuiteam.qmui.util.l.b(this);
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.setStatusBarLightMode(this);
         // The layout must be set and bound before initTopBar and initData, since both use bound
         // views.
         setContentView(R.layout.activity_goods_details);
@@ -249,10 +249,10 @@ public class GoodsDetailActivity extends QMUIActivity implements OnBannerListene
         if (goodsDetail != null) {
             // The cast needs thumb_url to be an ArrayList at runtime, or it throws
             // ClassCastException.
-            BGAPhotoPreviewActivity.a_2 builder = new BGAPhotoPreviewActivity.a_2(this);
-            builder.a((ArrayList<String>) goodsDetail.thumb_url);
-            builder.a(position);
-            startActivity(builder.a());
+            BGAPhotoPreviewActivity.IntentBuilder builder = new BGAPhotoPreviewActivity.IntentBuilder(this);
+            builder.previewPhotos((ArrayList<String>) goodsDetail.thumb_url);
+            builder.currentPosition(position);
+            startActivity(builder.build());
 
         }
     }
@@ -409,7 +409,7 @@ public class GoodsDetailActivity extends QMUIActivity implements OnBannerListene
             return;
 
         if (llGiftsLayout.getVisibility() == View.VISIBLE && TextUtils.isEmpty(giftId)) {
-            F.b("请选择赠品");
+            ToastUtils.showShort("请选择赠品");
             return;
         }
 

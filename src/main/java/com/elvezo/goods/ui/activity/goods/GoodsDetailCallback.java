@@ -23,7 +23,7 @@ class GoodsDetailCallback extends LoadingCallback<GoodsDetailBean> {
   final GoodsDetailActivity activity;
 
   @Override
-  public void onSuccess(GoodsDetailBean response, int id) {
+  public void onResponse(GoodsDetailBean response, int id) {
     // Only the reply itself is null-checked. coupon, gifts and shopdetail must be present, and
     // canAddCart and showsales must be numeric.
     if (response == null) return;

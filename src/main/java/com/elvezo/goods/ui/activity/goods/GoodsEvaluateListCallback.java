@@ -18,7 +18,7 @@ class GoodsEvaluateListCallback extends LoadingCallback<GoodsEvaluateBean> {
   }
 
   @Override
-  public void parseNetworkResponse(GoodsEvaluateBean response, int id) {
+  public void onResponse(GoodsEvaluateBean response, int id) {
     // Each response is passed on with a page size of 10. The refresh flag is the one captured when
     // the request was made.
     activity.setDataWithPageSize(refresh, response.list, 10, false);

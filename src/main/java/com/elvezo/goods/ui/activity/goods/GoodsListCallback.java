@@ -19,7 +19,7 @@ class GoodsListCallback extends JsonResponseCallback<HomeGoodsBean> {
   final boolean refresh;
 
   @Override
-  public void onSuccess(HomeGoodsBean response, int id) {
+  public void onResponse(HomeGoodsBean response, int id) {
     if (response == null) return;
     activity.setDataWithPageSize(refresh, response.list, response.pagesize, false);
   }

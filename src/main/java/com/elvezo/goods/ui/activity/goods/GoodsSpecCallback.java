@@ -14,7 +14,7 @@ class GoodsSpecCallback extends LoadingCallback<GoodsSpecBean> {
   final GoodsDetailActivity activity;
 
   @Override
-  public void onSuccess(GoodsSpecBean response, int id) {
+  public void onResponse(GoodsSpecBean response, int id) {
     // There is no null check; the reply goes to the dialog as is before it is shown.
     activity.specDialog.setData(response);
     activity.specDialog.show(activity.getSupportFragmentManager());

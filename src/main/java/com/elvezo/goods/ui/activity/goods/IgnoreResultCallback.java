@@ -16,7 +16,7 @@ class IgnoreResultCallback extends JsonResponseCallback<String> {
   final ShoppingCartActivity activity;
 
   @Override
-  public void onSuccess(String response, int id) {
+  public void onResponse(String response, int id) {
 
   }
 }

@@ -34,7 +34,7 @@ public class SearchGoodsActivity extends QMUIActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.qmuiteam.qmui.util.l.b(this);
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.setStatusBarLightMode(this);
         // The layout must be set before binding, because ButterKnife looks up search_view in it.
         setContentView(R.layout.activity_search_goods);
         ButterKnife.bind(this);

@@ -1,8 +1,8 @@
 package com.elvezo.goods.ui.activity.goods;
 
-import scut.carson_ho.searchview.h;
+import scut.carson_ho.searchview.bCallBack;
 
-class SearchGoodsCloseListener implements h {
+class SearchGoodsCloseListener implements bCallBack {
   final SearchGoodsActivity activity;
 
   SearchGoodsCloseListener(SearchGoodsActivity searchGoodsActivity) {
@@ -10,7 +10,7 @@ class SearchGoodsCloseListener implements h {
   }
 
   @Override
-  public void a() {
+  public void BackAciton() {
     activity.finish();
   }
 }

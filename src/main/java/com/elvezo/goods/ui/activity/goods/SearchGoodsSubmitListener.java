@@ -2,9 +2,9 @@ package com.elvezo.goods.ui.activity.goods;
 
 import com.elvezo.goods.ui.global.GlobalGoodsListActivity;
 
-import scut.carson_ho.searchview.a_2;
+import scut.carson_ho.searchview.ICallBack;
 
-class SearchGoodsSubmitListener implements a_2 {
+class SearchGoodsSubmitListener implements ICallBack {
   final SearchGoodsActivity activity;
 
   final int type;
@@ -15,7 +15,7 @@ class SearchGoodsSubmitListener implements a_2 {
   }
 
   @Override
-  public void a(String string) {
+  public void SearchAciton(String string) {
     // Type 0 opens the local goods list and type 1 the global list by keyword. Any other type
     // ignores the submission.
     switch (type){

@@ -15,7 +15,7 @@ class SettlementCallback extends LoadingCallback<BaseResponse> {
   final ShoppingCartActivity activity;
 
   @Override
-  public void onSuccess(BaseResponse response, int id) {
+  public void onResponse(BaseResponse response, int id) {
     if (response == null) return;
     // Only status 0 opens order confirmation; any other status does nothing in this callback.
     if (response.getStatus() ==0){

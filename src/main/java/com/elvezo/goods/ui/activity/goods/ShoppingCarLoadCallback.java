@@ -14,7 +14,7 @@ class ShoppingCarLoadCallback extends LoadingCallback<ShoppingCarBean> {
   final ShoppingCartActivity activity;
 
   @Override
-  public void onSuccess(ShoppingCarBean response, int id) {
+  public void onResponse(ShoppingCarBean response, int id) {
     // A null reply leaves the current cart untouched.
     if (response == null) return;
     // Stored before the list is shown, so cartBean matches the displayed list.

@@ -12,14 +12,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.R;
 import com.elvezo.goods.api.ShopApi;
 import com.elvezo.goods.ui.adapter.ShoppingCarAdapter;
 import com.elvezo.goods.ui.base.BaseTitleActivity;
 import com.elvezo.goods.ui.bean.ShoppingCarBean;
 import com.elvezo.goods.utils.DialogUtils;
-import com.qmuiteam.qmui.widget.dialog.d;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public class ShoppingCartActivity extends BaseTitleActivity implements Expandabl
      * Stays null until a cart is assigned. Delete and checkout return silently while it is null.
      */
     ShoppingCarBean cartBean = null;
-    d confirmDialog = null;
+    QMUIDialog confirmDialog = null;
 
     final void loadCart() {
         ShopApi.getCartList(new ShoppingCarLoadCallback(this, context));
@@ -63,7 +63,7 @@ public class ShoppingCartActivity extends BaseTitleActivity implements Expandabl
     @Override
     public String getTitleText() {
         // The edit button is created here. onEdit and showCartList both depend on it.
-        editButton = topBar.b("编辑", R.id.topbar_shopping_cart_r1);
+        editButton = topBar.addRightTextButton("编辑", R.id.topbar_shopping_cart_r1);
         editButton.setOnClickListener(this::onEdit);
         return "购物车";
     }
@@ -80,7 +80,7 @@ public class ShoppingCartActivity extends BaseTitleActivity implements Expandabl
                 ShopApi.removeCartItems(cartBean.deleteIds(), new DeleteGoodsCallback(this, context));
             });
         } else {
-            F.b("请选择要删除的商品");
+            ToastUtils.showShort("请选择要删除的商品");
         }
     }
 
@@ -141,7 +141,7 @@ public class ShoppingCartActivity extends BaseTitleActivity implements Expandabl
         if (cartBean.deleteIds().size() > 0) {
             ShopApi.submitCart(cartBean.deleteIds(), new SettlementCallback(this, context));
         } else {
-            F.b("请选择要结算的商品");
+            ToastUtils.showShort("请选择要结算的商品");
         }
     }
 
@@ -165,7 +165,7 @@ public class ShoppingCartActivity extends BaseTitleActivity implements Expandabl
     private void showCartList(List<ShoppingCarBean.ListBean> lists) {
         // A null or empty list takes the else branch, and the adapter keeps its previous list.
         if (lists != null && lists.size() > 0) {
-            stateView.a();
+            stateView.showContent();
 
             shoppingCarAdapter.setShopList(lists);
 
@@ -180,7 +180,7 @@ public class ShoppingCartActivity extends BaseTitleActivity implements Expandabl
             btnOrder.setVisibility(View.VISIBLE);
             btnDelete.setVisibility(View.GONE);
         } else {
-            stateView.b();
+            stateView.showEmpty();
         }
     }
 

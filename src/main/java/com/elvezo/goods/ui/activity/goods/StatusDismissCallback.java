@@ -15,7 +15,7 @@ class StatusDismissCallback extends LoadingCallback<String> {
   final GoodsDetailActivity activity;
 
   @Override
-  public void onSuccess(String response, int id) {
+  public void onResponse(String response, int id) {
     // The raw reply is parsed here. Only status 1002 closes the spec dialog; others leave it open.
     BaseResponse baseResponse = GsonUtils.fromJson(response, BaseResponse.class);
     if (baseResponse.getStatus() == 1002) {

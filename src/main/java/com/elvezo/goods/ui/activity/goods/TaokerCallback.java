@@ -20,7 +20,7 @@ class TaokerCallback extends JsonResponseCallback<TaokerGoodsBean> {
   }
 
   @Override
-  public void onLoaded(TaokerGoodsBean data, int action) {
+  public void onResponse(TaokerGoodsBean data, int action) {
     if (data == null) return;
     // The toggle icon must carry a tag under key_to_tag before any response arrives, or toString
     // throws.

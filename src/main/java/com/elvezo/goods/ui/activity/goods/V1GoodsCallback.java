@@ -18,7 +18,7 @@ class V1GoodsCallback extends JsonResponseCallback<HomeGoodsBean> {
   }
 
   @Override
-  public void onLoaded(HomeGoodsBean data, int action) {
+  public void onResponse(HomeGoodsBean data, int action) {
     // A null response leaves the list and the page counter untouched.
     if (data == null) return;
     // The page size comes from the server response, not from a constant.

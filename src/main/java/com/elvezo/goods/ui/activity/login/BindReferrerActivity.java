@@ -9,7 +9,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.R;
 import com.elvezo.goods.api.ShopApi;
 import com.elvezo.goods.ui.base.BaseTitleActivity;
@@ -53,26 +53,26 @@ public class BindReferrerActivity extends BaseTitleActivity {
     @OnClick(R.id.tv_bind_phone)
     public void doBindPhone(View v) {
         if (mPhone.length() == 0) {
-            F.b("请输入手机号码");
+            ToastUtils.showShort("请输入手机号码");
             mPhone.requestFocus();
             return;
         }
 
         if (mCode.length() == 0) {
-            F.b("请输入验证码");
+            ToastUtils.showShort("请输入验证码");
             mCode.requestFocus();
             return;
         }
 
 
         if (mSjPhone.length() == 0) {
-            F.b("请输入上级推荐人号码");
+            ToastUtils.showShort("请输入上级推荐人号码");
             mSjPhone.requestFocus();
             return;
         }
 
         if (mPwd.length() <= 0) {
-            F.b("请输入密码");
+            ToastUtils.showShort("请输入密码");
             mPwd.requestFocus();
             return;
         }
@@ -94,14 +94,14 @@ public class BindReferrerActivity extends BaseTitleActivity {
     @OnClick(R.id.tv_send_code)
     public void sendCode(View v) {
         if (mPhone.length() == 0) {
-            F.b("请输入手机号码");
+            ToastUtils.showShort("请输入手机号码");
             mPhone.requestFocus();
             return;
         }
 
         // Only a minimum length of 11 characters is enforced; longer input passes.
         if (mPhone.length() < 11) {
-            F.b("请输入正确的手机号");
+            ToastUtils.showShort("请输入正确的手机号");
             mPhone.requestFocus();
             return;
         }
@@ -120,7 +120,7 @@ public class BindReferrerActivity extends BaseTitleActivity {
                 .setCountDownClickable(false)
                 .setShowFormatTime(false)
                 .setIntervalUnit(TimeUnit.SECONDS)
-                .setOnCountDownStartListener(() -> F.b("验证码已发送，请注意查收"))
+                .setOnCountDownStartListener(() -> ToastUtils.showShort("验证码已发送，请注意查收"))
                 .setOnCountDownFinishListener(() -> mBtnSendCode.setNormalText("重获验证码"));
     }
 

@@ -21,10 +21,10 @@ class BindReferrerCallback extends LoadingCallback<UserTokenBean> {
     }
 
     @Override
-    public void parseNetworkResponse(UserTokenBean response, int id) {
+    public void onResponse(UserTokenBean response, int id) {
         // On a null response the screen stays open and no result is set.
         if (response == null) return;
-        ToastUtils.b("绑定成功");
+        ToastUtils.showShort("绑定成功");
         Intent intent = new Intent();
         intent.putExtra("token", response.token);
         activity.setResult(Activity.RESULT_OK, intent);

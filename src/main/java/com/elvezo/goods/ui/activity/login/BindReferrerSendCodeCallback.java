@@ -16,7 +16,7 @@ class BindReferrerSendCodeCallback extends LoadingCallback<String> {
     }
 
     @Override
-    public void parseNetworkResponse(String response, int id) {
+    public void onResponse(String response, int id) {
         // A null response leaves the button idle, so the user can request again.
         if (response == null) return;
         activity.mBtnSendCode.startCountDown(60L);

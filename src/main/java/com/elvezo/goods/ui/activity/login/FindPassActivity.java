@@ -8,7 +8,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.R;
 import com.elvezo.goods.api.ShopApi;
 import com.elvezo.goods.ui.base.BaseTitleActivity;
@@ -49,19 +49,19 @@ public class FindPassActivity extends BaseTitleActivity {
      */
     public boolean checkInput() {
         if (mEtUserPhone.length() == 0) {
-            F.b("请输入手机号码");
+            ToastUtils.showShort("请输入手机号码");
             mEtUserPhone.requestFocus();
             return false;
         }
 
         if (mEtCode.length() == 0) {
-            F.b("请输入验证码");
+            ToastUtils.showShort("请输入验证码");
             mEtCode.requestFocus();
             return false;
         }
 
         if (mEtUserPassword.length() == 0) {
-            F.b("请输入密码");
+            ToastUtils.showShort("请输入密码");
             mEtUserPassword.requestFocus();
             return false;
         }
@@ -71,7 +71,7 @@ public class FindPassActivity extends BaseTitleActivity {
         // password is entered. On a mismatch only the confirmation field is cleared.
         if (!mEtSecondPassword.getText().toString().equals(mEtUserPassword.getText().toString())) {
             mEtSecondPassword.setText("");
-            F.b("密码不一致，请重新输入");
+            ToastUtils.showShort("密码不一致，请重新输入");
             mEtSecondPassword.requestFocus();
             return false;
         }
@@ -100,7 +100,7 @@ public class FindPassActivity extends BaseTitleActivity {
     @OnClick(R.id.btn_phone_login_send_code)
     public void sendCode(View v) {
         if (mEtUserPhone.length() == 0) {
-            F.b("请输入手机号码");
+            ToastUtils.showShort("请输入手机号码");
             mEtUserPhone.requestFocus();
             return;
         }
@@ -108,7 +108,7 @@ public class FindPassActivity extends BaseTitleActivity {
         // Only a minimum length of 11 characters is enforced. This screen sends "sms_forget",
         // while the referrer binding screen sends "sms_reg".
         if (mEtUserPhone.length() < 11) {
-            F.b("请输入正确的手机号");
+            ToastUtils.showShort("请输入正确的手机号");
             mEtUserPhone.requestFocus();
             return;
         }
@@ -127,7 +127,7 @@ public class FindPassActivity extends BaseTitleActivity {
                 .setCountDownClickable(false)
                 .setShowFormatTime(false)
                 .setIntervalUnit(TimeUnit.SECONDS)
-                .setOnCountDownStartListener(() -> F.b("验证码已发送，请注意查收"))
+                .setOnCountDownStartListener(() -> ToastUtils.showShort("验证码已发送，请注意查收"))
                 .setOnCountDownFinishListener(() -> mBtnSendCode.setNormalText("重获验证码"));
     }
 

@@ -17,9 +17,9 @@ class FindPassResetCallback extends LoadingCallback<String> {
     }
 
     @Override
-    public void parseNetworkResponse(String response, int id) {
+    public void onResponse(String response, int id) {
         if (response == null) return;
-        ToastUtils.b("密码重置成功");
+        ToastUtils.showShort("密码重置成功");
         activity.finish();
     }
 }

@@ -16,7 +16,7 @@ class FindPassSendCodeCallback extends LoadingCallback<String> {
     }
 
     @Override
-    public void parseNetworkResponse(String response, int id) {
+    public void onResponse(String response, int id) {
         if (response == null) return;
         activity.mBtnSendCode.startCountDown(60L);
     }

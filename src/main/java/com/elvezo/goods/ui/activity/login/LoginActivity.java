@@ -10,7 +10,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.R;
 import com.elvezo.goods.api.AppConfig;
 import com.elvezo.goods.api.ShopApi;
@@ -48,12 +48,12 @@ public class LoginActivity extends BaseActivity {
         password = mPasswordView.getText().toString();
 
         if (TextUtils.isEmpty(phone)) {
-            F.b("手机号不能为空");
+            ToastUtils.showShort("手机号不能为空");
             return false;
         }
 
         if (TextUtils.isEmpty(password)) {
-            F.b("密码不能为空");
+            ToastUtils.showShort("密码不能为空");
             return false;
         }
 
@@ -103,7 +103,7 @@ public class LoginActivity extends BaseActivity {
     public void initViews() {
         String[] permissions = AppConstants.basePermissions;
         PermissionRequest.requestPermissions2(permissions);
-        com.qmuiteam.qmui.util.l.c(this);
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.translucent(this);
     }
 
     /**
@@ -111,7 +111,7 @@ public class LoginActivity extends BaseActivity {
      * return to login.
      */
     public void onLoginSuccess(String token) {
-        F.b("登录成功");
+        ToastUtils.showShort("登录成功");
         AppContext.getInstance().saveToken(token);
         MainActivity.start(this);
         finish();

@@ -17,7 +17,7 @@ class LoginTokenCallback extends LoadingCallback<UserTokenBean> {
     }
 
     @Override
-    public void parseNetworkResponse(UserTokenBean response, int id) {
+    public void onResponse(UserTokenBean response, int id) {
         if (response == null) return;
         activity.onLoginSuccess(response.token);
     }

@@ -51,25 +51,25 @@ public class RegisterActivity extends BaseTitleActivity {
         secondPassword = mEtSecondPassword.getText().toString();
         superiorPhone = mEtSuperiorPhone.getText().toString();
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils.b("手机号不能为空");
+            ToastUtils.showShort("手机号不能为空");
             return false;
         }
         if (TextUtils.isEmpty(code)) {
-            ToastUtils.b("验证码不能为空");
+            ToastUtils.showShort("验证码不能为空");
             return false;
         }
         if (TextUtils.isEmpty(password)) {
-            ToastUtils.b("密码不能为空");
+            ToastUtils.showShort("密码不能为空");
             return false;
         }
         // This runs after the empty-password check, so a match here means both entries are
         // non-empty. The comparison is exact, so a trailing space counts as a difference.
         if (!secondPassword.equals(password)) {
-            ToastUtils.b("两次密码不一致，请重新输入");
+            ToastUtils.showShort("两次密码不一致，请重新输入");
             return false;
         }
         if (TextUtils.isEmpty(superiorPhone)) {
-            ToastUtils.b("请输入上级联系人手机号");
+            ToastUtils.showShort("请输入上级联系人手机号");
             return false;
         }
         return true;
@@ -89,18 +89,18 @@ public class RegisterActivity extends BaseTitleActivity {
     @OnClick(R.id.btn_phone_register_send_code)
     public void sendCode(View view) {
         if (mEtUserPhone.length() == 0) {
-            ToastUtils.b("请输入手机号码");
+            ToastUtils.showShort("请输入手机号码");
             mEtUserPhone.requestFocus();
             return;
         }
         // Only the length is checked. Any 11 or more characters pass, and 10 are rejected.
         if (mEtUserPhone.length() < 11) {
-            ToastUtils.b("请输入正确的手机号");
+            ToastUtils.showShort("请输入正确的手机号");
             mEtUserPhone.requestFocus();
             return;
         }
         phone = mEtUserPhone.getText().toString();
-        ShopApi.sendSmsCode(phone, "sms_reg", new RegisterSendCodeCallback(this, context));
+        ShopApi.requestSmsCode(phone, "sms_reg", new RegisterSendCodeCallback(this, context));
     }
 
     @Override
@@ -113,7 +113,7 @@ public class RegisterActivity extends BaseTitleActivity {
             setCountDownClickable(false).
             setShowFormatTime(false).
             setIntervalUnit(TimeUnit.SECONDS).
-            setOnCountDownStartListener(() -> ToastUtils.b("验证码已发送，请注意查收")).
+            setOnCountDownStartListener(() -> ToastUtils.showShort("验证码已发送，请注意查收")).
             setOnCountDownFinishListener(() -> mBtnSendCode.setNormalText("重获验证码"));
     }
 
@@ -122,7 +122,7 @@ public class RegisterActivity extends BaseTitleActivity {
      * register screen.
      */
     public void onLoginSuccess(String token) {
-        ToastUtils.b("登录成功");
+        ToastUtils.showShort("登录成功");
         AppContext.getInstance().saveToken(token);
         MainActivity.start(this);
         finish();

@@ -13,7 +13,7 @@ class RegisterSendCodeCallback extends LoadingCallback<String> {
   }
 
   @Override
-  public void onSuccess(String data, int statusCode) {
+  public void onResponse(String data, int statusCode) {
     // A null reply means no code was confirmed as sent, so the 60-second resend countdown starts
     // only on a non-null reply.
     if (data == null) {

@@ -14,7 +14,7 @@ class RegisterTokenCallback extends LoadingCallback<UserTokenBean> {
   }
 
   @Override
-  public void onSuccess(UserTokenBean data, int statusCode) {
+  public void onResponse(UserTokenBean data, int statusCode) {
     // Without a token body there is nothing to log in with, so a null reply leaves the register
     // screen as it is.
     if (data == null) {

@@ -21,7 +21,7 @@ class ThirdPartyAuthListener implements ShareHelper.LoginCallback {
 
     @Override
     public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
-        ToastUtils.b("授权成功正在登录....");
+        ToastUtils.showShort("授权成功正在登录....");
         PlatformDb db = platform.getDb();
         // Sends the platform's id, name, icon, "unionid" and token. The callback keeps db for the
         // 2003 bind case.

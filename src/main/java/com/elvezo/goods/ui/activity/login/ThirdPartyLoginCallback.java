@@ -22,13 +22,13 @@ class ThirdPartyLoginCallback extends NetworkCallback {
     }
 
     @Override
-    public void parseNetworkResponse(String response, int id) {
+    public void onResponse(String response, int id) {
         // The reply is parsed by hand into BaseResponse, and nothing happens if it parses to null.
         BaseResponse baseResponse = GsonUtils.fromJson(response, BaseResponse.class);
         if (baseResponse == null) return;
         // 2003: account not yet bound to a referrer
         if(baseResponse.getStatus() == 2003){
-            ToastUtils.b("授权成功请先绑定联系人");
+            ToastUtils.showShort("授权成功请先绑定联系人");
             // Forwards the platform user id and token so the bind screen can finish the login.
             BindReferrerActivity.launch(listener.activity, db.getUserId(),db.getToken());
             return;

@@ -40,23 +40,23 @@ public class UpdatePhoneActivity extends BaseTitleActivity {
      */
     public boolean validateInput() {
         if (mEtUserNewPhone.length() == 0) {
-            ToastUtils.b("请输入新手机号码");
+            ToastUtils.showShort("请输入新手机号码");
             mEtUserNewPhone.requestFocus();
             return false;
         }
         if (mEtCode.length() == 0) {
-            ToastUtils.b("请输入验证码");
+            ToastUtils.showShort("请输入验证码");
             mEtCode.requestFocus();
             return false;
         }
         if (mEtUserNewPhone.length() == 0) {
-            ToastUtils.b("请输入新手机号");
+            ToastUtils.showShort("请输入新手机号");
             mEtUserNewPhone.requestFocus();
             return false;
         }
         // Only the length is checked. 11 or more characters pass, and 10 are rejected.
         if (mEtUserNewPhone.length() < 11) {
-            ToastUtils.b("请输入正确的新手机号");
+            ToastUtils.showShort("请输入正确的新手机号");
             mEtUserNewPhone.requestFocus();
             return false;
         }
@@ -76,17 +76,17 @@ public class UpdatePhoneActivity extends BaseTitleActivity {
     @OnClick(R.id.btn_update_phone_send_code)
     public void sendCode(View view) {
         if (mEtUserNewPhone.length() == 0) {
-            ToastUtils.b("请输入新手机号码");
+            ToastUtils.showShort("请输入新手机号码");
             mEtUserNewPhone.requestFocus();
             return;
         }
         if (mEtUserNewPhone.length() < 11) {
-            ToastUtils.b("请输入正确的手机号");
+            ToastUtils.showShort("请输入正确的手机号");
             mEtUserNewPhone.requestFocus();
             return;
         }
         // The code goes to the new number typed here, not to the account's current one.
-        ShopApi.sendSmsCode(mEtUserNewPhone.getText().toString(),
+        ShopApi.requestSmsCode(mEtUserNewPhone.getText().toString(),
             "change_mobile",
             new UpdatePhoneSendCodeCallback(this, context));
     }
@@ -101,7 +101,7 @@ public class UpdatePhoneActivity extends BaseTitleActivity {
             setCountDownClickable(false).
             setShowFormatTime(false).
             setIntervalUnit(TimeUnit.SECONDS).
-            setOnCountDownStartListener(() -> ToastUtils.b("验证码已发送，请注意查收")).
+            setOnCountDownStartListener(() -> ToastUtils.showShort("验证码已发送，请注意查收")).
             setOnCountDownFinishListener(() -> mBtnSendCode.setNormalText("重获验证码"));
     }
 

@@ -13,7 +13,7 @@ class UpdatePhoneSendCodeCallback extends LoadingCallback<String> {
   }
 
   @Override
-  public void onSuccess(String data, int id) {
+  public void onResponse(String data, int id) {
     // A null payload stops here, so the countdown starts only after a non-null reply.
     if (data == null) {
       return;

@@ -2,7 +2,7 @@ package com.elvezo.goods.ui.activity.login;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.listener.LoadingCallback;
 
 class UpdatePhoneSuccessCallback extends LoadingCallback<String> {
@@ -14,14 +14,14 @@ class UpdatePhoneSuccessCallback extends LoadingCallback<String> {
   }
 
   @Override
-  public void onSuccess(String data, int id) {
+  public void onResponse(String data, int id) {
     // A null payload leaves the screen open with no message; only a non-null reply confirms and
     // finishes.
     if (data == null) {
       return;
     }
 
-    F.b("修改成功");
+    ToastUtils.showShort("修改成功");
     activity.finish();
   }
 }

@@ -34,17 +34,17 @@ public class UpdatePwdActivity extends BaseTitleActivity {
      */
     public boolean validateInput() {
         if (mEtOldPassword.length() == 0) {
-            ToastUtils.b("请输入旧密码");
+            ToastUtils.showShort("请输入旧密码");
             mEtOldPassword.requestFocus();
             return false;
         }
         if (mEtNewPassword.length() == 0) {
-            ToastUtils.b("请输入新密码");
+            ToastUtils.showShort("请输入新密码");
             mEtNewPassword.requestFocus();
             return false;
         }
         if (mEtConfirmPassword.length() == 0) {
-            ToastUtils.b("请再次输入新密码");
+            ToastUtils.showShort("请再次输入新密码");
             mEtConfirmPassword.requestFocus();
             return false;
         }
@@ -52,7 +52,7 @@ public class UpdatePwdActivity extends BaseTitleActivity {
             // Only the confirmation is cleared on a mismatch, so the user retypes that field while
             // the new password stays.
             mEtConfirmPassword.setText("");
-            ToastUtils.b("新密码不一致，请重新输入");
+            ToastUtils.showShort("新密码不一致，请重新输入");
             mEtConfirmPassword.requestFocus();
             return false;
         }

@@ -2,7 +2,7 @@ package com.elvezo.goods.ui.activity.login;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.listener.LoadingCallback;
 
 class UpdatePwdSuccessCallback extends LoadingCallback<String> {
@@ -14,13 +14,13 @@ class UpdatePwdSuccessCallback extends LoadingCallback<String> {
   }
 
   @Override
-  public void onSuccess(String data, int id) {
+  public void onResponse(String data, int id) {
     // A null payload leaves the screen open; only a non-null reply shows the message and finishes.
     if (data == null) {
       return;
     }
 
-    F.b("修改成功");
+    ToastUtils.showShort("修改成功");
     activity.finish();
   }
 }

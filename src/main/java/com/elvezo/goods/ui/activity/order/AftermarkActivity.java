@@ -13,14 +13,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.a_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 import com.elvezo.goods.R;
 import com.elvezo.goods.api.ShopApi;
 import com.elvezo.goods.event.OrderManageEvent;
 import com.elvezo.goods.ui.base.BaseTitleActivity;
 import com.elvezo.goods.ui.bean.AftermarkBean;
 import com.elvezo.goods.utils.DialogUtils;
-import com.qmuiteam.qmui.widget.dialog.d;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 import java.util.List;
@@ -72,7 +72,7 @@ public class AftermarkActivity extends BaseTitleActivity {
     @BindView(R.id.aftermark_price)
     LinearLayout aftermark_price;
 
-    private a_2 pickerView;
+    private OptionsPickerView pickerView;
     private String orderId;
     private String price;
     private String status;
@@ -80,7 +80,7 @@ public class AftermarkActivity extends BaseTitleActivity {
     private String expressCode;
     private int canReturn;
     private int canRefund;
-    private d dialog = null;
+    private QMUIDialog dialog = null;
     String refundId;
 
     /**
@@ -89,10 +89,10 @@ public class AftermarkActivity extends BaseTitleActivity {
      */
     private boolean isExpressInputValid() {
         if (tvChooseExpress.getText().length() <= 0) {
-            com.blankj.utilcode.util.F.b("请选择快递公司");
+            com.blankj.utilcode.util.ToastUtils.showShort("请选择快递公司");
             return false;
         } else if (tvNumberExpress.getText().length() <= 0) {
-            com.blankj.utilcode.util.F.b("请填写快递单号");
+            com.blankj.utilcode.util.ToastUtils.showShort("请填写快递单号");
             return false;
         }
         return true;
@@ -122,19 +122,19 @@ public class AftermarkActivity extends BaseTitleActivity {
                     // OrderManageEvent, keep the first express list even if the server sends a new
                     // one.
                     if (pickerView == null) {
-                        a_2.a_3 builder = new a_2.a_3(this.context, (options1, option2, options3, v) -> {
+                        OptionsPickerView.Builder builder = new OptionsPickerView.Builder(this.context, (options1, option2, options3, v) -> {
                             // options1 indexes expressList. expressCode is the value sent on
                             // submit, and the text field only shows the label.
                             expressCode = expressList.get(options1).express;
                             tvChooseExpress.setText(expressList.get(options1).getPickerViewText());
                         });
-                        builder.a("快递公司");
-                        builder.b(0xFF000000);
-                        builder.c(0xFF000000);
-                        builder.a(20);
-                        pickerView = builder.a();
+                        builder.setTitleText("快递公司");
+                        builder.setDividerColor(0xFF000000);
+                        builder.setTextColorCenter(0xFF000000);
+                        builder.setContentTextSize(20);
+                        pickerView = builder.build();
                         expressList = data.express_list;
-                        pickerView.a(expressList);
+                        pickerView.setPicker(expressList);
                     }
                     break;
                 case 4:
@@ -218,7 +218,7 @@ public class AftermarkActivity extends BaseTitleActivity {
         // The picker exists only after a status-3 load. In any other status, tapping the company
         // field does nothing.
         if (pickerView != null) {
-            pickerView.k();
+            pickerView.show();
         }
     }
 

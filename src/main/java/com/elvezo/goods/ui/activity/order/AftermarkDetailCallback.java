@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.D;
+import com.blankj.utilcode.util.TimeUtils;
 import com.elvezo.goods.listener.LoadingCallback;
 import com.elvezo.goods.ui.bean.AftermarkBean;
 
@@ -17,7 +17,7 @@ class AftermarkDetailCallback extends LoadingCallback<AftermarkBean> {
   }
 
   @Override
-  public void onSuccess(AftermarkBean response, int id) {
+  public void onResponse(AftermarkBean response, int id) {
     if (response == null) return;
 
     // refundId is stored here only; AftermarkInfoCallback fills the same views without setting it.
@@ -34,7 +34,7 @@ class AftermarkDetailCallback extends LoadingCallback<AftermarkBean> {
     if (!TextUtils.isEmpty(response.createtime)) {
       // createtime is in seconds: appending "000" turns "1500000000" into 1500000000 000 ms. A
       // non-numeric value makes parseLong throw NumberFormatException.
-      activity.tvTime.setText(D.a(Long.parseLong(response.createtime + "000")));
+      activity.tvTime.setText(TimeUtils.millis2String(Long.parseLong(response.createtime + "000")));
     }
 
     // Runs after every field above has been set.

@@ -17,7 +17,7 @@ class AftermarkFinishCallback extends LoadingCallback<String> {
     }
 
     @Override // com.elvezo.goods.listener.LoadingCallback
-    public void onSuccess(final String s, final int n) {
+    public void onResponse(final String s, final int n) {
         if (s == null) {
             return;
         }

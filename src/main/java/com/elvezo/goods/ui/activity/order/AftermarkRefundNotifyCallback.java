@@ -5,7 +5,7 @@ import android.content.Context;
 import com.elvezo.goods.event.OrderManageEvent;
 import com.elvezo.goods.listener.LoadingCallback;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Completion handler for a refund request. A null result does nothing: no OrderManageEvent is sent
@@ -20,12 +20,12 @@ class AftermarkRefundNotifyCallback extends LoadingCallback<String> {
     }
 
     @Override // com.elvezo.goods.listener.LoadingCallback
-    public void onSuccess(final String s, final int n) {
+    public void onResponse(final String s, final int n) {
         if (s == null) {
             return;
         }
         // The REQUEST_REFUND event is created and passed on before the activity finishes.
-        e.a().a(new OrderManageEvent(OrderManageEvent.State.REQUEST_REFUND));
+        EventBus.getDefault().post(new OrderManageEvent(OrderManageEvent.State.REQUEST_REFUND));
         this.activity.finish();
     }
 }

@@ -16,7 +16,7 @@ class CouponsLoadCallback extends LoadingCallback<List<CouponsBean>> {
     }
 
     @Override
-    public void onSuccess(List<CouponsBean> s, int n) {
+    public void onResponse(List<CouponsBean> s, int n) {
         // The coupons are set before the dialog is shown, so it opens with this response's list.
         activity.couponDialog.setCoupons(s);
         activity.couponDialog.show();

@@ -19,7 +19,7 @@ class LogisticsInfoCallback extends LoadingCallback<LogisticsBean> {
      * result leaves the spinner running.
      */
     @Override
-    public void onSuccess(final LogisticsBean bean, int n) {
+    public void onResponse(final LogisticsBean bean, int n) {
         if (bean != null) {
             // The icon comes from the activity's expressInfo, not from the response bean.
             GlideImageUtils.loadImage(this.activity.context, this.activity.expressInfo.expressIcon, this.activity.ivGoodsIcon);

@@ -14,7 +14,7 @@ class OrderCaculateCallback extends LoadingCallback<OrderCaculateBean> {
     }
 
     @Override
-    public void onSuccess(OrderCaculateBean bean, int n) {
+    public void onResponse(OrderCaculateBean bean, int n) {
         // Copies only the recalculated price, coupon, deduction and dispatch fields onto the
         // existing orderConfirm and keeps the rest. It then rebinds with false. A null bean
         // changes nothing.

@@ -14,7 +14,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.d;
+import com.blankj.utilcode.util.CacheDiskStaticUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
@@ -81,8 +81,8 @@ public class OrderConfirmActivity extends BaseTopBarActivity {
 
     @Override
     public void initView(View view) {
-        topBar.a(R.string.order_confirm);
-        topBar.a().setOnClickListener(v -> onBackPressed());
+        topBar.setTitle(R.string.order_confirm);
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackPressed());
 
         // A previously chosen address, if one is stored, fills the address card before the extras
         // are read.
@@ -99,7 +99,7 @@ public class OrderConfirmActivity extends BaseTopBarActivity {
         if (bundle.containsKey("order_detail")) {
             goodsDetail = (FightGoodDetailBean) getIntent().getExtras().getSerializable("order_detail");
             RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(goodsDetail.getThumb());//先设置对象，构建一个Glide的构造者
-            requestBuilder.apply(new RequestOptions().b(R.mipmap.img_loading));
+            requestBuilder.apply(new RequestOptions().placeholder(R.mipmap.img_loading));
             requestBuilder.into(img);
             // The category is shown in red brackets, then the title in dark grey. For example,
             // category "A" and title "B" render as "【A】B".
@@ -122,7 +122,7 @@ public class OrderConfirmActivity extends BaseTopBarActivity {
     }
 
     private void loadPreAddress() {
-        AddressBean.DataBean preAddress = (AddressBean.DataBean) d.a("pre_address");
+        AddressBean.DataBean preAddress = (AddressBean.DataBean) CacheDiskStaticUtils.getSerializable("pre_address");
         if (preAddress != null) {    //之前已选择了地址，显示
             applyAddress(preAddress);
         }

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.d;
+import com.blankj.utilcode.util.CacheDiskStaticUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elvezo.goods.R;
@@ -140,11 +140,11 @@ public class OrderConfirmActivityV2 extends CommonListActivity<OrderConfirmBean.
     }
 
     /**
-     * Fills the address from d.a("pre_address") when that returns non-null. Otherwise addressId
+     * Fills the address from CacheDiskStaticUtils.getSerializable("pre_address") when that returns non-null. Otherwise addressId
      * stays null until the server or the address picker supplies one.
      */
     private void loadDefaultAddress() {
-        AddressBean.DataBean address = (AddressBean.DataBean) d.a("pre_address");
+        AddressBean.DataBean address = (AddressBean.DataBean) CacheDiskStaticUtils.getSerializable("pre_address");
         if (address != null) {
             fillAddress(address);
         }

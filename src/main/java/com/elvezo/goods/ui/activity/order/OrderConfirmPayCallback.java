@@ -17,7 +17,7 @@ class OrderConfirmPayCallback extends NetworkCallback {
     }
 
     @Override
-    public void onSuccess(final String s, final int n) {
+    public void onResponse(final String s, final int n) {
         // Only a non-empty extracted result opens the checkout counter. Otherwise this screen
         // stays open.
         final String extractResult = GoodsUtilsKt.extractResult(s);

@@ -15,7 +15,7 @@ class OrderConfirmSuccessCallback extends LoadingCallback<OrderBean> {
   }
 
   @Override
-  public void onSuccess(OrderBean data, int statusCode) {
+  public void onResponse(OrderBean data, int statusCode) {
     // A null order leaves the confirm screen open. Checkout opens and this screen finishes only
     // when an order arrives.
     if (data != null) {

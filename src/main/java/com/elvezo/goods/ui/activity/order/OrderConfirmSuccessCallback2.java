@@ -14,7 +14,7 @@ class OrderConfirmSuccessCallback2 extends LoadingCallback<OrderConfirmBean> {
     }
 
     @Override
-    public void onSuccess(OrderConfirmBean s, int n) {
+    public void onResponse(OrderConfirmBean s, int n) {
         // Binds the fresh confirm data with the flag true. OrderCaculateCallback rebinds the same
         // way with false.
         activity.bindConfirmData(s, true);

@@ -35,7 +35,7 @@ import com.elvezo.goods.widget.CustomItemDecoration;
 import com.elvezo.goods.widget.NormalLLRVDecoration;
 import com.elvezo.goods.wxapi.PayCallback;
 import com.elvezo.goods.wxapi.PayResultNotifier;
-import com.qmuiteam.qmui.widget.dialog.d;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 import java.util.List;
@@ -106,7 +106,7 @@ public class OrderDetailsActivity extends CommonListActivity<OrderDetailsBean.Go
     private int lvType;
 
     private OrderManageBean.ListBean listBean = null; //订单管理的bean
-    private d confirmDialog = null;
+    private QMUIDialog confirmDialog = null;
 
     private OrderPayDialog payDialog = null;
 

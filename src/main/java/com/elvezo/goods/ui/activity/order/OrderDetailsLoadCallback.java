@@ -20,7 +20,7 @@ class OrderDetailsLoadCallback extends LoadingCallback<OrderDetailsBean> {
     }
 
     @Override
-    public void parseNetworkResponse(OrderDetailsBean response, int id) {
+    public void onResponse(OrderDetailsBean response, int id) {
         // Stored before the null check, so a null response also replaces the activity's previous
         // order.
         orderActivity.orderDetails = response;

@@ -81,7 +81,7 @@ public class OrderManageActivity extends BaseTitleActivity {
         // The pager is moved before ViewPagerHelper.bind attaches its listener, so this first
         // switch is not relayed through that listener.
         mViewPager.setCurrentItem(startIndex);
-        mMagicIndicator.b(startIndex);
+        mMagicIndicator.onPageSelected(startIndex);
         ViewPagerHelper.bind(mMagicIndicator,mViewPager);
 
 

@@ -22,7 +22,7 @@ import com.elvezo.goods.utils.DialogUtils;
 import com.elvezo.goods.utils.pay.PayExtras;
 import com.elvezo.goods.wxapi.PayCallback;
 import com.elvezo.goods.wxapi.PayResultNotifier;
-import com.qmuiteam.qmui.widget.dialog.d;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -39,7 +39,7 @@ public class OrderManageFragment extends CommonListFragment<OrderManageBean.List
      */
     OrderManageActivity activity;
     private OrderPayDialog payDialog = null;
-    private d confirmDialog = null;
+    private QMUIDialog confirmDialog = null;
     /**
      * The status goes into the arguments bundle so it survives fragment recreation. loadData reads
      * it back.

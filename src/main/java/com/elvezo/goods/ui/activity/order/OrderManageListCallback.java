@@ -5,7 +5,7 @@ import android.content.Context;
 import com.elvezo.goods.listener.JsonResponseCallback;
 import com.elvezo.goods.ui.bean.OrderManageBean;
 
-import okhttp3.i;
+import okhttp3.Call;
 
 /**
  * Loads one page of orders. refresh and the returned page size are passed through to the fragment.
@@ -22,7 +22,7 @@ class OrderManageListCallback extends JsonResponseCallback<OrderManageBean> {
   }
 
   @Override
-  public void onSuccess(OrderManageBean response, int id) {
+  public void onResponse(OrderManageBean response, int id) {
     // A null body leaves the list and the refresh indicator untouched.
     if (response == null) return;
 
@@ -30,11 +30,11 @@ class OrderManageListCallback extends JsonResponseCallback<OrderManageBean> {
   }
 
   @Override
-  public void onError(i call, Exception e, int id) {
+  public void onError(Call call, Exception e, int id) {
     // On error the refresh spinner is stopped so the gesture can be repeated.
     super.onError(call, e, id);
 
     fragment.mSwipeRefreshLayout.setRefreshing(false);
-    fragment.stateView.d();
+    fragment.stateView.showRetry();
   }
 }

@@ -17,7 +17,7 @@ class OrderManageRetryCallback extends LoadingCallback<String> {
   }
 
   @Override
-  public void onSuccess(String response, int id) {
+  public void onResponse(String response, int id) {
     fragment.onRefresh();
   }
 }

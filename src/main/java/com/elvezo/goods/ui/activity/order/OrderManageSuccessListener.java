@@ -20,8 +20,8 @@ class OrderManageSuccessListener extends LoadingCallback<String> {
     }
 
     @Override
-    public void parseNetworkResponse(String response, int id) {
-        EventBus.getDefault().a(new OrderManageEvent());
+    public void onResponse(String response, int id) {
+        EventBus.getDefault().post(new OrderManageEvent());
         orderActivity.finish();
     }
 }

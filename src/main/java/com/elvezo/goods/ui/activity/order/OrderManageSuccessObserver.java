@@ -21,8 +21,8 @@ class OrderManageSuccessObserver extends LoadingCallback<String> {
 
 
     @Override
-    public void parseNetworkResponse(String response, int id) {
-        EventBus.getDefault().a(new OrderManageEvent());
+    public void onResponse(String response, int id) {
+        EventBus.getDefault().post(new OrderManageEvent());
         orderActivity.finish();
     }
 }

@@ -16,8 +16,8 @@ import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerPreviewActivity;
 import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 
-import com.bigkoo.pickerview.a_2;
-import com.blankj.utilcode.util.F;
+import com.bigkoo.pickerview.OptionsPickerView;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.R;
 import com.elvezo.goods.api.ShopApi;
 import com.elvezo.goods.common.AppConstants;
@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * @Desc: 订单退款申请
  */
-public class RefundActivity extends BaseTitleActivity implements BGASortableNinePhotoLayout.a_2 {
+public class RefundActivity extends BaseTitleActivity implements BGASortableNinePhotoLayout.Delegate {
 
     /**
      * These views are assigned by RefundActivity_ViewBinding and set back to null in unbind, so
@@ -49,8 +49,8 @@ public class RefundActivity extends BaseTitleActivity implements BGASortableNine
     AppCompatTextView tvTipsPrice;
     @BindView(R.id.refund_moment_add_photos)
     BGASortableNinePhotoLayout mPhotosSnpl;
-    private a_2 modePicker;
-    private a_2 reasonPicker;
+    private OptionsPickerView modePicker;
+    private OptionsPickerView reasonPicker;
 
     private String orderId;
     private String price;
@@ -77,14 +77,14 @@ public class RefundActivity extends BaseTitleActivity implements BGASortableNine
     private void takePhoto() {
         File takePhotoDir = new File(Environment.getExternalStorageDirectory(), "MWS_BGAPhotoPickerTakePhoto");
 
-        BGAPhotoPickerActivity.a_2 photoPickerIntentBuilder = new BGAPhotoPickerActivity.a_2(this);
-        photoPickerIntentBuilder.a(takePhotoDir)
-                .a(mPhotosSnpl.getMaxItemCount() - mPhotosSnpl.getItemCount())
-                .a((ArrayList<String>) null)
-                .a(false);
+        BGAPhotoPickerActivity.IntentBuilder photoPickerIntentBuilder = new BGAPhotoPickerActivity.IntentBuilder(this);
+        photoPickerIntentBuilder.cameraFileDir(takePhotoDir)
+                .maxChooseCount(mPhotosSnpl.getMaxItemCount() - mPhotosSnpl.getItemCount())
+                .selectedPhotos((ArrayList<String>) null)
+                .pauseOnScroll(false);
 
         // 2008: 选择图片的请求码
-        startActivityForResult(photoPickerIntentBuilder.a(), 2008);
+        startActivityForResult(photoPickerIntentBuilder.build(), 2008);
     }
 
     /**
@@ -94,24 +94,24 @@ public class RefundActivity extends BaseTitleActivity implements BGASortableNine
         // Checks run in form order and stop at the first failure, so one tap yields one prompt.
         // Each field is checked for emptiness only.
         if (refundType == -1) {
-            F.b("请选择退款方式");
+            ToastUtils.showShort("请选择退款方式");
             return false;
         }
 
         // The reason has no separate state. Any text in this view counts as a chosen reason,
         // including text it starts with.
         if (tvSelectReason.getText().length() <= 0) {
-            F.b("请选择退款原因");
+            ToastUtils.showShort("请选择退款原因");
             return false;
         }
 
         if (etRefundContent.getText().length() <= 0) {
-            F.b("请填写退款说明");
+            ToastUtils.showShort("请填写退款说明");
             return false;
         }
 
         if (etRefundPrice.getText().length() <= 0) {
-            F.b("请填写退款金额");
+            ToastUtils.showShort("请填写退款金额");
             return false;
         }
 
@@ -149,22 +149,22 @@ public class RefundActivity extends BaseTitleActivity implements BGASortableNine
         // Picked photos are appended only on RESULT_OK with code 2008. A 2009 result replaces the
         // whole list with the order the preview returns.
         if (resultCode == RESULT_OK && requestCode == 2008) {
-            mPhotosSnpl.a(BGAPhotoPickerActivity.a(data));
+            mPhotosSnpl.addMoreData(BGAPhotoPickerActivity.getSelectedPhotos(data));
         } else if (requestCode == 2009) {
-            mPhotosSnpl.setData(BGAPhotoPickerPreviewActivity.b(data));
+            mPhotosSnpl.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
         }
     }
 
     // 选择退款方式
     @OnClick(R.id.tv_select_mode)
     public void selectMode(View view) {
-        modePicker.k();
+        modePicker.show();
     }
 
     // 选择退款原因
     @OnClick(R.id.tv_select_reason)
     public void selectReason(View view) {
-        reasonPicker.k();
+        reasonPicker.show();
     }
 
     // 提交退款申请
@@ -184,17 +184,17 @@ public class RefundActivity extends BaseTitleActivity implements BGASortableNine
     }
 
     @Override
-    public void a(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
+    public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
 
     }
 
     @Override
-    public void b(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
-        mPhotosSnpl.b(position);
+    public void onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
+        mPhotosSnpl.removeItem(position);
     }
 
     @Override
-    public void a(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, ArrayList<String> models) {
+    public void onClickAddNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, ArrayList<String> models) {
         // takePhoto is called from the lambda passed to the permission request, not directly from
         // the tap.
         com.yanzhenjie.permission.b_2.a(context).a().a(AppConstants.storageCameraPermissions).a(data -> {
@@ -203,13 +203,13 @@ public class RefundActivity extends BaseTitleActivity implements BGASortableNine
     }
 
     @Override
-    public void a(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
-        BGAPhotoPickerPreviewActivity.a_2 previewPhotoIntentBuilder = new BGAPhotoPickerPreviewActivity.a_2(this);
+    public void onClickNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
+        BGAPhotoPickerPreviewActivity.IntentBuilder previewPhotoIntentBuilder = new BGAPhotoPickerPreviewActivity.IntentBuilder(this);
         // The preview gets the current models and the layout's maximum count, and its result
         // returns with request code 2009.
-        previewPhotoIntentBuilder.a(models).b(models).b(mPhotosSnpl.getMaxItemCount()).a(position).a(false);
+        previewPhotoIntentBuilder.previewPhotos(models).selectedPhotos(models).maxChooseCount(mPhotosSnpl.getMaxItemCount()).currentPosition(position).isFromTakePhoto(false);
         // 2009: 预览图片的请求码
-        startActivityForResult(previewPhotoIntentBuilder.a(), 2009);
+        startActivityForResult(previewPhotoIntentBuilder.build(), 2009);
     }
 
     @Override
@@ -227,17 +227,17 @@ public class RefundActivity extends BaseTitleActivity implements BGASortableNine
         tvTipsPrice.setText("提示:您可退款的最大金额为￥" + price);
 
         if (modePicker == null) {
-            a_2.a_3 modeBuilder = new a_2.a_3(context, (options1, option2, options3, v) -> {
+            OptionsPickerView.Builder modeBuilder = new OptionsPickerView.Builder(context, (options1, option2, options3, v) -> {
                 // options1 is the chosen row index into modeList. refundType stays -1 until a row
                 // is picked, and validateInput relies on that.
                 refundType = modeList.get(options1).type;
                 tvSelectMode.setText(modeList.get(options1).getPickerViewText());
             });
-            modeBuilder.a("退款方式");
-            modeBuilder.b(Color.BLACK);
-            modeBuilder.c(Color.BLACK);
-            modeBuilder.a(20);
-            modePicker = modeBuilder.a();
+            modeBuilder.setTitleText("退款方式");
+            modeBuilder.setDividerColor(Color.BLACK);
+            modeBuilder.setTextColorCenter(Color.BLACK);
+            modeBuilder.setContentTextSize(20);
+            modePicker = modeBuilder.build();
             // status must be non-null here, or equals throws. Only "1" uses the first list
             // unchanged; any other value uses the second list.
             if (status.equals("1")) {
@@ -252,21 +252,21 @@ public class RefundActivity extends BaseTitleActivity implements BGASortableNine
                 modeList = RefundBean.getRefundModeData2();
             }
 
-            modePicker.a(modeList);
+            modePicker.setPicker(modeList);
         }
 
         if (reasonPicker == null) {
             // Only the label is kept, so the reason is submitted as the displayed text.
-            a_2.a_3 reasonBuilder = new a_2.a_3(context, (options1, option2, options3, v) -> {
+            OptionsPickerView.Builder reasonBuilder = new OptionsPickerView.Builder(context, (options1, option2, options3, v) -> {
                 tvSelectReason.setText(reasonList.get(options1).getPickerViewText());
             });
-            reasonBuilder.a("退款原因");
-            reasonBuilder.b(Color.BLACK);
-            reasonBuilder.c(Color.BLACK);
-            reasonBuilder.a(20);
-            reasonPicker = reasonBuilder.a();
+            reasonBuilder.setTitleText("退款原因");
+            reasonBuilder.setDividerColor(Color.BLACK);
+            reasonBuilder.setTextColorCenter(Color.BLACK);
+            reasonBuilder.setContentTextSize(20);
+            reasonPicker = reasonBuilder.build();
             reasonList = RefundBean.getRefundReasonData();
-            reasonPicker.a(reasonList);
+            reasonPicker.setPicker(reasonList);
         }
 
         // The amount field is prefilled with the maximum shown in the tip, and it can be edited

@@ -17,7 +17,7 @@ class RefundApplyCallback extends LoadingCallback<String> {
   }
 
   @Override
-  public void onSuccess(String response, int id) {
+  public void onResponse(String response, int id) {
     // A null body is ignored and the screen stays open.
     if (response == null) return;
 
@@ -27,7 +27,7 @@ class RefundApplyCallback extends LoadingCallback<String> {
       // Only status 0 posts REQUEST_REFUND and closes the screen. Other statuses, unparsable JSON
       // or an absent status key leave it open.
       if (status == 0) {
-        org.greenrobot.eventbus.e.a().a(new OrderManageEvent(OrderManageEvent.State.REQUEST_REFUND));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new OrderManageEvent(OrderManageEvent.State.REQUEST_REFUND));
         activity.finish();
       }
     } catch (JSONException e) {

@@ -9,7 +9,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.R;
 import com.elvezo.goods.api.AppConfig;
 import com.elvezo.goods.api.ShopApi;
@@ -37,16 +37,16 @@ public class AddRedActivity extends BaseTopBarActivity implements PaymentDialog.
     private boolean validateInput() {
         if (AppConfig.redPacketLimitEnabled.equals("1")) {
             if (TextUtils.isEmpty(this.mTvCount.getText())) {
-                F.b("请填写红包个数");
+                ToastUtils.showShort("请填写红包个数");
                 return false;
             } else if (TextUtils.isEmpty(this.mTvPrice.getText())) {
-                F.b("请填写红包金额");
+                ToastUtils.showShort("请填写红包金额");
                 return false;
             } else if (Double.parseDouble(this.mTvPrice.getText().toString()) < Double.parseDouble(AppConfig.minRedPacketPrice)) {
-                F.b("最小红包金额为" + AppConfig.minRedPacketPrice);
+                ToastUtils.showShort("最小红包金额为" + AppConfig.minRedPacketPrice);
                 return false;
             } else if (Double.parseDouble(this.mTvCount.getText().toString()) < Double.parseDouble(AppConfig.minRedPacketCount)) {
-                F.b("最小红包个数" + AppConfig.minRedPacketCount);
+                ToastUtils.showShort("最小红包个数" + AppConfig.minRedPacketCount);
                 return false;
             }
         }
@@ -55,9 +55,9 @@ public class AddRedActivity extends BaseTopBarActivity implements PaymentDialog.
 
     private void showPaymentDialog() {
         Bundle bundle = new Bundle();
-        // The cast only works if AppConfig.payTypes is an ArrayList at runtime. Any other List
+        // The cast only works if AppConfig.bonusPayTypes is an ArrayList at runtime. Any other List
         // type throws ClassCastException.
-        bundle.putStringArrayList("type", (ArrayList<String>) AppConfig.payTypes);
+        bundle.putStringArrayList("type", (ArrayList<String>) AppConfig.bonusPayTypes);
         PaymentDialog paymentDialog = new PaymentDialog();
         paymentDialog.setArguments(bundle);
         paymentDialog.show(getSupportFragmentManager(), "paymentDialog");
@@ -73,7 +73,7 @@ public class AddRedActivity extends BaseTopBarActivity implements PaymentDialog.
     @Override
     public void initView(View view) {
         this.topBar.setTitle(R.string.add_red);
-        this.topBar.getLeftBackButton().setOnClickListener(v -> finish());
+        this.topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
     }
 
     @OnClick({R.id.btn_release})

@@ -21,7 +21,7 @@ class AddRedResultCallback extends NetworkCallback {
     }
 
     @Override
-    public void parseNetworkResponse(String response, int code) {
+    public void onResponse(String response, int code) {
         String result = GoodsUtilsKt.extractResult(response);
         if (!result.isEmpty()) {
             try {

@@ -18,7 +18,7 @@ class AddRedWxPayCallback extends NetworkCallback {
     }
 
     @Override
-    public void parseNetworkResponse(String response, int code) {
+    public void onResponse(String response, int code) {
         String result = GoodsUtilsKt.extractResult(response);
         // An empty extracted result is ignored, and the screen stays open.
         if (!result.isEmpty()) {

@@ -2,7 +2,7 @@ package com.elvezo.goods.ui.activity.pay;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.listener.LoadingCallback;
 import com.elvezo.goods.ui.bean.PayBean;
 import com.elvezo.goods.utils.pay.PayExtras;
@@ -20,13 +20,13 @@ class CheckoutBalancePayCallback extends LoadingCallback<PayBean> {
     }
 
     @Override
-    public void parseNetworkResponse(PayBean bean, int code) {
+    public void onResponse(PayBean bean, int code) {
         if (bean != null) {
             if (bean.status == 0) {
                 PaySuccessActivity.Companion.start(activity, 0, PayExtras.lastPayTag);
                 activity.finish();
             } else
-                F.b(bean.message);
+                ToastUtils.showShort(bean.message);
         }
     }
 }

@@ -54,7 +54,7 @@ public class CheckoutCounterActivity extends BaseTopBarActivity implements PayCa
     @Override
     public void initView(View view) {
         this.topBar.setTitle(R.string.checkout_counter);
-        this.topBar.getLeftBackButton().setOnClickListener(v -> onBackPressed());
+        this.topBar.addLeftBackImageButton().setOnClickListener(v -> onBackPressed());
         this.topBar.addRightTextButton(R.string.my_order, R.id.qmui_topbar_item_right_btn).setOnClickListener(v -> OrderManageActivity.start(this));
         // getExtras() is null if the activity is started without extras. start() always puts the
         // orderBean extra.

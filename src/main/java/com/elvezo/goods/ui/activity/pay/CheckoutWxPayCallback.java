@@ -2,7 +2,7 @@ package com.elvezo.goods.ui.activity.pay;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.listener.LoadingCallback;
 import com.elvezo.goods.ui.bean.PayBean;
 import com.elvezo.goods.utils.pay.WxPayHelper;
@@ -20,7 +20,7 @@ class CheckoutWxPayCallback extends LoadingCallback<PayBean> {
     }
 
     @Override
-    public void parseNetworkResponse(PayBean bean, int code) {
+    public void onResponse(PayBean bean, int code) {
         if (bean != null) {
             if (bean.status == 0) {
                 WxPayHelper helper = new WxPayHelper(activity);
@@ -28,7 +28,7 @@ class CheckoutWxPayCallback extends LoadingCallback<PayBean> {
                 // string.
                 helper.pay(bean.wxpay.appid, bean.wxpay.noncestr, bean.wxpay.packageX, bean.wxpay.partnerid, bean.wxpay.prepayid, String.valueOf(bean.wxpay.timestamp), bean.wxpay.sign);
             } else
-                F.b(bean.message);
+                ToastUtils.showShort(bean.message);
         }
     }
 }

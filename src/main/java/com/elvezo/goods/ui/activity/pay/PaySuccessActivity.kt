@@ -36,8 +36,8 @@ class PaySuccessActivity: BaseActivity(), View.OnClickListener {
     override fun getLayoutId(): Int = R.layout.activity_pay_success
 
     override fun initViews() {
-        findViewById<QMUITopBar>(R.id.topBar).a("")
-        findViewById<QMUITopBar>(R.id.topBar).a().setOnClickListener(BackPressClickListener(this))
+        findViewById<QMUITopBar>(R.id.topBar).setTitle("")
+        findViewById<QMUITopBar>(R.id.topBar).addLeftBackImageButton().setOnClickListener(BackPressClickListener(this))
         findViewById<AppCompatButton>(R.id.btn_order_detail).setOnClickListener(this)
         findViewById<AppCompatButton>(R.id.btn_close).setOnClickListener(this)
     }

@@ -44,10 +44,10 @@ public class RedEnvelopeActivity extends BaseTopBarActivity implements QMUIPullR
 
     @Override
     public void initView(View root) {
-        topBar.a(R.string.red_preset);
-        topBar.a().setOnClickListener(view -> finish());
+        topBar.setTitle(R.string.red_preset);
+        topBar.addLeftBackImageButton().setOnClickListener(view -> finish());
         // The right top-bar button opens AddRedActivity so the user can create a new envelope.
-        topBar.b(R.mipmap.add_red, R.id.qmui_topbar_item_right_btn)
+        topBar.addRightImageButton(R.mipmap.add_red, R.id.qmui_topbar_item_right_btn)
                 .setOnClickListener(new RedEnvelopeAddClickListener(this));
 
         mRefreshLayout.setOnPullListener(this);
@@ -63,12 +63,12 @@ public class RedEnvelopeActivity extends BaseTopBarActivity implements QMUIPullR
     }
 
     @Override
-    public void a(int state) {
+    public void onMoveTarget(int state) {
 
     }
 
     @Override
-    public void b(int state) {
+    public void onMoveRefreshView(int state) {
 
     }
 

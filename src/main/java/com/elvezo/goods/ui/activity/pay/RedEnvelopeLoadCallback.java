@@ -21,7 +21,7 @@ class RedEnvelopeLoadCallback extends NetworkCallback {
     }
 
     @Override
-    public void parseNetworkResponse(String response, int code) {
+    public void onResponse(String response, int code) {
         String result = GoodsUtilsKt.extractResult(response);
         // An empty result leaves the shown list and the load-more state unchanged.
         if (!TextUtils.isEmpty(result)) {

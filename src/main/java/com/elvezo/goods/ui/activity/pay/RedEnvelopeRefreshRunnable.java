@@ -12,7 +12,7 @@ class RedEnvelopeRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.mRefreshLayout.c();
+        activity.mRefreshLayout.finishRefresh();
         activity.loadRedEnvelopes();
     }
 }

@@ -7,12 +7,12 @@ import android.support.v7.widget.AppCompatImageView
 import android.support.v7.widget.AppCompatTextView
 import android.support.v7.widget.RecyclerView
 import android.view.View
-import com.blankj.utilcode.util.F
+import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.elvezo.goods.R
 import com.elvezo.goods.ui.base.BaseActivity
 import com.elvezo.goods.ui.bean.BonusRushList
-import com.qmuiteam.qmui.util.l
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout
 
 /**
@@ -20,14 +20,14 @@ import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout
  * fetches the next page.
  */
 class RedPacketRecordActivity: BaseActivity(),
-        QMUIPullRefreshLayout.c, BaseQuickAdapter.RequestLoadMoreListener {
+        QMUIPullRefreshLayout.OnPullListener, BaseQuickAdapter.RequestLoadMoreListener {
     companion object {
         /**
          * A null or blank id returns before the screen is opened.
          */
         fun start(context: Context, bonusId: String?, showPrice: Boolean ) {
             if (bonusId==null|| bonusId.isBlank()) {
-                F.a("未获取到红包信息")
+                ToastUtils.showShort("未获取到红包信息")
                 return
             }
             var mIntent = Intent(context, RedPacketRecordActivity::class.java)
@@ -41,7 +41,7 @@ class RedPacketRecordActivity: BaseActivity(),
          */
         fun startWithMessage(context: Context, bonusId: String?, message: String?, showPrice: Boolean) {
             if (bonusId==null|| bonusId.isBlank()) {
-                F.a("未获取到红包信息")
+                ToastUtils.showShort("未获取到红包信息")
                 return
             }
             var mIntent = Intent(context, RedPacketRecordActivity::class.java)
@@ -113,10 +113,10 @@ class RedPacketRecordActivity: BaseActivity(),
                 LoadMoreTask(this), 1000)
     }
 
-    override fun a(percent: Int) {
+    override fun onMoveTarget(percent: Int) {
     }
 
-    override fun b(i: Int) {
+    override fun onMoveRefreshView(i: Int) {
     }
 
     override fun onRefresh() {
@@ -133,7 +133,7 @@ class RedPacketRecordActivity: BaseActivity(),
      * which both rely on.
      */
     override fun initViews() {
-        l.c(this)
+        QMUIStatusBarHelper.translucent(this)
         findViewById<AppCompatImageView>(R.id.iv_close).setOnClickListener(CloseClickListener(this))
         findViewById<QMUIPullRefreshLayout>(R.id.refresh_view).setOnPullListener(this)
         findViewById<RecyclerView>(R.id.recyclerView).apply {

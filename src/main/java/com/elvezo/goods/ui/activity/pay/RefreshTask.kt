@@ -8,6 +8,6 @@ class RefreshTask(val activity: RedPacketRecordActivity): Runnable {
         // Back to page 1, so the next results replace the list instead of being added to it.
         activity.page=1
         activity.loadData()
-        activity.findViewById<QMUIPullRefreshLayout>(R.id.refresh_view).c()
+        activity.findViewById<QMUIPullRefreshLayout>(R.id.refresh_view).finishRefresh()
     }
 }

@@ -17,7 +17,7 @@ class BackClickListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         if (this.activity.isInputFilled()) {
-            new AlertView("提示", "确定要放弃本次编辑？", "取消", new String[]{"确定"}, (String[]) null, this.activity, AlertView.Style.Alert, new ExitDialogListener(this)).j();
+            new AlertView("提示", "确定要放弃本次编辑？", "取消", new String[]{"确定"}, (String[]) null, this.activity, AlertView.Style.Alert, new ExitDialogListener(this)).show();
         } else {
             this.activity.onBackPressed();
         }

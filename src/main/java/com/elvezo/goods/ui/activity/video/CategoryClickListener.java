@@ -17,8 +17,8 @@ class CategoryClickListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         this.activity.hideSoftKeyboard(view.getWindowToken());
-        this.activity.pickerView = new OptionsPickerView.Builder(this.activity, new CategoryPickListener(this)).a("选择类目").a();
-        this.activity.pickerView.a(this.activity.selectedTags);
-        this.activity.pickerView.k();
+        this.activity.pickerView = new OptionsPickerView.Builder(this.activity, new CategoryPickListener(this)).setTitleText("选择类目").build();
+        this.activity.pickerView.setPicker(this.activity.selectedTags);
+        this.activity.pickerView.show();
     }
 }

@@ -15,7 +15,7 @@ class CategoryListListener extends NetworkCallback {
     }
 
     @Override // com.elvezo.goods.listener.NetworkCallback
-    public void onSuccess(String str, int i) {
+    public void onResponse(String str, int i) {
         // An empty result leaves cateList and selectedTags untouched.
         String extractResult = GoodsUtilsKt.extractResult(str);
         if (!TextUtils.isEmpty(extractResult)) {

@@ -39,7 +39,7 @@ public class ChooseActivity extends BaseTopBarActivity {
     @Override
     public void initView(View view) {
         topBar.setTitle("选择文件");
-        topBar.getLeftView().setOnClickListener(v -> onBackPressed());
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackPressed());
         fragments = new ArrayList<>();
         // A limit of 3 is above the two pages, so both fragments stay alive when switching tabs.
         customVp.setOffscreenPageLimit(3);

@@ -1,8 +1,8 @@
 package com.elvezo.goods.ui.activity.video;
 
-import com.bigkoo.alertview.h;
+import com.bigkoo.alertview.OnItemClickListener;
 
-class ExitDialogListener implements h {
+class ExitDialogListener implements OnItemClickListener {
     final BackClickListener host;
 
     ExitDialogListener(BackClickListener host) {
@@ -10,7 +10,7 @@ class ExitDialogListener implements h {
     }
 
     @Override
-    public void a(Object source, int position) {
+    public void onItemClick(Object source, int position) {
         // Position -1 is ignored. Any other position cancels a running publish, if there is one,
         // then leaves the screen.
         if (position != -1) {

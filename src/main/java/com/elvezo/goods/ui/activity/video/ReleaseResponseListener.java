@@ -1,6 +1,6 @@
 package com.elvezo.goods.ui.activity.video;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.R;
 import com.elvezo.goods.listener.NetworkCallback;
 
@@ -27,7 +27,7 @@ class ReleaseResponseListener extends NetworkCallback {
     }
 
     @Override // com.elvezo.goods.listener.NetworkCallback
-    public void onSuccess(String str, int i) {
+    public void onResponse(String str, int i) {
         JSONObject jSONObject;
         try {
             jSONObject = new JSONObject(str);
@@ -41,17 +41,17 @@ class ReleaseResponseListener extends NetworkCallback {
                 this.activity.unusedText = result.getString("id");
                 this.activity.finish();
                 ReportManager.getInstance().report("videouploadserver", ReportManager.getInstance().getToken(), 200L, "UploadUGCVideo Sucess", new UploadReportCallback(this));
-                EventBus.getDefault().a(Integer.valueOf(1));
+                EventBus.getDefault().post(Integer.valueOf(1));
                 this.activity.finish();
             } else if (status == 1002) {
-                F.b(result.getString("message"));
+                ToastUtils.showShort(result.getString("message"));
             } else {
                 // Any other status re-enables the release button so the user can retry; only 2001
                 // and 3001 also show a message.
                 this.activity.btn_release.setBackgroundResource(R.drawable.bg_global_r20);
                 this.activity.btn_release.setEnabled(true);
                 if (status == 2001 || status == 3001) {
-                    F.b(result.getString("message"));
+                    ToastUtils.showShort(result.getString("message"));
                 }
             }
             this.activity.uploadingDialog.dismiss();

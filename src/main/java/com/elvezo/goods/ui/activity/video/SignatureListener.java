@@ -13,7 +13,7 @@ class SignatureListener extends NetworkCallback {
     }
 
     @Override // com.elvezo.goods.listener.NetworkCallback
-    public void onSuccess(String str, int i) {
+    public void onResponse(String str, int i) {
         try {
             // The signature is read from result.signature and later copied into the upload
             // parameters.

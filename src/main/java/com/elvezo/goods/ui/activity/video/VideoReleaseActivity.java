@@ -26,7 +26,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONObject;
-import com.bigkoo.pickerview.a_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.elvezo.goods.R;
@@ -111,7 +111,7 @@ public class VideoReleaseActivity extends BaseTopBarActivity implements PublishL
     private String videoUrl;
     private String redPacketId;
 
-    a_2 pickerView;
+    OptionsPickerView pickerView;
     private JSONObject uploadParams = new JSONObject();
     private Handler mHandler = new Handler();
     String videoPath;
@@ -149,31 +149,31 @@ public class VideoReleaseActivity extends BaseTopBarActivity implements PublishL
      */
     private boolean checkInput() {
         if (TextUtils.isEmpty(categoryId)) {
-            ToastUtils.b("请选择分类");
+            ToastUtils.showShort("请选择分类");
             return false;
         }
         // Trimmed, so content made only of spaces counts as empty.
         if (TextUtils.isEmpty(mEtContent.getText().toString().trim())) {
-            ToastUtils.b("请填写内容");
+            ToastUtils.showShort("请填写内容");
             return false;
         }
         if (AppConfig.redPacketStatus.equals("1")) {
             if (TextUtils.isEmpty(mTvCount.getText())) {
-                ToastUtils.b("请填写红包个数");
+                ToastUtils.showShort("请填写红包个数");
                 return false;
             }
             if (TextUtils.isEmpty(mTvPrice.getText())) {
-                ToastUtils.b("请填写红包金额");
+                ToastUtils.showShort("请填写红包金额");
                 return false;
             }
             // Compared as numbers: with a minimum of "1", a price of "0.5" is rejected and "1"
             // passes.
             if (Double.parseDouble(mTvPrice.getText().toString()) < Double.parseDouble(AppConfig.minRedPacketMoney)) {
-                ToastUtils.b("最小红包金额为" + AppConfig.minRedPacketMoney);
+                ToastUtils.showShort("最小红包金额为" + AppConfig.minRedPacketMoney);
                 return false;
             }
             if (Double.parseDouble(mTvCount.getText().toString()) < Double.parseDouble(AppConfig.minRedPacketCount)) {
-                ToastUtils.b("最小红包个数" + AppConfig.minRedPacketCount);
+                ToastUtils.showShort("最小红包个数" + AppConfig.minRedPacketCount);
                 return false;
             }
         }
@@ -267,7 +267,7 @@ public class VideoReleaseActivity extends BaseTopBarActivity implements PublishL
     @Override
     public void initView(View view) {
         topBar.setTitle("发布视频");
-        topBar.getLeftView().setOnClickListener(new BackClickListener(this));
+        topBar.addLeftBackImageButton().setOnClickListener(new BackClickListener(this));
 
         Intent intent = getIntent();
         videoPath = intent.getStringExtra("path");
@@ -445,9 +445,9 @@ public class VideoReleaseActivity extends BaseTopBarActivity implements PublishL
             submitVideo();
         } else if (result.message.contains("java.net.UnknownHostException") ||
                 result.message.contains("java.net.ConnectException")) {
-            ToastUtils.a(R.string.tc_video_publisher_activity_network_connection_is_disconnected_video_upload_failed);
+            ToastUtils.showShort(R.string.tc_video_publisher_activity_network_connection_is_disconnected_video_upload_failed);
         } else {
-            ToastUtils.b(result.message);
+            ToastUtils.showShort(result.message);
         }
     }
 
@@ -460,7 +460,7 @@ public class VideoReleaseActivity extends BaseTopBarActivity implements PublishL
             String action = intent.getAction();
             if (ConnectivityManager.CONNECTIVITY_ACTION.equals(action)) {
                 if (!CommonUtils.isNetworkConnected(VideoReleaseActivity.this)) {
-                    ToastUtils.a(R.string.tc_video_publisher_activity_network_connection_is_disconnected_video_upload_failed);
+                    ToastUtils.showShort(R.string.tc_video_publisher_activity_network_connection_is_disconnected_video_upload_failed);
                 }
             }
         }

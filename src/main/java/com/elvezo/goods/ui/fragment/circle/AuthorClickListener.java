@@ -26,7 +26,7 @@ class AuthorClickListener implements View.OnClickListener {
             if (!AppConfig.userId.equals(String.valueOf(bean.getUserid()))) {
                 UserDetailActivity.start(adapter.fragment.getContext(), "" + bean.getUserid(), bean.getUsername());
             } else {
-                com.blankj.utilcode.util.F.b("这是你自己");
+                com.blankj.utilcode.util.ToastUtils.showShort("这是你自己");
             }
         }
     }

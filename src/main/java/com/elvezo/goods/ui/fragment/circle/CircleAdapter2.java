@@ -67,9 +67,9 @@ class CircleAdapter2 extends BaseRecyclerViewAdapter<CircleBean> {
         }
         //圆形头像
         QMUIRadiusImageView shopAvatarIv = (QMUIRadiusImageView) holder.getView(R.id.sdv_avatar);
-        com.bumptech.glide.f<Drawable> drawableRequestBuilder = Glide.with(context).a(bean.getAvatarthumb());
-        drawableRequestBuilder.a(new com.bumptech.glide.request.e().b(R.mipmap.man_avatar));
-        drawableRequestBuilder.a(shopAvatarIv);
+        com.bumptech.glide.RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(context).load(bean.getAvatarthumb());
+        drawableRequestBuilder.apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.man_avatar));
+        drawableRequestBuilder.into(shopAvatarIv);
 
         ImageView img = (TopRoundImageView) holder.getView(R.id.img);
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
@@ -82,9 +82,9 @@ class CircleAdapter2 extends BaseRecyclerViewAdapter<CircleBean> {
 
         // Loads the picture only when the post has thumbnails.
         if (bean.mapThumbInfo().size() > 0) {
-            com.bumptech.glide.f<Drawable> builder = Glide.with(context).a(((ImageInfo) bean.mapThumbInfo().get(0)).bigImageUrl);
-            builder.a(new com.bumptech.glide.request.e().b(R.mipmap.img_loading));
-            builder.a(img);
+            com.bumptech.glide.RequestBuilder<Drawable> builder = Glide.with(context).load(((ImageInfo) bean.mapThumbInfo().get(0)).bigImageUrl);
+            builder.apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.img_loading));
+            builder.into(img);
         }
 
         img.setOnClickListener(new PhotoClickListener(this, bean));

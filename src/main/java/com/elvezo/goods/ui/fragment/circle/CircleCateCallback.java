@@ -6,7 +6,7 @@ import com.elvezo.goods.R;
 import com.elvezo.goods.listener.NetworkCallback;
 import com.elvezo.goods.ui.adapter.FPagerAdapter;
 import com.elvezo.goods.utils.JsonUtils;
-import com.elvezo.goods.utils.ResultUtils;
+import com.elvezo.goods.utils.GoodsUtilsKt;
 
 import java.util.ArrayList;
 
@@ -18,8 +18,8 @@ class CircleCateCallback extends NetworkCallback {
     }
 
     @Override
-    public void onResult(String json, int errCode) {
-        String result = ResultUtils.extractResult(json);
+    public void onResponse(String json, int errCode) {
+        String result = GoodsUtilsKt.extractResult(json);
         // An empty result leaves the pager without an adapter or tabs.
         if (TextUtils.isEmpty(result)) {
             return;

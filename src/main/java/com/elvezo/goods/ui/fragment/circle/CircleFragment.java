@@ -85,15 +85,15 @@ public class CircleFragment extends BaseFragment implements View.OnClickListener
         mTitle.setText("圈子");
         mTitle.setTextColor(Color.BLACK);
         // Categories are requested here, and the reply is handled by CircleCateCallback.
-        ShopApi.getKeywords(new CircleCateCallback(this));
+        ShopApi.requestLocalCategories(new CircleCateCallback(this));
 
         mRightButton.setVisibility(View.VISIBLE);
         //圆形头像
-        com.bumptech.glide.f<Drawable> drawableRequestBuilder = Glide.with(getContext()).a(AppConfig.avatarUrl);
-        drawableRequestBuilder.a(new com.bumptech.glide.request.e().b(R.mipmap.man_avatar));
-        drawableRequestBuilder.a(avatar);
+        com.bumptech.glide.RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(getContext()).load(AppConfig.avatarUrl);
+        drawableRequestBuilder.apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.man_avatar));
+        drawableRequestBuilder.into(avatar);
 
-        Glide.with(getContext()).a(Integer.valueOf(R.mipmap.ic_release_white)).a(mRightButton);
+        Glide.with(getContext()).load(Integer.valueOf(R.mipmap.ic_release_white)).into(mRightButton);
         mRightButton.setOnClickListener(this);
 
         avatar.setOnClickListener(this);
@@ -114,7 +114,7 @@ public class CircleFragment extends BaseFragment implements View.OnClickListener
                 toggleSwitch();
                 // "99" is the message CircleItemFragment.Switch treats as a layout toggle; any
                 // other message makes it refresh instead.
-                org.greenrobot.eventbus.e.a().a(new MessageHolder("99"));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new MessageHolder("99"));
                 break;
             case R.id.right_button:
                 if (checkLogin()) {

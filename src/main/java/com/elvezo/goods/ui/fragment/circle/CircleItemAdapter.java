@@ -73,7 +73,7 @@ class CircleItemAdapter extends BaseRecyclerViewAdapter<CircleBean> {
         QMUIRadiusImageView imageView = holder.getView(R.id.avatar);
         // Glide.with(context) ties the load to that context's lifecycle.
         RequestBuilder<Drawable> load = Glide.with(context).load(circleBean.getAvatarthumb());
-        load.apply(new RequestOptions().b(R.mipmap.img_loading));
+        load.apply(new RequestOptions().placeholder(R.mipmap.img_loading));
         load.into(imageView);
 
 

@@ -126,7 +126,7 @@ public class CircleItemFragment extends BaseFragment implements PullToRefreshRec
     @Override
     protected void initFragmentViews() {
         // Registers here to receive the layout-switch messages handled by Switch.
-        org.greenrobot.eventbus.e.a().b(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         stateView.setState(1);
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(getActivity());
         layoutManager2.setOrientation(LinearLayoutManager.VERTICAL);

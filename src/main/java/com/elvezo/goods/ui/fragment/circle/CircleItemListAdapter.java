@@ -73,7 +73,7 @@ class CircleItemListAdapter extends BaseRecyclerViewAdapter<CircleBean> {
         QMUIRadiusImageView imageView = holder.getView(R.id.avatar);
         // Glide.with(context) ties this load to the context's lifecycle.
         RequestBuilder<Drawable> load = Glide.with(context).load(circleBean.getAvatarthumb());
-        load.apply(new RequestOptions().b(R.mipmap.man_avatar));
+        load.apply(new RequestOptions().placeholder(R.mipmap.man_avatar));
         load.into(imageView);
 
 

@@ -11,7 +11,7 @@ class CircleListCallback extends NetworkCallback {
     }
 
     @Override
-    public void onResult(String json, int errCode) {
+    public void onResponse(String json, int errCode) {
         // Hands the raw response and the list element type to the fragment.
         owner.fragment.loadCache(json, new CircleBeanListToken(this));
     }

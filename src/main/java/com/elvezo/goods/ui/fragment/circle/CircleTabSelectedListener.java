@@ -20,9 +20,9 @@ class CircleTabSelectedListener implements TabLayout.OnTabSelectedListener {
         // Tab 0 is the "全部" page and posts "0". Other tabs are offset by one, so tab 2 posts the
         // id of cateList.get(1).
         if (tab.getPosition() == 0) {
-            EventBus.getDefault().a(new MessageHolder("0"));
+            EventBus.getDefault().post(new MessageHolder("0"));
         } else {
-            EventBus.getDefault().a(new MessageHolder(fragment.cateList.get(tab.getPosition() - 1).getId() + ""));
+            EventBus.getDefault().post(new MessageHolder(fragment.cateList.get(tab.getPosition() - 1).getId() + ""));
         }
     }
 

@@ -24,11 +24,11 @@ class PhotoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        BGAPhotoPreviewActivity.a_2 builder = new BGAPhotoPreviewActivity.a_2(adapter.context);
+        BGAPhotoPreviewActivity.IntentBuilder builder = new BGAPhotoPreviewActivity.IntentBuilder(adapter.context);
         // Only the first entry of mapThumbInfo is previewed, even when a post has several images.
-        builder.a(((ImageInfo) bean.mapThumbInfo().get(0)).bigImageUrl);
-        builder.a(new File(Environment.getExternalStorageDirectory(),
+        builder.previewPhoto(((ImageInfo) bean.mapThumbInfo().get(0)).bigImageUrl);
+        builder.saveImgDir(new File(Environment.getExternalStorageDirectory(),
                 "ShopPhotoPickerDownload"));
-        adapter.fragment.startActivity(builder.a());
+        adapter.fragment.startActivity(builder.build());
     }
 }

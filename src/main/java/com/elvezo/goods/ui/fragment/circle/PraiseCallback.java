@@ -23,11 +23,11 @@ class PraiseCallback extends NetworkCallback {
             int status = object.getInt("status");
             if (status == 0) {
                 if (status == 1002) {
-                    com.blankj.utilcode.util.F.b(object.getString("message"));
+                    com.blankj.utilcode.util.ToastUtils.showShort(object.getString("message"));
                 }
             } else {
                 if (status == 2001 || status == 3001) {
-                    com.blankj.utilcode.util.F.b(object.getString("message"));
+                    com.blankj.utilcode.util.ToastUtils.showShort(object.getString("message"));
                 }
             }
         } catch (JSONException e) {

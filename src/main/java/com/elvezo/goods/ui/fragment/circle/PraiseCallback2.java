@@ -1,6 +1,6 @@
 package com.elvezo.goods.ui.fragment.circle;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.listener.NetworkCallback;
 
 import org.json.JSONException;
@@ -14,7 +14,7 @@ class PraiseCallback2 extends NetworkCallback {
     }
 
     @Override
-    public void onResult(String json, int errCode) {
+    public void onResponse(String json, int errCode) {
         try {
             JSONObject jsonObject = new JSONObject(json);
             // PraiseClickListener2 has already changed the like state and count. Only statuses
@@ -22,14 +22,14 @@ class PraiseCallback2 extends NetworkCallback {
             int status = jsonObject.getInt("status");
             if (status == 0) {
                 if (status == 1002) {
-                    F.b(jsonObject.getString("message"));
+                    ToastUtils.showShort(jsonObject.getString("message"));
                 }
 
             } else if (status == 2001) {
-                F.b(jsonObject.getString("message"));
+                ToastUtils.showShort(jsonObject.getString("message"));
 
             } else if (status == 3001) {
-                F.b(jsonObject.getString("message"));
+                ToastUtils.showShort(jsonObject.getString("message"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -1,6 +1,6 @@
 package com.elvezo.goods.ui.fragment.circle;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -25,11 +25,11 @@ class PraiseResultCallback extends NetworkCallback {
             int status = jsonObject.getInt("status");
             if (status == 0) {
                 if (status == 1002) {
-                    F.b(jsonObject.getString("message"));
+                    ToastUtils.showShort(jsonObject.getString("message"));
                 }
 
             } else if (status == 2001 || status == 3001) {
-                F.b(jsonObject.getString("message"));
+                ToastUtils.showShort(jsonObject.getString("message"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -27,13 +27,13 @@ class RewardCallback extends NetworkCallback {
             if (status == 0) {
                 // Stored on the fragment so DismissTipRunnable can reach and close it later.
                 owner.adapter.fragment.tipDialog = new QMUITipDialog.Builder(owner.adapter.fragment.getContext())
-                        .a(2)
-                        .a("打赏成功")
-                        .a();
+                        .setIconType(2)
+                        .setTipWord("打赏成功")
+                        .create();
                 owner.adapter.fragment.tipDialog.show();
                 new Handler().postDelayed(new DismissTipRunnable(this), 800);
             } else if (status == 2001 || status == 3001) {
-                com.blankj.utilcode.util.F.b(object.getString("message"));
+                com.blankj.utilcode.util.ToastUtils.showShort(object.getString("message"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -2,7 +2,7 @@ package com.elvezo.goods.ui.fragment.circle;
 
 import android.os.Handler;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.listener.NetworkCallback;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
@@ -17,7 +17,7 @@ class RewardCallback2 extends NetworkCallback {
     }
 
     @Override
-    public void onResult(String json, int errCode) {
+    public void onResponse(String json, int errCode) {
         try {
             JSONObject jsonObject = new JSONObject(json);
             int status = jsonObject.getInt("status");
@@ -36,9 +36,9 @@ class RewardCallback2 extends NetworkCallback {
                 // thread that has one.
                 new Handler().postDelayed(new RewardDismissRunnable(this), 800);
             } else if (status == 2001) {
-                F.b(jsonObject.getString("message"));
+                ToastUtils.showShort(jsonObject.getString("message"));
             } else if (status == 3001) {
-                F.b(jsonObject.getString("message"));
+                ToastUtils.showShort(jsonObject.getString("message"));
             }
         } catch (JSONException e) {
             // Malformed JSON or a missing status only prints a stack trace.

@@ -2,7 +2,7 @@ package com.elvezo.goods.ui.fragment.circle;
 
 import android.os.Handler;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import org.json.JSONException;
@@ -31,15 +31,15 @@ class RewardResultCallback extends NetworkCallback {
                 // DismissDialogRunnable receives this callback, not the dialog, and runs 800 ms
                 // later.
                 QMUITipDialog.Builder builder = new QMUITipDialog.Builder(owner.fragment.fragment.getContext());
-                builder.a(2);
-                builder.a("打赏成功");
-                owner.fragment.fragment.tipDialog = builder.a();
+                builder.setIconType(2);
+                builder.setTipWord("打赏成功");
+                owner.fragment.fragment.tipDialog = builder.create();
                 owner.fragment.fragment.tipDialog.show();
                 // new Handler() binds to the calling thread's Looper, so onResponse must run on a
                 // thread that has one, such as the main thread.
                 new Handler().postDelayed(new DismissDialogRunnable(this), 800);
             } else if (status == 2001 || status == 3001) {
-                F.b(jsonObject.getString("message"));
+                ToastUtils.showShort(jsonObject.getString("message"));
             }
 
         } catch (JSONException e) {

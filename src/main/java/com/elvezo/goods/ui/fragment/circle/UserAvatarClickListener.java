@@ -2,7 +2,7 @@ package com.elvezo.goods.ui.fragment.circle;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.api.AppConfig;
 import com.elvezo.goods.ui.activity.UserDetailActivity;
 import com.elvezo.goods.ui.bean.CircleBean;
@@ -25,7 +25,7 @@ class UserAvatarClickListener implements View.OnClickListener {
         // Tapping your own avatar stops here. AppConfig.userId must be non-null and is compared as
         // text with the numeric id.
         if (AppConfig.userId.equals(String.valueOf(bean.getUserid()))) {
-            F.b("这是你自己");
+            ToastUtils.showShort("这是你自己");
             return;
         }
         UserDetailActivity.start(adapter.fragment.getContext(), bean.getUserid() + "", bean.getUsername());

@@ -2,7 +2,7 @@ package com.elvezo.goods.ui.fragment.circle;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.api.AppConfig;
 import com.elvezo.goods.ui.activity.UserDetailActivity;
 import com.elvezo.goods.ui.bean.CircleBean;
@@ -22,7 +22,7 @@ class UserProfileClickListener implements View.OnClickListener {
         // non-null and is compared as text with the id.
         if (adapter.fragment.checkLogin()) {
             if (AppConfig.userId.equals(String.valueOf(bean.getUserid()))) {
-                F.b("这是你自己");
+                ToastUtils.showShort("这是你自己");
                 return;
             }
             UserDetailActivity.start(adapter.fragment.getContext(), bean.getUserid() + "", bean.getUsername());

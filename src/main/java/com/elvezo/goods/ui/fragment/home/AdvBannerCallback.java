@@ -20,9 +20,9 @@ class AdvBannerCallback extends JsonResponseCallback<List<AdvBean>> {
      * A null response leaves the banner as it was. An empty list sets empty banner data.
      */
     @Override
-    public void parseNetworkResponse(List<AdvBean> list, int id) {
+    public void onResponse(List<AdvBean> list, int id) {
         if (list != null) {
-            this.fragment.advBanner.a(new BannerImageLoader(this));
+            this.fragment.advBanner.loadImage(new BannerImageLoader(this));
             List arrayList = new ArrayList();
             for (int index = 0; index < list.size(); index++) {
                 // Item i points at list entry i, which is what lets BannerClickListener look up

@@ -19,7 +19,7 @@ class AdvGridCallback extends JsonResponseCallback<List<AdvBean>> {
      * A null response keeps both rows. Otherwise both are cleared and rebuilt.
      */
     @Override
-    public void parseNetworkResponse(List<AdvBean> list, int id) {
+    public void onResponse(List<AdvBean> list, int id) {
         if (list != null) {
             this.fragment.navLayout2.removeAllViews();
             this.fragment.navLayout3.removeAllViews();

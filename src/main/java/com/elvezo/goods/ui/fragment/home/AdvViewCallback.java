@@ -19,7 +19,7 @@ class AdvViewCallback extends JsonResponseCallback<List<AdvBean>> {
      * A null response keeps the current nav items.
      */
     @Override
-    public void parseNetworkResponse(List<AdvBean> list, int id) {
+    public void onResponse(List<AdvBean> list, int id) {
         if (list != null) {
             // Clearing first stops repeated responses from stacking duplicate items; each item
             // gets its list index.

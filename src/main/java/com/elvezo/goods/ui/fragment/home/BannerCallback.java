@@ -21,7 +21,7 @@ class BannerCallback extends JsonResponseCallback<List<AdvBean>> {
      * A null response leaves the banner untouched.
      */
     @Override
-    public void parseNetworkResponse(List<AdvBean> list, int id) {
+    public void onResponse(List<AdvBean> list, int id) {
         if (list != null) {
             List<String> imageUrls = AdvBean.getImageUrls(list);
             this.fragment.banner.setImages(imageUrls).setImageLoader(new GlideImageLoaderG2()).start();

@@ -13,7 +13,7 @@ import java.util.List;
  * position indexes advList directly, so banner items must be built from this same list in the same
  * order.
  */
-class BannerClickListener implements XBanner.b_2 {
+class BannerClickListener implements XBanner.OnItemClickListener {
     final AdvBannerCallback owner;
     final List advList;
 
@@ -23,7 +23,7 @@ class BannerClickListener implements XBanner.b_2 {
     }
 
     @Override
-    public void a(XBanner xBanner, Object obj, View view, int position) {
+    public void onItemClick(XBanner xBanner, Object obj, View view, int position) {
         String str = ((AdvBean) this.advList.get(position)).link;
         // A null or empty link makes the click do nothing.
         if (!TextUtils.isEmpty(str)) {

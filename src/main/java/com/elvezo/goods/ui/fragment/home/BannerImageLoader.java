@@ -5,12 +5,12 @@ import android.support.v7.widget.AppCompatImageView;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.f;
-import com.bumptech.glide.request.e;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.stx.xhb.xbanner.XBanner;
-import com.stx.xhb.xbanner.a.b_2;
+import com.stx.xhb.xbanner.entity.SimpleBannerInfo;
 
-class BannerImageLoader implements XBanner.c {
+class BannerImageLoader implements XBanner.XBannerAdapter {
     final AdvBannerCallback callback;
 
     BannerImageLoader(AdvBannerCallback advBannerCallback) {
@@ -22,12 +22,12 @@ class BannerImageLoader implements XBanner.c {
      * otherwise the casts throw ClassCastException.
      */
     @Override
-    public void a(XBanner xBanner, Object obj, View view, int position) {
-        String url = (String) ((b_2) obj).a();
-        f<Drawable> request = Glide.with(this.callback.fragment.getContext()).a(url);
-        new e();
+    public void loadBanner(XBanner xBanner, Object obj, View view, int position) {
+        String url = (String) ((SimpleBannerInfo) obj).getXBannerUrl();
+        RequestBuilder<Drawable> request = Glide.with(this.callback.fragment.getContext()).load(url);
+        new RequestOptions();
         // rounded corners with a radius of 15
-        request.a(e.a(new com.bumptech.glide.load.resource.bitmap.t(15)));
-        request.a((AppCompatImageView) view);
+        request.apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(15)));
+        request.into((AppCompatImageView) view);
     }
 }

@@ -1,7 +1,7 @@
 package com.elvezo.goods.ui.fragment.home;
 
 import com.elvezo.goods.ui.bean.AdvBean;
-import com.stx.xhb.xbanner.a.b_2;
+import com.stx.xhb.xbanner.entity.SimpleBannerInfo;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Wraps one entry of the list for the banner. The list is kept by reference, so index must stay in
  * range of it.
  */
-class BannerItem extends b_2 {
+class BannerItem extends SimpleBannerInfo {
     final AdvBannerCallback owner;
     final List advList;
     final int index;
@@ -24,7 +24,7 @@ class BannerItem extends b_2 {
      * Returns the thumb field of the entry at index, read when called.
      */
     @Override
-    public Object a() {
+    public Object getXBannerUrl() {
         return ((AdvBean) this.advList.get(this.index)).thumb;
     }
 }

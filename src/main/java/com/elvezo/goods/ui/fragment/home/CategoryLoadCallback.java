@@ -26,7 +26,7 @@ class CategoryLoadCallback extends JsonResponseCallback<HomeCatBean> {
     public void onResponse(HomeCatBean response, int id) {
         // 首页推荐
         list.add(new ShopFragmentV1());
-        fragment.mTabSegment.a(new QMUITabSegment.f("首页"));
+        fragment.mTabSegment.addTab(new QMUITabSegment.Tab("首页"));
         if (response == null) {
             return;
         }
@@ -37,7 +37,7 @@ class CategoryLoadCallback extends JsonResponseCallback<HomeCatBean> {
         for (int i = 0; i < response.list.size(); i++) {
             HomeCatBean.ListBean listBean = response.list.get(i);
             list.add(ShopFragmentV2.newInstance(listBean.id));
-            fragment.mTabSegment.a(new QMUITabSegment.f(listBean.name));
+            fragment.mTabSegment.addTab(new QMUITabSegment.Tab(listBean.name));
         }
         // 初始化结束，刷新
         fragment.pagerAdapter.notifyDataSetChanged();

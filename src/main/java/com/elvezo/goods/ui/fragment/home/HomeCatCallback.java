@@ -21,7 +21,7 @@ class HomeCatCallback extends JsonResponseCallback<HomeCatBean> {
      * url is non-empty; otherwise its visibility is left as it was.
      */
     @Override
-    public void parseNetworkResponse(HomeCatBean homeCatBean, int id) {
+    public void onResponse(HomeCatBean homeCatBean, int id) {
         if (homeCatBean != null) {
             if (!TextUtils.isEmpty(homeCatBean.url)) {
                 this.fragment.mAdvRoundedImage.setVisibility(0);

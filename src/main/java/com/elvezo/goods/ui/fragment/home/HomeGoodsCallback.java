@@ -20,7 +20,7 @@ class HomeGoodsCallback extends JsonResponseCallback<HomeGoodsBean> {
      * always false. A null body changes nothing.
      */
     @Override
-    public void parseNetworkResponse(HomeGoodsBean homeGoodsBean, int id) {
+    public void onResponse(HomeGoodsBean homeGoodsBean, int id) {
         if (homeGoodsBean != null) {
             this.fragment.setDataWithPageSize(this.refresh, homeGoodsBean.list, homeGoodsBean.pagesize, false);
         }
@@ -30,7 +30,7 @@ class HomeGoodsCallback extends JsonResponseCallback<HomeGoodsBean> {
      * Stops the refresh indicator after a failure, after the base handling runs.
      */
     @Override
-    public void onError(okhttp3.i call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         super.onError(call, e, id);
         this.fragment.mSwipeRefreshLayout.setRefreshing(false);
     }

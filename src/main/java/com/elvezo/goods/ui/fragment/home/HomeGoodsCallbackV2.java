@@ -20,7 +20,7 @@ class HomeGoodsCallbackV2 extends JsonResponseCallback<HomeGoodsBean> {
      * argument. A null body changes nothing.
      */
     @Override
-    public void parseNetworkResponse(HomeGoodsBean homeGoodsBean, int id) {
+    public void onResponse(HomeGoodsBean homeGoodsBean, int id) {
         if (homeGoodsBean != null) {
             this.fragment.setDataWithPageSize(this.refresh, homeGoodsBean.list, homeGoodsBean.pagesize, false);
         }
@@ -30,7 +30,7 @@ class HomeGoodsCallbackV2 extends JsonResponseCallback<HomeGoodsBean> {
      * Turns the refresh indicator off after failures, following the base error handling.
      */
     @Override
-    public void onError(okhttp3.i call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         super.onError(call, e, id);
         this.fragment.mSwipeRefreshLayout.setRefreshing(false);
     }

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bvapp.arcmenulibrary.ArcMenu;
 import com.elvezo.goods.R;
 import com.elvezo.goods.api.ShopApi;
@@ -22,7 +22,7 @@ import com.elvezo.goods.ui.activity.goods.ShoppingCartActivity;
 import com.elvezo.goods.ui.adapter.SimplePagerAdapter;
 import com.elvezo.goods.ui.base.LazyLoadFragment;
 import com.elvezo.goods.utils.AppHelper;
-import com.qmuiteam.qmui.util.d;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITabSegment;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
 import com.yanzhenjie.permission.AndPermission;
@@ -72,7 +72,7 @@ public class ShopFragment extends LazyLoadFragment {
         mContentViewPager.setCurrentItem(0, false);
 
         // Tab
-        int space = d.a(getContext(), 16);
+        int space = QMUIDisplayHelper.dp2px(getContext(), 16);
         mTabSegment.setHasIndicator(false);
         mTabSegment.setMode(0);
         mTabSegment.setItemSpaceInScrollMode(space);
@@ -98,7 +98,7 @@ public class ShopFragment extends LazyLoadFragment {
 
     @Override
     protected void initViews(View rootView) {
-        com.qmuiteam.qmui.util.l.b(getActivity());
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
         // Binding must run before initPagerAndTabs and initArcMenu, because both use the bound
         // views.
         ButterKnife.bind(this, rootView);
@@ -132,7 +132,7 @@ public class ShopFragment extends LazyLoadFragment {
                 String result = bundle.getString("result_string");
                 AppHelper.openRoute(getContext(), result, "scan");
             } else if (bundle.getInt("result_type") == 2) {
-                F.b("解析二维码失败");
+                ToastUtils.showShort("解析二维码失败");
             }
         }
     }

@@ -95,7 +95,7 @@ public class ShopFragmentV1 extends CommonListFragment<HomeGoodsBean.ListBean> {
         root.setOnClickListener(v -> AppHelper.openRoute(getContext(), o.link, "float"));
 
         // Each item takes a fifth of the value d.e returns, so five items fill one row.
-        int width = com.qmuiteam.qmui.util.d.e(getContext()) / 5;
+        int width = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(getContext()) / 5;
         qmuiFloatLayout.addView(root, new ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
@@ -117,7 +117,7 @@ public class ShopFragmentV1 extends CommonListFragment<HomeGoodsBean.ListBean> {
         // Example on a 1080 px wide screen: 1080 / 4 - 35 = 235 px per item, which leaves room for
         // four items and their gaps.
         int width = getResources().getDisplayMetrics().widthPixels / 4 - 35;
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(width, com.qmuiteam.qmui.util.d.a(getContext(), 73));
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(width, com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getContext(), 73));
 
         // Gravity is set on the whole layout again each time an item is added.
         qmuiFloatLayout.setGravity(Gravity.CENTER);
@@ -142,7 +142,7 @@ public class ShopFragmentV1 extends CommonListFragment<HomeGoodsBean.ListBean> {
 
         // Example on a 1080 px wide screen: 1080 / 2 - 53 = 487 px per item, two per row.
         int width = getResources().getDisplayMetrics().widthPixels / 2 - 53;
-        qmuiFloatLayout.addView(root, new ViewGroup.LayoutParams(width, com.qmuiteam.qmui.util.d.a(getContext(), 73)));
+        qmuiFloatLayout.addView(root, new ViewGroup.LayoutParams(width, com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getContext(), 73)));
     }
 
     @Override

@@ -125,7 +125,7 @@ public class ShopFragmentV2 extends CommonListFragment<HomeGoodsBean.ListBean> {
                 this.categoryId = o.id;
                 onRefresh(); // 点击子分类，刷新
             });
-            int width = com.qmuiteam.qmui.util.d.e(getContext()) / 5;
+            int width = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(getContext()) / 5;
             qmuiFloatLayout.addView(root, new ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
     }

@@ -2,10 +2,10 @@ package com.elvezo.goods.ui.fragment.home;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
- * F.b is called with a fixed text, and only when checkLogin returns true.
+ * ToastUtils.showShort is called with a fixed text, and only when checkLogin returns true.
  */
 class ToastClickListener implements View.OnClickListener {
     final ShopFragment fragment;
@@ -17,7 +17,7 @@ class ToastClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (this.fragment.checkLogin()) {
-            F.b("暂未开放");
+            ToastUtils.showShort("暂未开放");
         }
     }
 }

@@ -19,11 +19,11 @@ class AppBarOffsetListener extends AppBarStateChangeListener {
   @Override
   public void onStateChanged(AppBarLayout appBarLayout, State state) {
     if (state == State.EXPANDED) {
-      fragment.mTopBar.a("");
+      fragment.mTopBar.setTitle("");
     } else if (state == State.COLLAPSED) {
       // An empty nickname, or the literal text "nickname", leaves the current title as it is.
       if (!TextUtils.isEmpty(AppConfig.nickname) && !AppConfig.nickname.equals("nickname")) {
-        fragment.mTopBar.a(AppConfig.nickname);
+        fragment.mTopBar.setTitle(AppConfig.nickname);
       }
     }
   }

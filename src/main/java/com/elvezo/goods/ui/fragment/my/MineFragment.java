@@ -70,7 +70,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         EventBus.getDefault().register(this);
         mFloatLayout.setGravity(Gravity.LEFT);
         // The settings button opens SettingActivity directly and does not go through onClick.
-        mTopBar.b(R.mipmap.setting, R.id.topbar_bargain_r1).setOnClickListener(v -> SettingActivity.start(getContext()));
+        mTopBar.addRightImageButton(R.mipmap.setting, R.id.topbar_bargain_r1).setOnClickListener(v -> SettingActivity.start(getContext()));
         mApp_bar.addOnOffsetChangedListener(new AppBarOffsetListener(this));
     }
 
@@ -131,7 +131,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         // With no token nothing is requested, so the header and menu keep whatever they last
         // showed.
         if (!TextUtils.isEmpty(AppContext.getInstance().getToken())) {
-            ShopApi.getTicketTrend(new UserInfoCallback(this,getContext()));
+            ShopApi.getMember(new UserInfoCallback(this,getContext()));
 
         }
 

@@ -20,7 +20,7 @@ class UserInfoCallback extends JsonResponseCallback<UserInfoBean> {
   }
 
   @Override
-  public void onSuccess(UserInfoBean bean, int responseCode) {
+  public void onResponse(UserInfoBean bean, int responseCode) {
     // A null body changes nothing, so the page and AppConfig keep their previous values.
     if (bean != null) {
       // This must come before renderMenuItems, because the homepage entry reads userInfo when it

@@ -20,7 +20,7 @@ class CategoryLoadCallback extends NetworkCallback {
     }
 
     @Override
-    public void onCategoriesLoaded(String result, int state) {
+    public void onResponse(String result, int state) {
         String json = GoodsUtilsKt.extractResult(result);
         // An empty extracted result leaves the pager and tabs untouched.
         if (!TextUtils.isEmpty(json)) {

@@ -81,13 +81,13 @@ public class ChooseFragment extends BaseFragment {
    @Override
     public void onResume() {
         super.onResume();
-        Glide.with(this).g();
+        Glide.with(this).resumeRequests();
     }
 
    @Override
     public void onPause() {
         super.onPause();
-        Glide.with(this).f();
+        Glide.with(this).pauseRequests();
     }
 
     @Override

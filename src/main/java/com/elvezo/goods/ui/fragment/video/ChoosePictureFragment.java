@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.elvezo.goods.R;
 import com.elvezo.goods.ui.activity.video.videochoose.TCVideoFileInfo;
@@ -90,13 +90,13 @@ public class ChoosePictureFragment extends BaseFragment {
    @Override
     public void onResume() {
         super.onResume();
-        Glide.with(this).g();
+        Glide.with(this).resumeRequests();
     }
 
    @Override
     public void onPause() {
         super.onPause();
-        Glide.with(this).f();
+        Glide.with(this).pauseRequests();
     }
 
     @Override
@@ -150,7 +150,7 @@ public class ChoosePictureFragment extends BaseFragment {
     @OnClick(R.id.btn_next)
     public void btn_next() {
         if (selectedFiles.size() == 0) {
-            F.b(getResources().getString(R.string.tc_picture_choose_activity_please_select_multiple_images));
+            ToastUtils.showShort(getResources().getString(R.string.tc_picture_choose_activity_please_select_multiple_images));
         } else {
             startJoinActivity();
         }

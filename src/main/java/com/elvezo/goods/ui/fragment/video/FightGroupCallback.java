@@ -10,7 +10,7 @@ class FightGroupCallback extends NetworkCallback {
     }
 
     @Override
-    public void onSuccess(String data, int code) {
+    public void onResponse(String data, int code) {
         parent.fragment.parseList(data, new FightGroupListTypeToken(this));
     }
 }

@@ -64,7 +64,7 @@ class FightGroupListAdapter extends BaseQuickAdapter<FightGroupListBean, BaseVie
         // The thumbnail is loaded with the img_loading resource passed through the request
         // options.
         RequestBuilder<Drawable> builder = Glide.with(mContext).load(item.getThumb());
-        RequestOptions options = new RequestOptions().b(R.mipmap.img_loading);
+        RequestOptions options = new RequestOptions().placeholder(R.mipmap.img_loading);
         builder.apply(options).into((QMUIRadiusImageView) holder.getView(R.id.img));
     }
 }

@@ -37,8 +37,8 @@ class FollowAdapter extends BaseRecyclerViewAdapter<ShortVideoBean> {
         // New params on every bind, so a recycled row never keeps the previous item's height.
         ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, height);
         view.setLayoutParams(params);
-        Glide.with(context).load(bean.getThumb()).apply(new RequestOptions().b(R.mipmap.img_loading)).into(view);
-        Glide.with(context).load(bean.getAvatarthumb()).apply(new RequestOptions().b(R.mipmap.img_loading)).into((QMUIRadiusImageView) holder.getView(R.id.avatar));
+        Glide.with(context).load(bean.getThumb()).apply(new RequestOptions().placeholder(R.mipmap.img_loading)).into(view);
+        Glide.with(context).load(bean.getAvatarthumb()).apply(new RequestOptions().placeholder(R.mipmap.img_loading)).into((QMUIRadiusImageView) holder.getView(R.id.avatar));
         holder.setText2(R.id.nickname, bean.getUsername())
                 .setText2(R.id.zan, bean.getPraisenum() + "")
                 .setText2(R.id.content, "#" + bean.getContent());

@@ -7,7 +7,7 @@ import com.elvezo.goods.listener.NetworkCallback;
 import com.elvezo.goods.ui.adapter.FPagerAdapter;
 import com.elvezo.goods.ui.bean.CircleCateBean;
 import com.elvezo.goods.utils.JsonUtils;
-import com.elvezo.goods.utils.ResponseUtils;
+import com.elvezo.goods.utils.GoodsUtilsKt;
 
 /**
  * desc: 话题列表回调
@@ -25,8 +25,8 @@ class NearbyCategoryCallback extends NetworkCallback {
      * and pager untouched.
      */
     @Override
-    public void onSuccess(String body, int code) {
-        String jsonStr = ResponseUtils.extractResult(body);
+    public void onResponse(String body, int code) {
+        String jsonStr = GoodsUtilsKt.extractResult(body);
         if (!TextUtils.isEmpty(jsonStr)) {
             fragment.categories = JsonUtils.parseJson(jsonStr, new CircleCateTypeToken(this));
             // Keeps every category page, plus one, alive offscreen, so switching tabs does not

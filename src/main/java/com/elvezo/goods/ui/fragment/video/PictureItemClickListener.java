@@ -3,7 +3,7 @@ package com.elvezo.goods.ui.fragment.video;
 import android.support.v7.widget.AppCompatImageView;
 import android.view.View;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elvezo.goods.R;
 import com.elvezo.goods.ui.activity.video.videochoose.TCVideoFileInfo;
@@ -42,7 +42,7 @@ class PictureItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 				}
 			}
 			if (!alreadySelected) {
-				F.b("最多选择12张");
+				ToastUtils.showShort("最多选择12张");
 			}
 		}
 		// selectedFiles is rebuilt from the flags after every tap, so it follows adapter order,

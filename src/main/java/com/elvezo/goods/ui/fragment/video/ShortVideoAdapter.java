@@ -81,11 +81,11 @@ class ShortVideoAdapter extends BaseRecyclerViewAdapter<ShortVideoBean> {
         }
 
         RequestBuilder<Drawable> builder = Glide.with(context).asDrawable().load(item.getThumb());
-        RequestOptions options = new RequestOptions().b(R.mipmap.img_loading);
+        RequestOptions options = new RequestOptions().placeholder(R.mipmap.img_loading);
         builder.apply(options).into(img);
 
         RequestBuilder<Drawable> builder1 = Glide.with(context).load(item.getAvatarthumb());
-        RequestOptions options1 = new RequestOptions().b(R.mipmap.img_loading);
+        RequestOptions options1 = new RequestOptions().placeholder(R.mipmap.img_loading);
         builder1.apply(options1).into((QMUIRadiusImageView) holder.getView(R.id.avatar));
         holder.setText2(R.id.nickname, item.getUsername())
                 .setText2(R.id.zan, "" + item.getPraisenum())

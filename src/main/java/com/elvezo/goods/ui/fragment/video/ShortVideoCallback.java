@@ -13,7 +13,7 @@ class ShortVideoCallback extends NetworkCallback {
      * Only success is handled here. The raw response is passed to the follow fragment for parsing.
      */
     @Override
-    public void onSuccess(String data, int code) {
+    public void onResponse(String data, int code) {
         parent.fragment.parseAndShow(data, new ShortVideoListTypeToken(this));
     }
 }

@@ -20,7 +20,7 @@ import com.elvezo.goods.ui.bean.ShortVideoBean;
 import com.elvezo.goods.utils.JsonUtils;
 import com.elvezo.goods.utils.LocationHelper;
 import com.elvezo.goods.utils.PermissionRequest;
-import com.elvezo.goods.utils.ResponseUtils;
+import com.elvezo.goods.utils.GoodsUtilsKt;
 import com.elvezo.goods.widget.NormalLLRVDecoration;
 import com.elvezo.goods.widget.StateView;
 import com.elvezo.goods.widget.refreshrecyclerview.base.adapter.BaseRecyclerViewAdapter;
@@ -147,7 +147,7 @@ public class ShortVideoItemFragment extends BaseFragment implements PullToRefres
      * they are.
      */
     public void loadCachedList(String data, TypeToken<List<ShortVideoBean>> typeToken) {
-        String resultData = ResponseUtils.extractResultArray(data);
+        String resultData = GoodsUtilsKt.extractResultArray(data);
         if (!TextUtils.isEmpty(resultData))
             updateList(JsonUtils.parseJson(resultData, typeToken));
     }

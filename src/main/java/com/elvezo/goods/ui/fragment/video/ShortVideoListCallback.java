@@ -14,7 +14,7 @@ class ShortVideoListCallback extends NetworkCallback {
      * Passes the raw body to the fragment, which parses it with this token.
      */
     @Override
-    public void onSuccess(String body, int code) {
+    public void onResponse(String body, int code) {
         task.fragment.loadCachedList(body, new ShortVideoTypeToken(this));
     }
 }

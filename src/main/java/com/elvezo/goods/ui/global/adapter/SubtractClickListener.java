@@ -2,7 +2,7 @@ package com.elvezo.goods.ui.global.adapter;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.ui.global.bean.GlobalCartBean;
 
 class SubtractClickListener implements View.OnClickListener {
@@ -17,7 +17,7 @@ class SubtractClickListener implements View.OnClickListener {
     @Override public void onClick(View view) {
         Integer count = Integer.valueOf(bean.total);
         // Quantity never drops below 1. At 1 the count stays unchanged, the listener is not
-        // called, and F.b receives the message instead.
+        // called, and ToastUtils.showShort receives the message instead.
         if (count > 1) {
             count--;
             bean.total = String.valueOf(count);
@@ -26,7 +26,7 @@ class SubtractClickListener implements View.OnClickListener {
                 adapter.countListener.onCountChanged(bean);
             }
         } else {
-            F.b("商品不能再减少了");
+            ToastUtils.showShort("商品不能再减少了");
         }
     }
 

@@ -8,7 +8,7 @@ import cn.iwgang.simplifyspan.a_2;
 import cn.iwgang.simplifyspan.b.d;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.elvezo.goods.R;
 
@@ -122,8 +122,8 @@ public class TaokerGoodsBean implements Serializable {
         }
 
         public SpannableStringBuilder getSimplifySpanTitle() {
-            int size = y.a(12.0F);
-            int color = Utils.c().getResources().getColor(R.color.color_FF5800);
+            int size = SizeUtils.dp2px(12.0F);
+            int color = Utils.getApp().getResources().getColor(R.color.color_FF5800);
             String name = "";
             // With type_c 0, user_type "0" gives the first label and any other value, null
             // included, the second. Every other type_c gets the third label.

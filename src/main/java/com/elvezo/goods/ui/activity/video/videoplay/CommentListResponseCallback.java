@@ -14,7 +14,7 @@ class CommentListResponseCallback extends NetworkCallback {
     }
 
     @Override
-    public void onSuccess(String str, int i) {
+    public void onResponse(String str, int i) {
         String extractResult = GoodsUtilsKt.extractResult(str);
         // An empty result leaves the empty view and the list unchanged. Otherwise the parsed
         // replies are appended, not swapped in.

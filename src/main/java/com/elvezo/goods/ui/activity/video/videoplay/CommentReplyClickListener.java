@@ -3,7 +3,7 @@ package com.elvezo.goods.ui.activity.video.videoplay;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elvezo.goods.R;
 import com.elvezo.goods.api.AppConfig;
@@ -41,6 +41,6 @@ class CommentReplyClickListener implements BaseQuickAdapter.OnItemChildClickList
             this.adapter.activity.commentMode = 3;
             return;
         }
-        F.b("自己不能回复自己哦");
+        ToastUtils.showShort("自己不能回复自己哦");
     }
 }

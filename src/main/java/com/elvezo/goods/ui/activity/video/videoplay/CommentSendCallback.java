@@ -40,15 +40,15 @@ class CommentSendCallback extends NetworkCallback {
                 this.owner.activity.mHandler.post(new CommentCountUpdater(this));
                 this.owner.activity.commentCountView.setText(AppHelper.formatCount("" + this.owner.activity.commentCount) + "条评论");
             } else if (i2 == 2001 || i2 == 3001) {
-                com.blankj.utilcode.util.F.b(string);
+                com.blankj.utilcode.util.ToastUtils.showShort(string);
             } else if (i2 == 3011) {
                 AppContext.getInstance().logout();
-                com.blankj.utilcode.util.d.b("pre_address");
+                com.blankj.utilcode.util.CacheDiskStaticUtils.remove("pre_address");
                 RegisterActivity.start(this.owner.activity);
                 this.owner.activity.finish();
             } else if (i2 == 3012) {
                 AppContext.getInstance().logout();
-                com.blankj.utilcode.util.d.b("pre_address");
+                com.blankj.utilcode.util.CacheDiskStaticUtils.remove("pre_address");
                 LoginActivity.launch(this.owner.activity);
                 this.owner.activity.finish();
             }

@@ -3,11 +3,11 @@ package com.elvezo.goods.ui.activity.video.videoplay;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.listener.NetworkCallback;
 
 /**
- * Handles the addAttention response. The message field goes to F.b whatever the status is. A
+ * Handles the addAttention response. The message field goes to ToastUtils.showShort whatever the status is. A
  * malformed body or a missing key is only logged.
  */
 class FollowResultCallback extends NetworkCallback {
@@ -18,13 +18,13 @@ class FollowResultCallback extends NetworkCallback {
     }
 
     @Override
-    public void onSuccess(String str, int i) {
+    public void onResponse(String str, int i) {
         try {
             JSONObject jSONObject = new JSONObject(str);
             if (jSONObject.getInt("status") == 0) {
-                F.b(jSONObject.getString("message"));
+                ToastUtils.showShort(jSONObject.getString("message"));
             } else {
-                F.b(jSONObject.getString("message"));
+                ToastUtils.showShort(jSONObject.getString("message"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -18,10 +18,10 @@ class LikeResponseCallback extends StringCallback {
     public void onResponse(String str, int i) {
         try {
             JSONObject jSONObject = new JSONObject(str);
-            // A non-zero status only calls F.b. The like already shown locally is not reverted.
+            // A non-zero status only calls ToastUtils.showShort. The like already shown locally is not reverted.
             // Network errors are ignored.
             if (jSONObject.getInt("status") != 0) {
-                com.blankj.utilcode.util.F.b("点赞失败 " + jSONObject.getString("msg"));
+                com.blankj.utilcode.util.ToastUtils.showShort("点赞失败 " + jSONObject.getString("msg"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

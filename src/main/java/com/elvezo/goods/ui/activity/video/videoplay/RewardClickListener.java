@@ -16,7 +16,7 @@ class RewardClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (this.host.activity.checkLogin()) {
             // Sends the current video's id with type 3. Nothing is sent unless login passes.
-            ShopApi.getVideoComments(((ShortVideoBean) this.host.activity.videoList.get(this.host.activity.currentPosition)).getId(), 3, new RewardResponseCallback(this));
+            ShopApi.giveReward(((ShortVideoBean) this.host.activity.videoList.get(this.host.activity.currentPosition)).getId(), 3, new RewardResponseCallback(this));
         }
     }
 }

@@ -2,7 +2,7 @@ package com.elvezo.goods.ui.activity.video.videoplay;
 
 import android.os.Handler;
 
-import com.blankj.utilcode.util.F;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.listener.NetworkCallback;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
@@ -17,7 +17,7 @@ class RewardResponseCallback extends NetworkCallback {
     }
 
     @Override
-    public void onSuccess(String str, int i) {
+    public void onResponse(String str, int i) {
         try {
             JSONObject jSONObject = new JSONObject(str);
             int i2 = jSONObject.getInt("status");
@@ -28,7 +28,7 @@ class RewardResponseCallback extends NetworkCallback {
                 this.rewardClickListener.host.activity.tipDialog.show();
                 new Handler().postDelayed(new DismissDialogTask(this), 800);
             } else if (i2 == 2001 || i2 == 3001) {
-                F.b(jSONObject.getString("message"));
+                ToastUtils.showShort(jSONObject.getString("message"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -18,10 +18,10 @@ class UnlikeResponseCallback extends StringCallback {
     public void onResponse(String str, int i) {
         try {
             JSONObject jSONObject = new JSONObject(str);
-            // A non-zero status only calls F.b, and the toggled state stays. A missing "msg" key
+            // A non-zero status only calls ToastUtils.showShort, and the toggled state stays. A missing "msg" key
             // falls into the catch.
             if (jSONObject.getInt("status") != 0) {
-                com.blankj.utilcode.util.F.b("点赞失败 " + jSONObject.getString("msg"));
+                com.blankj.utilcode.util.ToastUtils.showShort("点赞失败 " + jSONObject.getString("msg"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

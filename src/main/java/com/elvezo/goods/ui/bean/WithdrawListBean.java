@@ -1,0 +1,29 @@
+package com.elvezo.goods.ui.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * One withdrawal record, shown as key：value pairs.
+ */
+public class WithdrawListBean implements Serializable {
+
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean implements Serializable {
+        private String key;
+        private String val;
+
+        public String getKey() {
+            return key;
+        }
+
+        public String getVal() {
+            return val;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.elvezo.goods.widget;
+
+import android.support.v7.widget.RecyclerView;
+
+public class NormalLLRVDecoration extends RecyclerView.ItemDecoration {
+}

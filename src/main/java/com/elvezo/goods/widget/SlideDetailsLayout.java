@@ -1,0 +1,6 @@
+package com.elvezo.goods.widget;
+
+import android.view.ViewGroup;
+
+public class SlideDetailsLayout extends ViewGroup {
+}

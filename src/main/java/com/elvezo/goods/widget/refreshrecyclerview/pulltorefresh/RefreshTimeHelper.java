@@ -1,0 +1,4 @@
+package com.elvezo.goods.widget.refreshrecyclerview.pulltorefresh;
+
+public class RefreshTimeHelper {
+}

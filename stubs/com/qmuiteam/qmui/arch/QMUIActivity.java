@@ -1,0 +1,7 @@
+// Stand-in for QMUI (com.qmuiteam:qmui 1.x), not served for the support library; only the members this app calls.
+package com.qmuiteam.qmui.arch;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class QMUIActivity extends AppCompatActivity {
+}
