@@ -350,17 +350,17 @@ public class AppHelper {
     public static void checkUpdate(Context context, int newCode, boolean toast) {
         // The update dialog appears only when newCode is greater than this value. Otherwise the
         // toast shows only if toast is true.
-        if (newCode > com.azhon.appupdate.c.a_2.a(context)) {
+        if (newCode > com.azhon.appupdate.utils.ApkUtil.getVersionCode(context)) {
             //有新版本
-            com.azhon.appupdate.a.a_2 builder = new com.azhon.appupdate.a.a_2();
-            builder.a(true);
-            builder.c(true);
-            builder.a(-1);
-            builder.e(true);
-            builder.d(false);
-            builder.b(false);
-            builder.a(new DownloadService());
-            builder.a(new UpdateCallback(context));
+            com.azhon.appupdate.config.UpdateConfiguration builder = new com.azhon.appupdate.config.UpdateConfiguration();
+            builder.setEnableLog(true);
+            builder.setJumpInstallPage(true);
+            builder.setDialogButtonTextColor(-1);
+            builder.setShowNotification(true);
+            builder.setShowBgdToast(false);
+            builder.setForcedUpgrade(false);
+            builder.setOnDownloadListener(new DownloadService());
+            builder.setButtonClickListener(new UpdateCallback(context));
 
             UpdataDialogV2 dialog = new UpdataDialogV2(context, builder);
             dialog.show();

@@ -12,7 +12,7 @@ import com.elvezo.goods.common.AppContext
 import com.elvezo.goods.ui.activity.login.LoginActivity
 import com.elvezo.goods.ui.activity.login.RegisterActivity
 import com.zxy.tiny.Tiny
-import com.zxy.tiny.b.g
+import com.zxy.tiny.callback.FileCallback
 import org.json.JSONException
 import org.json.JSONObject
 import kotlin.collections.joinToString as joinToStringStd
@@ -193,12 +193,12 @@ fun List<*>.joinToString(separator: String): String {
     return (joinToStringStd(separator))
 }
 
-fun String.compressImage(fileCallback: g) {
-    Tiny.b_2().let {
-        it.g=300.0f
-        Tiny.getInstance().source(this).a().apply { this.a(it) }
+fun String.compressImage(fileCallback: FileCallback) {
+    Tiny.FileCompressOptions().let {
+        it.size=300.0f
+        Tiny.getInstance().source(this).asFile().apply { this.withOptions(it) }
     }.apply {
         // Failures stay with the wrapper and never reach fileCallback.
-        this.a(CompressCallbackWrapper(fileCallback))
+        this.compress(CompressCallbackWrapper(fileCallback))
     }
 }

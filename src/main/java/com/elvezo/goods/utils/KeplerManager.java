@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Handler;
 
 import com.kepler.jd.sdk.bean.KeplerAttachParameter;
-import com.kepler.jd.sdk.bean.a_2;
+import com.kepler.jd.sdk.bean.KelperTask;
 
 public class KeplerManager {
     private static KeplerManager instance = null;
@@ -18,7 +18,7 @@ public class KeplerManager {
     /**
      * 开普勒异步任务
      */
-    a_2 keplerTask = null;
+    KelperTask keplerTask = null;
 
 
     /**

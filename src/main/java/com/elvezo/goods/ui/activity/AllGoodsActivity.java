@@ -334,7 +334,7 @@ public class AllGoodsActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onItemClick(View view, int position) {
         // Adapter positions run one ahead of data indices: position 1 opens the first item.
-        GoodsDetailActivity.start(this,((HomeGoodsBean.ListBean) adapter.getData().get(position-1)).id);
+        GoodsDetailActivity.start(this,((HomeGoodsBean.ListBean) adapter.getItems().get(position-1)).id);
     }
 
 }

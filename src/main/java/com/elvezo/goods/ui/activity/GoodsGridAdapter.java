@@ -29,7 +29,7 @@ class GoodsGridAdapter extends BaseRecyclerViewAdapter<HomeGoodsBean.ListBean> {
         // Loads the thumbnail URL into the banner image view.
         GlideImageUtils.loadImage(context, bean.thumb, (ImageView) holder.getView(R.id.iv_banner));
         // The price is shown with a yuan sign prefixed, e.g. marketprice "12.50" becomes "￥12.50".
-        holder.setText(R.id.tv_title, bean.title)
-                .setText(R.id.tv_price, "￥" + bean.marketprice);
+        holder.setText2(R.id.tv_title, bean.title)
+                .setText2(R.id.tv_price, "￥" + bean.marketprice);
     }
 }

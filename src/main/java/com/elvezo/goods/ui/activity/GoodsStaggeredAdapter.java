@@ -29,7 +29,7 @@ class GoodsStaggeredAdapter extends BaseRecyclerViewAdapter<HomeGoodsBean.ListBe
         // Loads the thumbnail URL into the banner image view.
         GlideImageUtils.loadImage(context,bean.thumb, (ImageView) holder.getView(R.id.iv_banner));
         // Price text is the market price after a yuan sign, e.g. "30" is shown as "￥30".
-        holder.setText(R.id.tv_title, bean.title)
-                .setText(R.id.tv_price, "￥" + bean.marketprice);
+        holder.setText2(R.id.tv_title, bean.title)
+                .setText2(R.id.tv_price, "￥" + bean.marketprice);
     }
 }

@@ -21,7 +21,7 @@ public class ScanSuccessActivity extends BaseTitleActivity {
     TextView tvResult;
 
     /**
-     * Pass the scanned text here. It is stored under EXTRA_RESULT, the only key initContent reads.
+     * Pass the scanned text here. It is stored under EXTRA_RESULT, the only key initView reads.
      */
     public static void start(Context context, String data) {
         Intent intent = new Intent(context, ScanSuccessActivity.class);
@@ -35,12 +35,12 @@ public class ScanSuccessActivity extends BaseTitleActivity {
     }
 
     @Override
-    public int getBodyLayoutId() {
+    public int getContentLayoutId() {
         return R.layout.activity_scan_success;
     }
 
     @Override
-    protected void initContent(View view) {
+    protected void initView(View view) {
         Intent intent = getIntent();
         // Without the extra, tvResult keeps the text from its layout.
         if (intent.hasExtra("EXTRA_RESULT")) {

@@ -40,7 +40,7 @@ public class SearchGoodListActivity extends BaseTopBarActivity implements BaseQu
     private String keywords;
 
     @Override
-    public int getLayoutId() {
+    public int getContentLayoutId() {
         return R.layout.activity_good_list;
     }
 
@@ -49,8 +49,8 @@ public class SearchGoodListActivity extends BaseTopBarActivity implements BaseQu
         // The "keywords" extra must be present, and start() always puts it there. The title shows
         // it untrimmed; only the request trims it.
         keywords = getIntent().getExtras().getString("keywords");
-        mTopBar.setTitle(keywords);
-        mTopBar.addLeftBackImageButton().setOnClickListener(this::onBackClicked);
+        topBar.setTitle(keywords);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClicked);
 
         mRefreshLayout.setOnPullListener(this);
 
@@ -174,10 +174,10 @@ public class SearchGoodListActivity extends BaseTopBarActivity implements BaseQu
                         GoodsDetailActivity.start(this, item.id);
                         break;
                     case "1":
-                        X5WebExplorerActivity.launch(this, item.goods_url);
+                        X5WebExplorerActivity.startWebExplorer(this, item.goods_url);
                         break;
                     case "2":
-                        X5WebExplorerActivity.launch(this, item.goods_url);
+                        X5WebExplorerActivity.startWebExplorer(this, item.goods_url);
                         break;
                 }
             } else {

@@ -57,7 +57,7 @@ public class WelcomeActivity extends BaseActivity {
         // Only the third page responds to taps. finish() removes this screen so Back does not
         // return to it.
         view3.setOnClickListener(v -> {
-            MainActivity.start(WelcomeActivity.this);
+            MainActivity.start(WelcomeActivity.this, "");
             finish();
         });
 

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elvezo.goods.R;
 import com.elvezo.goods.bean.GoodBean;
-import com.elvezo.goods.utils.glide.ImageLoader2;
+import com.elvezo.goods.utils.glide.GlideImageUtils;
 
 /**
  * Goods cards laid out with item_home_recommend. The tv_commission view shows marketprice.
@@ -25,6 +25,6 @@ public class GoodGridAdapter extends BaseQuickAdapter<GoodBean, BaseViewHolder> 
     protected void bindItem(BaseViewHolder holder, GoodBean item) {
         // marketprice is joined as it is after the yuan sign, so a null value shows as "￥null".
         holder.setText(R.id.tv_title, item.title).setText(R.id.tv_commission, "￥" + item.marketprice);
-        ImageLoader2.loadImage(mContext, item.thumb, ((ImageView) holder.getView(R.id.iv_banner)));
+        GlideImageUtils.loadImage(mContext, item.thumb, ((ImageView) holder.getView(R.id.iv_banner)));
     }
 }

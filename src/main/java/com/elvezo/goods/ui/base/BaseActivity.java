@@ -57,7 +57,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (TextUtils.isEmpty(AppContext.getInstance().getToken())) {
             // With no token, this shows the dialog and returns false at once. The callback calls
             // logout before launching login.
-            DialogUtils.createConfirmDialog(this, "您还没有登录，请先进行登录", v1 -> {
+            DialogUtils.showConfirmDialog(this, "您还没有登录，请先进行登录", v1 -> {
                 AppContext.getInstance().logout();
                 LoginActivity.launch(BaseActivity.this);
             });

@@ -66,7 +66,7 @@ public abstract class BaseTitleActivity extends QMUIActivity implements StateVie
     public boolean checkLogin() {
         boolean isLoggedIn = AppContext.getInstance().isLoggedIn();
         if (!isLoggedIn) {
-            DialogUtils.createConfirmDialog(context, "您还没有登录，请先进行登录", view -> {
+            DialogUtils.showConfirmDialog(context, "您还没有登录，请先进行登录", view -> {
                 AppContext.getInstance().logout();
                 LoginActivity.launch(context);
             });

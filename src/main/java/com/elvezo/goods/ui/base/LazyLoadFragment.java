@@ -72,7 +72,7 @@ public abstract class LazyLoadFragment extends QMUIFragment {
     public boolean checkLogin(){
         AppContext appContext = AppContext.getInstance();
         if (!appContext.isLoggedIn()){
-            DialogUtils.createConfirmDialog(
+            DialogUtils.showConfirmDialog(
                     getContext(),
                     "您还没有登录，请先进行登录",
                     (view) -> {

@@ -32,7 +32,7 @@ public abstract class ParentFragment extends Fragment {
     public boolean checkLogin(){
         AppContext appContext = AppContext.getInstance();
         if (TextUtils.isEmpty(appContext.getToken())){
-            DialogUtils.createConfirmDialog(
+            DialogUtils.showConfirmDialog(
                     getContext(),
                     "您还没有登录，请先进行登录",
                     (view) -> {

@@ -2,7 +2,7 @@ package com.elvezo.goods.ui.bean;
 
 import android.graphics.Color;
 
-import cn.iwgang.simplifyspan.b.d;
+import cn.iwgang.simplifyspan.unit.SpecialLabelUnit;
 
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -73,18 +73,18 @@ public class AddressBean implements Serializable {
         }
 
         // 根据需求自定义 SpecialUnit
-        public d getSpecialUnit() {
+        public SpecialLabelUnit getSpecialUnit() {
             int strSize = SizeUtils.dp2px((float) 12);
             int color = Utils.getApp().getResources().getColor(R.color.color_reda);
             // Builds a new unit on every call, using the app context's resources.
-            d specialUnit = new d("默认", Color.WHITE, strSize, color);
+            SpecialLabelUnit specialUnit = new SpecialLabelUnit("默认", Color.WHITE, strSize, color);
 
-            specialUnit.a(2);
-            specialUnit.a((float) 5);
+            specialUnit.setGravity(2);
+            specialUnit.setLabelBgRadius((float) 5);
             
-            specialUnit.b(5);
-            specialUnit.c(10);
-            specialUnit.d(10);
+            specialUnit.setPadding(5);
+            specialUnit.setPaddingLeft(10);
+            specialUnit.setPaddingRight(10);
             return specialUnit;
         }
     }

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 
 import cn.iwgang.simplifyspan.SimplifySpanBuild;
-import cn.iwgang.simplifyspan.b.d;
+import cn.iwgang.simplifyspan.unit.SpecialLabelUnit;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.Utils;
@@ -157,15 +157,15 @@ public class GoodsDetailBean implements Serializable {
         } else {
             tagTitle = "商品";
         }
-        d tagSpan = new d(tagTitle, Color.WHITE, textSize, textColor);
-        tagSpan.a(2);
-        tagSpan.a(5.0F);
-        tagSpan.b(5);
-        tagSpan.c(10);
-        tagSpan.d(10);
+        SpecialLabelUnit tagSpan = new SpecialLabelUnit(tagTitle, Color.WHITE, textSize, textColor);
+        tagSpan.setGravity(2);
+        tagSpan.setLabelBgRadius(5.0F);
+        tagSpan.setPadding(5);
+        tagSpan.setPaddingLeft(10);
+        tagSpan.setPaddingRight(10);
 
         SimplifySpanBuild spanBuild = new SimplifySpanBuild(" " + title);
-        spanBuild.a(tagSpan);
+        spanBuild.appendToFirst(tagSpan);
         return spanBuild.build();
     }
 

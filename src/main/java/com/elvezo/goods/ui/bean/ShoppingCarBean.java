@@ -3,7 +3,7 @@ package com.elvezo.goods.ui.bean;
 import android.graphics.Color;
 import android.text.TextUtils;
 
-import cn.iwgang.simplifyspan.b.d;
+import cn.iwgang.simplifyspan.unit.SpecialLabelUnit;
 
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -157,17 +157,17 @@ public class ShoppingCarBean implements Serializable {
                 if (!TextUtils.isEmpty(seckilltag)) {
                     int size = SizeUtils.dp2px(12.0f);
                     int tagTextColor = Utils.getApp().getResources().getColor(R.color.color_reda);
-                    d titlePartSpan3 = new d("秒杀", Color.WHITE, size, tagTextColor);
-                    titlePartSpan3.a(2);
-                    titlePartSpan3.a(5f);
-                    titlePartSpan3.b(5);
-                    titlePartSpan3.c(10);
-                    titlePartSpan3.d(10);
+                    SpecialLabelUnit titlePartSpan3 = new SpecialLabelUnit("秒杀", Color.WHITE, size, tagTextColor);
+                    titlePartSpan3.setGravity(2);
+                    titlePartSpan3.setLabelBgRadius(5f);
+                    titlePartSpan3.setPadding(5);
+                    titlePartSpan3.setPaddingLeft(10);
+                    titlePartSpan3.setPaddingRight(10);
 
 
-                    cn.iwgang.simplifyspan.a_2 sbBuilder = new cn.iwgang.simplifyspan.a_2(" " + title);
-                    sbBuilder.a(titlePartSpan3);
-                    return sbBuilder.a();
+                    cn.iwgang.simplifyspan.SimplifySpanBuild sbBuilder = new cn.iwgang.simplifyspan.SimplifySpanBuild(" " + title);
+                    sbBuilder.appendToFirst(titlePartSpan3);
+                    return sbBuilder.build();
                 } else {
                     return title;
                 }

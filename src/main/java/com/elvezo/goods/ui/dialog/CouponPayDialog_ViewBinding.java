@@ -32,7 +32,7 @@ public class CouponPayDialog_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.cb_set_weixin, "field 'cb_set_weixin' and method 'setWeixin'");
         target.cb_set_weixin = Utils.castView(view, R.id.cb_set_weixin, "field 'cb_set_weixin'", RadioButton.class);
         weixinView = view;
-        view.setOnClickListener(new PaymentWeixinClickListener(this, target));
+        view.setOnClickListener(new CouponPayWeixinClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.cb_set_balance, "field 'cb_set_balance' and method 'setBalance'");
         target.cb_set_balance = Utils.castView(view, R.id.cb_set_balance, "field 'cb_set_balance'", RadioButton.class);
         balanceView = view;

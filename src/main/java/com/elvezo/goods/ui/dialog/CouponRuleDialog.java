@@ -26,7 +26,7 @@ public class CouponRuleDialog extends CommonDialogFragment {
     @BindView(R.id.tv_limitgoodcatetext)
     AppCompatTextView tvLimitgoodcatetext;
     /**
-     * While this is null, bindData fills nothing and every view keeps its layout content.
+     * While this is null, bindViews fills nothing and every view keeps its layout content.
      */
     private CouponDetailBean couponDetail = null;
 
@@ -36,15 +36,15 @@ public class CouponRuleDialog extends CommonDialogFragment {
     }
 
     @Override
-    public void initWindow() {
+    public void initView() {
         // 80 == Gravity.BOTTOM
         setGravity(80);
-        setAnimInType(AnimInType.BOTTOM);
+        setAnimation(AnimInType.BOTTOM);
 
     }
 
     @Override
-    public void bindData(DialogCallback callback, CommonDialogFragment dialog) {
+    public void bindViews(ViewFinder finder, CommonDialogFragment dialog) {
         if (couponDetail != null) {
             // desc is parsed as HTML, so its markup is shown as styled text rather than raw tags.
             tvDescText.setText(Html.fromHtml(couponDetail.desc));

@@ -30,6 +30,6 @@ class FightGroupLoadResultListener extends NetworkCallback {
         dialog.closeButton.setOnClickListener(new FightGroupCloseClickListener(this));
         // Labels and click handlers are set before the timer starts.
         dialog.timerView.start();
-        dialog.showGroupMembers(dialog.groupMembers);
+        dialog.refreshMembers(dialog.groupMembers);
     }
 }

@@ -74,7 +74,7 @@ public class FightGroupMoreDialog extends DialogFragment {
         peopleAdapter.setNewData(groupMembers);
 
         peopleAdapter.setOnItemClickListener(new FightGroupMoreItemClickListener(this));
-        closeButton.setOnClickListener(new FightGroupMoreCloseListener(this));
+        closeButton.setOnClickListener(new FightGroupMoreCloseClickListener(this));
 
         return v;
     }

@@ -20,7 +20,7 @@ class FightGroupMoreItemClickListener implements BaseQuickAdapter.OnItemClickLis
         new FightGroupDialog();
         // The position indexes the adapter's current data. The opened dialog is kept in
         // parentDialog.
-        dialog.parentDialog = FightGroupDialog.newInstance(((FightGroupDetailBean) dialog.adapter.getData().get(i)).getTeamid(), dialog.detail);
+        dialog.parentDialog = FightGroupDialog.newInstance(((FightGroupDetailBean) dialog.peopleAdapter.getData().get(i)).getTeamid(), dialog.orderDetail);
         dialog.parentDialog.show(dialog.getChildFragmentManager(), "");
     }
 }

@@ -19,7 +19,7 @@ class GoodsGiftsSelectResultListener extends JsonResponseCallback<GoodsGiftsBean
 
     @Override
     public void onResponse(GoodsGiftsBean data, int result) {
-        dialog.activity.onGiftsSelected(data);
+        dialog.activity.selectGift(data);
         dialog.dismiss();
     }
 }

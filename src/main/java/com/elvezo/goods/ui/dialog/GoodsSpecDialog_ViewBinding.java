@@ -42,7 +42,7 @@ public class GoodsSpecDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_image, "field 'mImageView' and method 'transitionImage'");
     target.mImageView = Utils.castView(view, R.id.iv_image, "field 'mImageView'", QMUIRadiusImageView.class);
     viewImage = view;
-    view.setOnClickListener(new GoodsSpecImageClickListener(this, target));
+    view.setOnClickListener(new TransitionImageClickListener(this, target));
     target.tvMarketprice = Utils.findRequiredViewAsType(source, R.id.tv_marketprice, "field 'tvMarketprice'", AppCompatTextView.class);
     target.tvSelectSpecs = Utils.findRequiredViewAsType(source, R.id.tv_select_specs, "field 'tvSelectSpecs'", AppCompatTextView.class);
     target.tvStock = Utils.findRequiredViewAsType(source, R.id.tv_stock, "field 'tvStock'", AppCompatTextView.class);
@@ -51,10 +51,10 @@ public class GoodsSpecDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_promptly_buy, "field 'tvPromptlyBuy' and method 'promptlyBuy'");
     target.tvPromptlyBuy = Utils.castView(view, R.id.tv_promptly_buy, "field 'tvPromptlyBuy'", QMUIRoundButton.class);
     viewPromptlyBuy = view;
-    view.setOnClickListener(new GoodsSpecBuyClickListener(this, target));
+    view.setOnClickListener(new PromptlyBuyClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_close, "method 'close'");
     viewClose = view;
-    view.setOnClickListener(new GoodsSpecCloseClickListener(this, target));
+    view.setOnClickListener(new GoodsSpecCloseListener(this, target));
   }
 
   @Override

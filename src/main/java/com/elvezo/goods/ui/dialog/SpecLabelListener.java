@@ -9,7 +9,7 @@ import com.elvezo.goods.ui.bean.GoodsSpecBean;
 /**
  * position is the spec group's index in specItems, not the clicked label's index.
  */
-class SpecLabelListener implements LabelsView.c {
+class SpecLabelListener implements LabelsView.OnLabelSelectChangeListener {
     final GoodsSpecDialog specDialog;
     final GoodsSpecDialog.SpecItem callback;
     final int position;
@@ -21,7 +21,7 @@ class SpecLabelListener implements LabelsView.c {
     }
 
     @Override
-    public void a(TextView label, Object data, boolean isSelect, int position) {
+    public void onLabelSelectChange(TextView label, Object data, boolean isSelect, int position) {
         GoodsSpecBean.SpecsBean.ItemsBean itemsBean = (GoodsSpecBean.SpecsBean.ItemsBean) data;
         // An empty thumb leaves the previous thumbUrl in place.
         if (!TextUtils.isEmpty(itemsBean.thumb)) {

@@ -13,9 +13,10 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.azhon.appupdate.a.a_2;
-import com.azhon.appupdate.c.b_2;
+import com.azhon.appupdate.config.UpdateConfiguration;
 import com.azhon.appupdate.listener.OnButtonClickListener;
+import com.azhon.appupdate.utils.DensityUtil;
+import com.azhon.appupdate.utils.ScreenUtil;
 import com.elvezo.goods.R;
 import com.elvezo.goods.api.AppConfig;
 
@@ -33,19 +34,19 @@ public class UpdataDialogV2 extends AppCompatDialog implements View.OnClickListe
   private int                  textColor;
   private int                  buttonColor;
 
-  public UpdataDialogV2(Context context, a_2 manager) {
+  public UpdataDialogV2(Context context, UpdateConfiguration manager) {
     super(context, R.style.UpdateDialog);
     init(context, manager);
   }
 
-  private void init(Context context, a_2 manager) {
+  private void init(Context context, UpdateConfiguration manager) {
     this.context = context;
     // forceUpdate is fixed here; the shown code never reads it from the manager again.
-    forceUpdate = manager.e();
-    listener = manager.d();
-    backgroundRes = manager.c();
-    textColor = manager.b();
-    buttonColor = manager.a();
+    forceUpdate = manager.isForcedUpgrade();
+    listener = manager.getOnButtonClickListener();
+    backgroundRes = manager.getDialogImage();
+    textColor = manager.getDialogButtonTextColor();
+    buttonColor = manager.getDialogButtonColor();
     View v = LayoutInflater.from(context).inflate(R.layout.dialog_update, null);
     setContentView(v);
     setDialogWidth(context);
@@ -73,7 +74,7 @@ public class UpdataDialogV2 extends AppCompatDialog implements View.OnClickListe
 
   private void initViews(View v) {
     View ib_close = v.findViewById(R.id.ib_close);
-    ImageView iv_bg = v.findViewById(com.azhon.appupdate.R.id.iv_bg);
+    ImageView iv_bg = v.findViewById(R.id.iv_bg);
     TextView tv_title = v.findViewById(R.id.tv_title);
     TextView tv_size = v.findViewById(R.id.tv_size);
     TextView tv_description = v.findViewById(R.id.tv_description);
@@ -95,7 +96,7 @@ public class UpdataDialogV2 extends AppCompatDialog implements View.OnClickListe
       StateListDrawable drawable = new StateListDrawable();
       GradientDrawable gd = new GradientDrawable();
       gd.setColor(buttonColor);
-      gd.setCornerRadius(b_2.a(context, 3.0F));
+      gd.setCornerRadius(DensityUtil.dip2px(context, 3.0F));
       drawable.addState(new int[]{android.R.attr.state_pressed}, gd);
       // Pressed and default states share one drawable, so pressing shows no change.
       drawable.addState(new int[]{}, gd);
@@ -117,8 +118,8 @@ public class UpdataDialogV2 extends AppCompatDialog implements View.OnClickListe
   private void setDialogWidth(Context context) {
     Window dialogWindow = getWindow();
     WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-    // Width is 70% of f.a(context); 1080 gives 756.
-    lp.width = (int) (com.azhon.appupdate.c.f.a(context) * 0.7f);
+    // Width is 70% of the screen width; 1080 gives 756.
+    lp.width = (int) (ScreenUtil.getWidth(context) * 0.7f);
     lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
     lp.gravity = Gravity.CENTER;
     dialogWindow.setAttributes(lp);

@@ -70,7 +70,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     }
 
     @Override
-    public void initViews() {
+    public void initFragmentViews() {
         EventBus.getDefault().register(this);
         mFloatLayout.setGravity(Gravity.LEFT);
         /**
@@ -116,11 +116,11 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdate(UserUpdateEvent event) {
-        loadUserInfo();
+        lazyLoad();
     }
 
     @Override
-    public void loadUserInfo() {
+    public void lazyLoad() {
         // Without a token nothing is requested, and the views keep their earlier content.
         if (TextUtils.isEmpty(AppContext.getInstance().getToken())) {
             // 未登录
@@ -244,19 +244,19 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
              * 订单类型 0==全部 1==待付款 2==待发货 3==待收货 4==待评价
              */
             case R.id.order_layout:
-                OrderManageActivity.start(getContext(), 0);
+                OrderManageActivity.startAtIndex(getContext(), 0);
                 break;
             case R.id.daifuk:
-                OrderManageActivity.start(getContext(), 1);
+                OrderManageActivity.startAtIndex(getContext(), 1);
                 break;
             case R.id.daifah:
-                OrderManageActivity.start(getContext(), 2);
+                OrderManageActivity.startAtIndex(getContext(), 2);
                 break;
             case R.id.daishouhu:
-                OrderManageActivity.start(getContext(), 3);
+                OrderManageActivity.startAtIndex(getContext(), 3);
                 break;
             case R.id.daipingj:
-                OrderManageActivity.start(getContext(), 4);
+                OrderManageActivity.startAtIndex(getContext(), 4);
                 break;
         }
     }

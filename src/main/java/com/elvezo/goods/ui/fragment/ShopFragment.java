@@ -54,7 +54,7 @@ public class ShopFragment extends LazyLoadFragment {
      * Nothing is deferred here; the category request starts from initViews.
      */
     @Override
-    protected void onLazyLoad() {
+    protected void loadData() {
 
     }
 
@@ -116,7 +116,7 @@ public class ShopFragment extends LazyLoadFragment {
 
         ImageView icon1 = new ImageView(getContext());
         icon1.setImageResource(R.mipmap.tongcheng_icon);
-        mArcMenu.a(icon1, "", new View.OnClickListener() {
+        mArcMenu.addItem(icon1, "", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // All three menu actions require checkLogin() to return true; the third only shows
@@ -129,7 +129,7 @@ public class ShopFragment extends LazyLoadFragment {
 
         ImageView icon2 = new ImageView(getContext());
         icon2.setImageResource(R.mipmap.shipin_icon);
-        mArcMenu.a(icon2, "", new View.OnClickListener() {
+        mArcMenu.addItem(icon2, "", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (checkLogin()) {
@@ -139,7 +139,7 @@ public class ShopFragment extends LazyLoadFragment {
         });
         ImageView icon3 = new ImageView(getContext());
         icon3.setImageResource(R.mipmap.zhibo_icon);
-        mArcMenu.a(icon3, "", new View.OnClickListener() {
+        mArcMenu.addItem(icon3, "", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (checkLogin()) {
@@ -151,18 +151,18 @@ public class ShopFragment extends LazyLoadFragment {
     }
 
     @Override
-    protected boolean isLazyLoadEnabled() {
+    protected boolean translucentFull() {
         return true;
     }
 
     @OnClick(R.id.iv_scan)
     public void scan(View v) {
         // The capture screen opens only from the granted callback.
-        AndPermission.a(getContext())
-                .a()
-                .a(Manifest.permission.CAMERA)
-                .a(this::onPermissionGranted)
-                .i_();
+        AndPermission.with(getContext())
+                .runtime()
+                .permission(Manifest.permission.CAMERA)
+                .onGranted(this::onPermissionGranted)
+                .start();
     }
 
     /**

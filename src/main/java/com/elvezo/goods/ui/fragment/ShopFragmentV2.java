@@ -57,7 +57,7 @@ public class ShopFragmentV2 extends CommonListFragment<HomeGoodsBean.ListBean> {
     private QMUIFloatLayout navFloatLayout3;
 
     @Override
-    public RecyclerView.LayoutManager getLayoutManager() {
+    public RecyclerView.LayoutManager createLayoutManager() {
         return new GridLayoutManager(getContext(), 2);
     }
 
@@ -72,7 +72,7 @@ public class ShopFragmentV2 extends CommonListFragment<HomeGoodsBean.ListBean> {
     }
 
     @Override
-    public RecyclerView.ItemDecoration getItemDecoration() {
+    public RecyclerView.ItemDecoration createItemDecoration() {
         return null;
     }
 
@@ -202,12 +202,12 @@ public class ShopFragmentV2 extends CommonListFragment<HomeGoodsBean.ListBean> {
             }
         });
         //商品列表
-        GoodsApi.getGoodsList(mPage, new ResponseCallback<HomeGoodsBean>(getContext()) {
+        GoodsApi.getGoodsList(page, new ResponseCallback<HomeGoodsBean>(getContext()) {
             @Override
             public void onSuccess(HomeGoodsBean bean,int id) {
                 if (bean == null) return;
                 // Page size comes from the response rather than a fixed number.
-                ShopFragmentV2.this.setListData(b, bean.list, bean.pagesize,false);
+                ShopFragmentV2.this.setDataWithPageSize(b, bean.list, bean.pagesize,false);
             }
 
             @Override
@@ -227,8 +227,8 @@ public class ShopFragmentV2 extends CommonListFragment<HomeGoodsBean.ListBean> {
 
     @Override
     public BaseQuickAdapter<HomeGoodsBean.ListBean, BaseViewHolder> createAdapter() {
-        // Kept in mAdapter as well as returned.
-        mAdapter = new BaseQuickAdapter<HomeGoodsBean.ListBean, BaseViewHolder>(R.layout.item_home_recommend) {
+        // Kept in adapter as well as returned.
+        adapter = new BaseQuickAdapter<HomeGoodsBean.ListBean, BaseViewHolder>(R.layout.item_home_recommend) {
 
             @Override
             protected void convert(BaseViewHolder helper, HomeGoodsBean.ListBean bean) {
@@ -242,8 +242,8 @@ public class ShopFragmentV2 extends CommonListFragment<HomeGoodsBean.ListBean> {
         };
         // The header is built here, so the header fields are only set once createAdapter has run.
         // The loadData callbacks dereference them.
-        mAdapter.addHeaderView(createHeaderView());
-        return mAdapter;
+        adapter.addHeaderView(createHeaderView());
+        return adapter;
     }
 
     @Override
@@ -256,7 +256,7 @@ public class ShopFragmentV2 extends CommonListFragment<HomeGoodsBean.ListBean> {
         if (!TextUtils.isEmpty(data.goods_url)) {
             switch (data.activity_state) {
                 case "2":
-                    X5WebExplorerActivity.openUrl(getContext(), data.goods_url);
+                    X5WebExplorerActivity.startWebExplorer(getContext(), data.goods_url);
                     break;
 
                 case "0":
@@ -264,7 +264,7 @@ public class ShopFragmentV2 extends CommonListFragment<HomeGoodsBean.ListBean> {
                     break;
 
                 case "1":
-                    X5WebExplorerActivity.openUrl(getContext(), data.goods_url);
+                    X5WebExplorerActivity.startWebExplorer(getContext(), data.goods_url);
                     break;
             }
         } else {

@@ -59,12 +59,12 @@ public class ShopFragmentV3 extends CommonListFragment<HomeGoodsBean.ListBean> {
     }
 
     @Override
-    public RecyclerView.LayoutManager getLayoutManager() {
+    public RecyclerView.LayoutManager createLayoutManager() {
         return new LinearLayoutManager(getContext());
     }
 
     @Override
-    public RecyclerView.ItemDecoration getItemDecoration() {
+    public RecyclerView.ItemDecoration createItemDecoration() {
         return new CustomItemDecoration(getContext(), CustomItemDecoration.LAYOUT_TYPE.VERTICAL_LIST, 0.2f, R.color.line);
     }
 
@@ -129,13 +129,13 @@ public class ShopFragmentV3 extends CommonListFragment<HomeGoodsBean.ListBean> {
     }
 
     public void loadGoodsList(boolean b, String cateId) {
-        GoodsApi.getCategoryGoodsList(mPage, cateId, new ResponseCallback<HomeGoodsBean>(getContext()) {
+        GoodsApi.getCategoryGoodsList(page, cateId, new ResponseCallback<HomeGoodsBean>(getContext()) {
 
             @Override
             public void onSuccess(HomeGoodsBean bean, int id) {
                 // Page size is fixed at 10, unlike the home page, which takes it from the
                 // response.
-                ShopFragmentV3.this.setListData(b, bean.list, 10, false);
+                ShopFragmentV3.this.setDataWithPageSize(b, bean.list, 10, false);
             }
 
             @Override
@@ -154,7 +154,7 @@ public class ShopFragmentV3 extends CommonListFragment<HomeGoodsBean.ListBean> {
         if (!TextUtils.isEmpty(data.goods_url)) {
             switch (data.activity_state) {
                 case "2":
-                    X5WebExplorerActivity.openUrl(getContext(), data.goods_url);
+                    X5WebExplorerActivity.startWebExplorer(getContext(), data.goods_url);
                     break;
 
                 case "0":
@@ -162,7 +162,7 @@ public class ShopFragmentV3 extends CommonListFragment<HomeGoodsBean.ListBean> {
                     break;
 
                 case "1":
-                    X5WebExplorerActivity.openUrl(getContext(), data.goods_url);
+                    X5WebExplorerActivity.startWebExplorer(getContext(), data.goods_url);
                     break;
 
             }
@@ -177,7 +177,7 @@ public class ShopFragmentV3 extends CommonListFragment<HomeGoodsBean.ListBean> {
     }
 
     @Override
-    protected boolean useLazyLoad() {
+    protected boolean translucentFull() {
         return true;
     }
 

@@ -138,7 +138,7 @@ public class GlobalAddOrModifyActivity extends BaseTitleActivity {
     public void deleteAddress(View view) {
         // addressId comes from fillForm, which is also the only place that makes the delete button
         // visible.
-        confirmDialog = DialogUtils.createConfirmDialog(context, "确定要删除该地址吗？", v -> ShopApi.deleteAddress2(addressId, new AddressDeleteCallback(this, context)));
+        confirmDialog = DialogUtils.showConfirmDialog(context, "确定要删除该地址吗？", v -> ShopApi.deleteAddress2(addressId, new AddressDeleteCallback(this, context)));
     }
 
 
@@ -414,8 +414,8 @@ public class GlobalAddOrModifyActivity extends BaseTitleActivity {
         mEtIdNumber.setText(dataBean.IDNum);
         this.frontPhotoUrl = dataBean.frontPhoto;
         this.backPhotoUrl = dataBean.counterPhoto;
-        GlideImageUtils.loadImageWithPlaceholderAndError(context, frontPhotoUrl, choose_positive, R.mipmap.icon_id_zhengmian, R.mipmap.icon_id_zhengmian);
-        GlideImageUtils.loadImageWithPlaceholderAndError(context, dataBean.counterPhoto, choose_back, R.mipmap.icon_id_fanmian, R.mipmap.icon_id_fanmian);
+        GlideImageUtils.loadImageWithPlaceholders(context, frontPhotoUrl, choose_positive, R.mipmap.icon_id_zhengmian, R.mipmap.icon_id_zhengmian);
+        GlideImageUtils.loadImageWithPlaceholders(context, dataBean.counterPhoto, choose_back, R.mipmap.icon_id_fanmian, R.mipmap.icon_id_fanmian);
         mEtAddress.setText(dataBean.address);
         mDefaultAddress.setChecked(dataBean.getIsDefault());
         addressId = dataBean.id;

@@ -31,7 +31,7 @@ public class GlobalAddressActivity extends CommonListActivity<AddressBean.DataBe
     }
 
     @Override
-    public BaseQuickAdapter<AddressBean.DataBean, BaseViewHolder> initTopBar() {
+    public BaseQuickAdapter<AddressBean.DataBean, BaseViewHolder> createAdapter() {
         return new GlobalAddressAdapter(this, R.layout.item_address);
     }
 

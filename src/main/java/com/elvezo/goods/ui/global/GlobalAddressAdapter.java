@@ -1,6 +1,6 @@
 package com.elvezo.goods.ui.global;
 
-import cn.iwgang.simplifyspan.a_2;
+import cn.iwgang.simplifyspan.SimplifySpanBuild;
 
 import com.blankj.utilcode.util.CacheDiskStaticUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -23,7 +23,7 @@ class GlobalAddressAdapter extends BaseQuickAdapter<AddressBean.DataBean, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, AddressBean.DataBean item) {
-        a_2 builder = new a_2(item.getDetaileAddress());
+        SimplifySpanBuild builder = new SimplifySpanBuild(item.getDetaileAddress());
 
         // is_default must be non-null here, since equals is called on it.
         if (item.is_default.equals("1")) {
@@ -31,14 +31,14 @@ class GlobalAddressAdapter extends BaseQuickAdapter<AddressBean.DataBean, BaseVi
             CacheDiskStaticUtils.put("pre_address_global", item);
 
             helper.setImageResource(R.id.iv_check_image, R.mipmap.select);
-            builder.a(item.getSpecialUnit());
+            builder.appendToFirst(item.getSpecialUnit());
         } else {
             helper.setImageResource(R.id.iv_check_image, R.mipmap.unselect);
         }
 
         helper .setText(R.id.tv_realname, item.realname)
                 .setText(R.id.tv_mobile, item.mobile)
-                .setText(R.id.tv_address, builder.a())
+                .setText(R.id.tv_address, builder.build())
                 .addOnClickListener(R.id.tv_update);
     }
 }

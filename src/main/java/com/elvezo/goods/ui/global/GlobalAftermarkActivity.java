@@ -48,7 +48,7 @@ public class GlobalAftermarkActivity extends BaseTitleActivity {
     @BindView(R.id.tv_aftermark_reply)
     TextView tvAftermarkReply;
     /**
-     * Read from the launch intent in initViews and passed unchanged to RefundActivity when the
+     * Read from the launch intent in initView and passed unchanged to RefundActivity when the
      * request is edited.
      */
     private String refundPrice, aftermarkId,refundStatus;
@@ -118,7 +118,7 @@ public class GlobalAftermarkActivity extends BaseTitleActivity {
     public void cancelAfter(View view) {
         // The dialog field has to be assigned before the confirm listener runs, because the
         // listener dismisses the dialog through this field.
-        dialog = DialogUtils.createConfirmDialog(context, "确认取消售后吗？", v -> {
+        dialog = DialogUtils.showConfirmDialog(context, "确认取消售后吗？", v -> {
             dialog.dismiss();
             // Cancelling needs both refundId and aftermarkId from the launch intent.
             ShopApi.cancelRefund2(refundId, aftermarkId, new GlobalAftermarkRefundCallback(this, context));
@@ -161,7 +161,7 @@ public class GlobalAftermarkActivity extends BaseTitleActivity {
     }
 
     /**
-     * Every value is stored under the key that initViews reads back. Keep both sides in step when
+     * Every value is stored under the key that initView reads back. Keep both sides in step when
      * adding one.
      */
     public static void start(Context context, String aftermarkId, String refundId, String refundprice,String refundstatus,int canrefund,int canreturn,boolean isreturn) {
@@ -177,7 +177,7 @@ public class GlobalAftermarkActivity extends BaseTitleActivity {
     }
 
     @Override
-    protected void initViews(View v) {
+    protected void initView(View v) {
         tvAddressName.setText("退货地址");
         EventBus.getDefault().register(this);
         aftermarkId = getIntent().getStringExtra("id");
@@ -204,7 +204,7 @@ public class GlobalAftermarkActivity extends BaseTitleActivity {
      * Each status sets only some views to VISIBLE or GONE. Views a status does not touch keep
      * their layout state or whatever an earlier bind left.
      */
-    private void bindDetail(AftermarkBean bean) {
+    void bindDetail(AftermarkBean bean) {
         tvAftermarkReply.setText(bean.refundstatus_str);
         // An empty or null status skips the switch. Any other value must parse as an integer.
         if (!TextUtils.isEmpty(bean.refundstatus)) {

@@ -43,7 +43,7 @@ class GlobalAftermarkDetailCallback extends LoadingCallback<AftermarkBean> {
             }
 
             // Runs last, after all plain text fields are set.
-            GlobalAftermarkActivity.bindDetail(activity, bean);
+            activity.bindDetail(bean);
         }
     }
 }

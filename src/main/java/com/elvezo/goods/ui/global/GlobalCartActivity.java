@@ -78,7 +78,7 @@ public class GlobalCartActivity extends CommonListActivity<GlobalCartBean.ListBe
         // deleteIds() is read again inside the confirm listener, so the items removed are the ones
         // selected when the user confirms.
         if (cartBean.deleteIds().size() > 0) {
-            dialog = DialogUtils.createConfirmDialog(context, "确定要删除商品吗？", v -> ShopApi.removeCart(cartBean.deleteIds(), new GlobalCartRefreshCallback(this, context)));
+            dialog = DialogUtils.showConfirmDialog(context, "确定要删除商品吗？", v -> ShopApi.removeCart(cartBean.deleteIds(), new GlobalCartRefreshCallback(this, context)));
         } else
             ToastUtils.showShort("请选择要删除的商品");
     }
@@ -132,7 +132,7 @@ public class GlobalCartActivity extends CommonListActivity<GlobalCartBean.ListBe
     }
 
     @Override
-    public GlobalCartAdapter initTopBar() {
+    public GlobalCartAdapter createAdapter() {
         // The adapter receives the select-all box and the total text so it can update them itself
         // when rows change.
         cartAdapter = new GlobalCartAdapter(cbSelectAll, tvTotalPrice);

@@ -20,10 +20,10 @@ class GlobalCartLoadCallback extends LoadingCallback<GlobalCartBean> {
         if (bean != null) {
             activity.cartBean = bean;
             // setNewData below redraws the rows, so the adapter gets the new cart bean first.
-            activity.adapter3.setCartBean(activity.cartBean);
-            activity.adapter3.setNewData(bean.list);
+            activity.cartAdapter.setCartBean(activity.cartBean);
+            activity.cartAdapter.setNewData(bean.list);
             // Load-more is switched off after every load; this list is not paged.
-            activity.adapter3.setEnableLoadMore(false);
+            activity.cartAdapter.setEnableLoadMore(false);
 
             activity.cbSelectAll.setChecked(bean.getIscheckall());
             activity.setTotalPrice(bean.totalprice);

@@ -47,7 +47,7 @@ public class GlobalCheckoutActivity extends BaseTitleActivity implements PayCall
 
     public static void start(Context context, OrderBean orderBean) {
         Intent intent = new Intent(context, GlobalCheckoutActivity.class);
-        // The OrderBean travels as a Serializable extra and is read back in initViews.
+        // The OrderBean travels as a Serializable extra and is read back in initView.
         intent.putExtra("orderBean", orderBean);
         context.startActivity(intent);
     }
@@ -60,7 +60,7 @@ public class GlobalCheckoutActivity extends BaseTitleActivity implements PayCall
     }
 
     @Override
-    protected void initViews(View v) {
+    protected void initView(View v) {
         // This screen becomes the payment result receiver as soon as its views are set up.
         PayResultNotifier.setCallback(this);
         orderBean = (OrderBean) getIntent().getSerializableExtra("orderBean");

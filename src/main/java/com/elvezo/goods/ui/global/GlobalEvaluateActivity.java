@@ -53,7 +53,7 @@ public class GlobalEvaluateActivity extends CommonListActivity<GoodsEvaluateBean
     }
 
     @Override
-    public BaseQuickAdapter<GoodsEvaluateBean.ListBean, BaseViewHolder> initTopBar() {
+    public BaseQuickAdapter<GoodsEvaluateBean.ListBean, BaseViewHolder> createAdapter() {
         return new GlobalEvaluateAdapter(this, R.layout.item_evaluate);
     }
 

@@ -92,7 +92,7 @@ public class GlobalGoodsListActivity extends CommonListActivity<GlobalGoodsBean>
     }
 
     @Override
-    public BaseQuickAdapter<GlobalGoodsBean, BaseViewHolder> initTopBar() {
+    public BaseQuickAdapter<GlobalGoodsBean, BaseViewHolder> createAdapter() {
         return new GoodsListAdapter2(this, R.layout.item_global_grid);
     }
 

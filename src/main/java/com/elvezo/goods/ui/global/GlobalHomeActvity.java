@@ -98,7 +98,7 @@ public class GlobalHomeActvity extends BaseTitleActivity {
      * Shows tab 1's fragment without changing which radio button is checked.
      */
     @Override
-    protected void showHomeFragment(View view) {
+    protected void initView(View view) {
         switchFragment(homeFragmentV1).commitNow();
     }
 

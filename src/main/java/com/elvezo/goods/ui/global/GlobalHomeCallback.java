@@ -27,7 +27,7 @@ class GlobalHomeCallback extends JsonResponseCallback<GlobalHomeBean> {
         fragment.homeBean = body;
 
         fragment.topTypeAdapter.setNewData(body.category);
-        fragment.typeListAdapter.dataList.addAll(body.origin);
-        fragment.typeListAdapter.refreshData();
+        fragment.typeListAdapter.origins.addAll(body.origin);
+        fragment.typeListAdapter.showTopFour();
     }
 }

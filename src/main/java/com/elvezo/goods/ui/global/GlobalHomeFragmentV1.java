@@ -67,7 +67,7 @@ public class GlobalHomeFragmentV1 extends CommonListFragment<GlobalGoodsBean> im
     }
 
     @Override
-    public BaseQuickAdapter<GlobalGoodsBean, BaseViewHolder> dispatchVisibility() {
+    public BaseQuickAdapter<GlobalGoodsBean, BaseViewHolder> createAdapter() {
         // The header must be added here so that createHeaderView has set the header fields before
         // bindListeners uses them.
         goodListAdapter = new GlobalGoodListAdapter();
@@ -135,16 +135,16 @@ public class GlobalHomeFragmentV1 extends CommonListFragment<GlobalGoodsBean> im
         tvPriceVolume.setTextColor(getResources().getColor(R.color.color_e3294d));
         // Only the other sort tab's icon is reset. salesAscending keeps its value, so the next
         // sales click continues from its last direction.
-        setSortIcon(tvSalesVolume, R.mipmap.icon_moren);
+        setRightDrawable(tvSalesVolume, R.mipmap.icon_moren);
         // Each click flips the direction, and onRefresh then reloads with the new sort values.
         if (priceAscending){
             priceAscending = false;
-            setSortIcon(tvPriceVolume, R.mipmap.icon_daoxu);
+            setRightDrawable(tvPriceVolume, R.mipmap.icon_daoxu);
             sortField = "";
             sortOrder = "2";
         } else {
             priceAscending = true;
-            setSortIcon(tvPriceVolume, R.mipmap.icon_shunxu);
+            setRightDrawable(tvPriceVolume, R.mipmap.icon_shunxu);
             sortField = "";
             sortOrder = "1";
         }
@@ -157,15 +157,15 @@ public class GlobalHomeFragmentV1 extends CommonListFragment<GlobalGoodsBean> im
         tvPriceVolume.setTextColor(getResources().getColor(R.color.color_999999));
         // Mirror of onPriceSortClick: the price icon is reset, priceAscending is left as it was,
         // and the sales direction flips on each click.
-        setSortIcon(tvPriceVolume, R.mipmap.icon_moren);
+        setRightDrawable(tvPriceVolume, R.mipmap.icon_moren);
         if (salesAscending) {
             salesAscending = false;
-            setSortIcon(tvSalesVolume, R.mipmap.icon_daoxu);
+            setRightDrawable(tvSalesVolume, R.mipmap.icon_daoxu);
             sortField = "2";
             sortOrder = "";
         } else {
             salesAscending = true;
-            setSortIcon(tvSalesVolume, R.mipmap.icon_shunxu);
+            setRightDrawable(tvSalesVolume, R.mipmap.icon_shunxu);
             sortField = "1";
             sortOrder = "";
         }
@@ -218,8 +218,8 @@ public class GlobalHomeFragmentV1 extends CommonListFragment<GlobalGoodsBean> im
         tvComprehensive.setTextColor(getResources().getColor(R.color.color_e3294d));
         tvSalesVolume.setTextColor(getResources().getColor(R.color.color_999999));
         tvPriceVolume.setTextColor(getResources().getColor(R.color.color_999999));
-        setSortIcon(tvSalesVolume, R.mipmap.icon_moren);
-        setSortIcon(tvPriceVolume, R.mipmap.icon_moren);
+        setRightDrawable(tvSalesVolume, R.mipmap.icon_moren);
+        setRightDrawable(tvPriceVolume, R.mipmap.icon_moren);
         sortField = "";
         sortOrder = "";
         onRefresh();

@@ -58,7 +58,7 @@ public class GlobalHomeFragmentV3 extends CommonListFragment<GlobalCartBean.List
     }
 
     @Override
-    public BaseQuickAdapter<GlobalCartBean.ListBean, BaseViewHolder> dispatchVisibility() {
+    public BaseQuickAdapter<GlobalCartBean.ListBean, BaseViewHolder> createAdapter() {
         // The adapter is given the select-all box and total view, so they must already be bound
         // here.
         cartAdapter = new GlobalCartAdapter(cbSelectAll, tvTotalPrice);
@@ -97,7 +97,7 @@ public class GlobalHomeFragmentV3 extends CommonListFragment<GlobalCartBean.List
         // Does nothing before the cart has loaded.
         if (cartBean == null) return;
         if (cartBean.deleteIds().size() > 0){
-            dialog = DialogUtils.createConfirmDialog(getContext(), "确定要删除商品吗？", view1 -> {
+            dialog = DialogUtils.showConfirmDialog(getContext(), "确定要删除商品吗？", view1 -> {
                 // deleteIds is read again on confirmation, so the ids sent are the selection at
                 // that moment.
                 ShopApi.removeCart(cartBean.deleteIds(), new HomeRefreshCallback(this, getContext()));

@@ -30,7 +30,7 @@ public class GlobalLogisticsActivity extends CommonListActivity<LogisticsBean.Li
     GlobalOrderManageBean.ListBean orderBean = null;
 
     @Override
-    public BaseQuickAdapter<LogisticsBean.ListBean, BaseViewHolder> initTopBar() {
+    public BaseQuickAdapter<LogisticsBean.ListBean, BaseViewHolder> createAdapter() {
         return new LogisticsStepAdapter(this, R.layout.item_logistics);
     }
 

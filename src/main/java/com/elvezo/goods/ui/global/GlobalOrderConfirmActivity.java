@@ -72,7 +72,7 @@ public class GlobalOrderConfirmActivity extends CommonListActivity<GlobalOrderCo
     private String totalPrice = "0.00";
 
     @Override
-    public BaseQuickAdapter<GlobalOrderConfirmBean.GoodsBean, BaseViewHolder> initTopBar() {
+    public BaseQuickAdapter<GlobalOrderConfirmBean.GoodsBean, BaseViewHolder> createAdapter() {
         return new OrderGoodsAdapter(this, R.layout.layout_order_goods_list);
     }
 
@@ -188,7 +188,7 @@ public class GlobalOrderConfirmActivity extends CommonListActivity<GlobalOrderCo
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdate(OrderManageEvent event) {
         // An OrderManageEvent opens the referrer binding dialog.
-        referrerDialog.show(getSupportFragmentManager());
+        referrerDialog.showDialog(getSupportFragmentManager());
     }
 
     /**

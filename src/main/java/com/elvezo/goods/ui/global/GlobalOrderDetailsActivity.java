@@ -95,7 +95,7 @@ public class GlobalOrderDetailsActivity extends CommonListActivity<GlobalOrderDe
     private OrderBean orderBean = null;
 
     @Override
-    public BaseQuickAdapter<GlobalOrderDetailsBean.GoodsListBean, BaseViewHolder> initTopBar() {
+    public BaseQuickAdapter<GlobalOrderDetailsBean.GoodsListBean, BaseViewHolder> createAdapter() {
         // Supplies the goods-list adapter for the base list screen, with one row per item in the
         // order.
         return new OrderDetailGoodsAdapter(GlobalOrderDetailsActivity.this, R.layout.layout_order_goods_list);
@@ -103,7 +103,7 @@ public class GlobalOrderDetailsActivity extends CommonListActivity<GlobalOrderDe
 
     @Override
     public RecyclerView.LayoutManager createLayoutManager() {
-        return new LinearLayoutManager(mContext);
+        return new LinearLayoutManager(context);
     }
 
     @Override
@@ -126,7 +126,7 @@ public class GlobalOrderDetailsActivity extends CommonListActivity<GlobalOrderDe
             orderBean.setOrder_no(orderListBean.ordersn);
             orderBean.setFreight(orderListBean.dispatchprice );
             orderBean.setPrice(orderListBean.price);
-            GlobalCheckoutActivity.start(mContext,orderBean);
+            GlobalCheckoutActivity.start(context,orderBean);
         }
     }
 
@@ -158,7 +158,7 @@ public class GlobalOrderDetailsActivity extends CommonListActivity<GlobalOrderDe
     @OnClick(R.id.tv_check_logistics)
     public void checkLogistics(View v){//查看物流
         if(orderListBean!= null){
-            GlobalLogisticsActivity.start(mContext,orderListBean);
+            GlobalLogisticsActivity.start(context,orderListBean);
         }
     }
     /**
@@ -168,7 +168,7 @@ public class GlobalOrderDetailsActivity extends CommonListActivity<GlobalOrderDe
     @OnClick(R.id.tv_check_progress)
     public void checkProgress(View v){
         if(orderDetails!=null){
-            GlobalAftermarkActivity.start(mContext,orderDetails.id,orderDetails.refundid ,orderDetails.price,orderDetails.status,orderDetails.canrefund,orderDetails.canreturn,false);
+            GlobalAftermarkActivity.start(context,orderDetails.id,orderDetails.refundid ,orderDetails.price,orderDetails.status,orderDetails.canrefund,orderDetails.canreturn,false);
         }
     }
 
@@ -176,14 +176,14 @@ public class GlobalOrderDetailsActivity extends CommonListActivity<GlobalOrderDe
     public void applyAftermark(View v){//申请售后
         if(orderDetails!=null){
             // Opens the same screen, with the same arguments, as the apply-refund button.
-            GlobalRefundActivity.start4(mContext,orderDetails.id,orderDetails.price,orderDetails.status,orderDetails.canrefund,orderDetails.canreturn,false);
+            GlobalRefundActivity.start4(context,orderDetails.id,orderDetails.price,orderDetails.status,orderDetails.canrefund,orderDetails.canreturn,false);
         }
     }
 
     @OnClick(R.id.tv_to_evaluate)
     public void applyEvaluate(View v){//去评价
         if(orderListBean!=null){
-            GlobalOrderEvaluateActivity.start3(mContext,orderListBean);
+            GlobalOrderEvaluateActivity.start3(context,orderListBean);
         }
     }
 
@@ -192,7 +192,7 @@ public class GlobalOrderDetailsActivity extends CommonListActivity<GlobalOrderDe
         if(orderDetails!=null){
             // Uses the same target and arguments as applyAftermark. Only the button that is
             // visible for the status differs.
-            GlobalRefundActivity.start4(mContext,orderDetails.id,orderDetails.price,orderDetails.status,orderDetails.canrefund,orderDetails.canreturn,false);
+            GlobalRefundActivity.start4(context,orderDetails.id,orderDetails.price,orderDetails.status,orderDetails.canrefund,orderDetails.canreturn,false);
         }
     }
 
@@ -243,7 +243,7 @@ public class GlobalOrderDetailsActivity extends CommonListActivity<GlobalOrderDe
         // start(). The activity must be opened with a non-null bean, because its id is used at
         // once with no null check.
         orderListBean = (GlobalOrderManageBean.ListBean) getIntent().getSerializableExtra("listBean");
-        ShopApi.getOrderDetail(orderListBean.id,new GlobalOrderDetailsLoadCallback(this,mContext,refresh));
+        ShopApi.getOrderDetail(orderListBean.id,new GlobalOrderDetailsLoadCallback(this,context,refresh));
     }
 
     @Override
@@ -287,7 +287,7 @@ public class GlobalOrderDetailsActivity extends CommonListActivity<GlobalOrderDe
      * 以及 refundstate、refund_refundstatus 显示对应的操作按钮
      * @param bean
      */
-    private void updateStatusUi(GlobalOrderDetailsBean bean){
+    void updateStatusUi(GlobalOrderDetailsBean bean){
         // Every action button is hidden first, so a reload after a status change cannot leave
         // buttons from the previous state visible. Each case below then shows only what applies.
         tv_delete_order.setVisibility(View.GONE);
@@ -565,7 +565,7 @@ public class GlobalOrderDetailsActivity extends CommonListActivity<GlobalOrderDe
      * click lambda can dismiss it. Each call replaces the previous dialog.
      */
     private void showConfirmDialog(final int viewId,String msg){
-      confirmDialog =  DialogUtils.createConfirmDialog(mContext, msg, v -> {
+      confirmDialog =  DialogUtils.showConfirmDialog(context, msg, v -> {
           // The dialog is dismissed before the request starts. If orderListBean is null, the click
           // only closes the dialog.
           confirmDialog.dismiss();
@@ -576,19 +576,19 @@ public class GlobalOrderDetailsActivity extends CommonListActivity<GlobalOrderDe
                   case R.id.tv_confirm_after_receive://确认收货
                       // The after-sale receipt needs both the refund id and the order id. Plain
                       // confirm-receive needs only the order id.
-                      ShopApi.confirmRefundReceive(orderListBean.refundid,orderListBean.id,new OrderDetailsActionCallback(this, mContext));
+                      ShopApi.confirmRefundReceive(orderListBean.refundid,orderListBean.id,new OrderDetailsActionCallback(this, context));
                       break;
                   case R.id.tv_confirm_receive://确认收货
-                      ShopApi.finishOrder2(orderListBean.id,new OrderDetailsCancelCallback(this, mContext));
+                      ShopApi.finishOrder2(orderListBean.id,new OrderDetailsCancelCallback(this, context));
                       break;
                   case R.id.tv_delete_order://删除订单
-                      ShopApi.deleteOrder(orderListBean.id,new OrderDetailsSubmitCallback(this, mContext));
+                      ShopApi.deleteOrder(orderListBean.id,new OrderDetailsSubmitCallback(this, context));
                       break;
                   case R.id.tv_cancel_order://取消订单
-                      ShopApi.cancelOrder(orderListBean.id,new OrderDetailsConfirmCallback(this, mContext));
+                      ShopApi.cancelOrder(orderListBean.id,new OrderDetailsConfirmCallback(this, context));
                       break;
                   case R.id.tv_cancl_progress://取消售后
-                      ShopApi.cancelRefund(orderListBean.refundid, orderListBean.id, new OrderDetailsEventCallback(this, mContext));
+                      ShopApi.cancelRefund(orderListBean.refundid, orderListBean.id, new OrderDetailsEventCallback(this, context));
                       break;
               }
           }

@@ -29,7 +29,7 @@ class GlobalOrderDetailsLoadCallback extends LoadingCallback<GlobalOrderDetailsB
         activity.orderDetails = beans;
         activity.setData(append, beans.goods_list, false);
 
-        GlobalOrderDetailsActivity.updateStatusUi(activity, beans);
+        activity.updateStatusUi(beans);
 
         activity.fillDetails(beans);
     }

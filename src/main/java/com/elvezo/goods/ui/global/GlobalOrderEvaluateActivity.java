@@ -126,7 +126,7 @@ public class GlobalOrderEvaluateActivity extends BaseTitleActivity implements BG
         // 提交
         ShopApi.submitComment(selectedBean.id, rbRatingBar.getRating(),
                 etEvaluateContent.getText().toString(), imagePath,
-                new OrderEvaluateCallback(this, mContext));
+                new OrderEvaluateCallback(this, context));
     }
 
     @Override
@@ -177,7 +177,7 @@ public class GlobalOrderEvaluateActivity extends BaseTitleActivity implements BG
 
         selectedBean = (GlobalOrderManageBean.ListBean) getIntent().getSerializableExtra("listBean");
         if (selectedBean != null) {
-            GlideImageUtils.loadImage(mContext, selectedBean.getExpressIcon(), ivGoodsIcon);
+            GlideImageUtils.loadImage(context, selectedBean.getExpressIcon(), ivGoodsIcon);
             tvGoodsTitle.setText(selectedBean.getExpressTitle());
         }
     }

@@ -48,7 +48,7 @@ public class GlobalOrderManageFragment extends CommonListFragment<GlobalOrderMan
     }
 
     @Override
-    public BaseQuickAdapter<GlobalOrderManageBean.ListBean, BaseViewHolder> dispatchVisibility() {
+    public BaseQuickAdapter<GlobalOrderManageBean.ListBean, BaseViewHolder> createAdapter() {
         // Also stored in the inherited adapter field.
         adapter = new OrderManageAdapter(this, R.layout.item_order_manage);
         return adapter;
@@ -176,7 +176,7 @@ public class GlobalOrderManageFragment extends CommonListFragment<GlobalOrderMan
         // Kept in a field so the confirm lambda can dismiss it. id selects which API call runs,
         // and each call has its own callback.
         dialog = DialogUtils
-                .createConfirmDialog(getContext(), content, view -> {
+                .showConfirmDialog(getContext(), content, view -> {
                     dialog.dismiss();
                     switch (id) {
                         case R.id.tv_cancel_order://取消订单
@@ -198,7 +198,7 @@ public class GlobalOrderManageFragment extends CommonListFragment<GlobalOrderMan
     /**
      * Shows the action buttons and the status colour for one order row.
      */
-    private void bindStatusView(BaseViewHolder helper, GlobalOrderManageBean.ListBean bean) {
+    void bindStatusView(BaseViewHolder helper, GlobalOrderManageBean.ListBean bean) {
         int textColor = R.color.color_f4801e;//订单状态文字颜色
         //先都隐藏
         helper.setGone(R.id.tv_cancel_order,false);

@@ -195,8 +195,8 @@ public class GlobalRefundActivity extends BaseTitleActivity implements BGASortab
     public void onClickAddNinePhotoItem(BGASortableNinePhotoLayout bgaSortableNinePhotoLayout, View view, int i, ArrayList<String> arrayList) {
         // choosePhoto runs only from the lambda given to the permission request built from
         // storageCameraPermissions.
-        com.yanzhenjie.permission.b_2.a(context).a().a(AppConstants.storageCameraPermissions)
-                .a((permissions -> choosePhoto())).start();
+        com.yanzhenjie.permission.AndPermission.with(context).runtime().permission(AppConstants.storageCameraPermissions)
+                .onGranted((permissions -> choosePhoto())).start();
     }
 
     /**

@@ -18,8 +18,8 @@ class LogisticsInfoCallback extends LoadingCallback<LogisticsBean>{
     @Override
     public void onResponse(LogisticsBean data, int id) {
         if (data != null) {
-            // The icon comes from the activity's expressInfo, not from the response.
-            GlideImageUtils.loadImage(this.activity.context, this.activity.expressInfo.getExpressIcon(), this.activity.ivGoodsIcon);
+            // The icon comes from the activity's orderBean, not from the response.
+            GlideImageUtils.loadImage(this.activity.context, this.activity.orderBean.getExpressIcon(), this.activity.ivGoodsIcon);
             this.activity.tvExpresscom.setText("快递公司:" + data.expresscom);
             this.activity.tvExpresssn.setText("快递单号:" + data.expresssn);
             // The refresh indicator stops only on a non-null response.

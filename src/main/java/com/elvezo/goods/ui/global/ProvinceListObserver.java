@@ -46,7 +46,7 @@ class ProvinceListObserver implements Observer<List<ProvinceBean>>{
         this.activity.provinces.addAll(data);
         for (int i = 0; i < data.size(); i++) {
             ArrayList<ProvinceBean.ChildrenBeanX> oneList = new ArrayList<>();
-            ArrayList<List<ProvinceBean.ChildrenBeanX.ChildrenBean>> towList = new ArrayList<>();
+            ArrayList<ArrayList<ProvinceBean.ChildrenBeanX.ChildrenBean>> towList = new ArrayList<>();
             for (int j = 0; j < data.get(i).children.size(); j++) {
                 ProvinceBean.ChildrenBeanX childBeanX = data.get(i).children.get(j);
                 oneList.add(childBeanX);

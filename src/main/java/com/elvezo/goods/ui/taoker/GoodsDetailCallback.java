@@ -16,8 +16,8 @@ class GoodsDetailCallback extends LoadingCallback<TaokerGoodsBean.ListBean> {
 
     @Override
     public void onResponse(TaokerGoodsBean.ListBean response, int id) {
-        // There is no null check, so a null response is stored and initTopBar still runs.
+        // There is no null check, so a null response is stored and showGoods still runs.
         activity.goods = response;
-        activity.initTopBar();
+        activity.showGoods();
     }
 }

@@ -103,12 +103,12 @@ public class TaokerGoodsDetailsActivity extends BaseTitleActivity implements OnB
     }
 
     @Override
-    protected boolean isTranslucentStatus() {
+    protected boolean translucentFull() {
         return true;
     }
 
     @Override
-    protected void initData(View parent) {
+    protected void initView(View parent) {
         mBanner.setOnBannerListener(TaokerGoodsDetailsActivity.this);
 
         // goods stays null until something assigns it, so every handler below checks it before

@@ -115,8 +115,7 @@ public class TaokerGoodsDetailsActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                // openDetails takes no view argument, unlike the other handlers.
-                target.openDetails();
+                target.openDetails(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.scroll_top, "method 'scrollTop'");

@@ -105,7 +105,7 @@ public class TaokerGoodsListActivity extends CommonListActivity<TaokerGoodsBean.
     }
 
     @Override
-    public TaokerGoodsListAdapter initTopBar() {
+    public TaokerGoodsListAdapter createAdapter() {
         return adapter4=new TaokerGoodsListAdapter();
     }
 

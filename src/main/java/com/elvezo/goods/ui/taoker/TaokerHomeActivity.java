@@ -75,7 +75,7 @@ public class TaokerHomeActivity extends CommonListActivity<TaokerGoodsBean.ListB
     }
 
     @Override
-    public BaseQuickAdapter<TaokerGoodsBean.ListBean, BaseViewHolder> initTopBar() {
+    public BaseQuickAdapter<TaokerGoodsBean.ListBean, BaseViewHolder> createAdapter() {
         // The header is added before the adapter is returned, so it sits above the goods grid at
         // position 0.
         adapter = new HomeGoodsAdapter(this, R.layout
@@ -185,7 +185,7 @@ public class TaokerHomeActivity extends CommonListActivity<TaokerGoodsBean.ListB
     }
 
     @Override
-    protected boolean isHeaderEnabled() {
+    protected boolean translucentFull() {
         return true;
     }
 
@@ -203,7 +203,7 @@ public class TaokerHomeActivity extends CommonListActivity<TaokerGoodsBean.ListB
         initAppBarListener();
     }
 
-    private void addNavItems(QMUIFloatLayout floatLayout, List<TaokerHomeBean.NavBean> navList) {
+    void addNavItems(QMUIFloatLayout floatLayout, List<TaokerHomeBean.NavBean> navList) {
         for (int i = 0; i < navList.size(); i++) {
             final TaokerHomeBean.NavBean navBean = navList.get(i);
             View itemView = LayoutInflater.from(context).inflate(R.layout.view_home_nav, null);

@@ -95,7 +95,7 @@ public class TaokerPromoteActivity extends CommonListActivity<TaokerPromoteBean>
     }
 
     @Override
-    public BaseQuickAdapter<TaokerPromoteBean, BaseViewHolder> initTopBar() {
+    public BaseQuickAdapter<TaokerPromoteBean, BaseViewHolder> createAdapter() {
         return new TaokerPromoteAdapter(this, R.layout.item_promote);
     }
 

@@ -96,7 +96,7 @@ public class TaokerSearchActivity extends BaseTitleActivity {
     @OnClick(R.id.tv_clear_date)
     public void clearDate(View view) {
         // The stored key is removed and the rows cleared only after the user confirms.
-        dialog = DialogUtils.createConfirmDialog(context, "您确定要清空吗？", clickListener -> {
+        dialog = DialogUtils.showConfirmDialog(context, "您确定要清空吗？", clickListener -> {
             com.blankj.utilcode.util.CacheDiskStaticUtils.remove("pre_history_search");
             mHistorySearch.removeAllViews();
             dialog.dismiss();

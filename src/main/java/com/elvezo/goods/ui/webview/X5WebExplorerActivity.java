@@ -172,7 +172,7 @@ public class X5WebExplorerActivity extends QMUIActivity implements X5ChromeClien
     public boolean checkLogin() {
         boolean isLogin = AppContext.getInstance().isLoggedIn();
         if (!isLogin) {
-            DialogUtils.createConfirmDialog(context, "您还没有登录，请先进行登录", (v) -> {
+            DialogUtils.showConfirmDialog(context, "您还没有登录，请先进行登录", (v) -> {
                 AppContext.getInstance().logout();
                 LoginActivity.launch(context);
             });
@@ -181,7 +181,7 @@ public class X5WebExplorerActivity extends QMUIActivity implements X5ChromeClien
     }
 
     public void openCamera() {
-        com.yanzhenjie.permission.b_2.a(this).a().a(Manifest.permission.CAMERA).a(permissions -> {
+        com.yanzhenjie.permission.AndPermission.with(this).runtime().permission(Manifest.permission.CAMERA).onGranted(permissions -> {
             try {
                 startActivityForResult(photoPicker.getTakePhotoIntent(), 102);
             } catch (IOException e) {

@@ -12,18 +12,18 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.github.mikephil.charting.c.d;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.components.XAxis;
-import com.github.mikephil.charting.d.b.f;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.data.k;
-import com.github.mikephil.charting.f.j;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.listener.ChartTouchListener;
-import com.github.mikephil.charting.listener.b_2;
-import com.github.mikephil.charting.listener.c;
+import com.github.mikephil.charting.listener.OnChartGestureListener;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.utils.Utils;
 import com.elvezo.goods.R;
 import com.elvezo.goods.api.ShopApi;
 import com.elvezo.goods.ui.adapter.SocialCouponContentAdapter;
@@ -44,7 +44,7 @@ import java.util.List;
  * gesture and value-selection listener interfaces, and all of those callbacks below are left
  * empty.
  */
-public class SocialCouponActivity extends BaseActivity implements b_2, c {
+public class SocialCouponActivity extends BaseActivity implements OnChartGestureListener, OnChartValueSelectedListener {
 
     @BindView(R.id.tv_jiazhi)
     AppCompatTextView tv_jiazhi;
@@ -80,7 +80,7 @@ public class SocialCouponActivity extends BaseActivity implements b_2, c {
     }
 
     @Override
-    public void m() {
+    public void onNothingSelected() {
 
     }
 
@@ -111,14 +111,14 @@ public class SocialCouponActivity extends BaseActivity implements b_2, c {
     }
 
     /**
-     * Created in initView(). The click handlers above assume initView() has already run, or they
+     * Created in initViews(). The click handlers above assume initViews() has already run, or they
      * hit null.
      */
     private PinBoBiStatusDialog statusDialog = null;
 
 
     @Override
-    public void initView() {
+    public void initViews() {
         QMUIStatusBarHelper.translucent(this);
 
         statusDialog = new PinBoBiStatusDialog();
@@ -128,21 +128,21 @@ public class SocialCouponActivity extends BaseActivity implements b_2, c {
         mLineChar.setOnChartGestureListener(this);
         mLineChar.setOnChartValueSelectedListener(this);
         mLineChar.setDrawGridBackground(false);
-        mLineChar.getDescription().a(false);
+        mLineChar.getDescription().setEnabled(false);
 
         mLineChar.setTouchEnabled(true);
         mLineChar.setDragEnabled(true);
         mLineChar.setScaleEnabled(true);
         mLineChar.setPinchZoom(true);
-        mLineChar.a(2500);
+        mLineChar.animateX(2500);
         mLineChar.invalidate();
         MarkerView markerView = new DetailsMarkerView(this, R.layout.item_detail_marker);
         markerView.setChartView(mLineChar);
         mLineChar.setMarker(markerView); // Set the marker to the chart
         mLineChar.setNoDataText("没有数据喔~~");
-        mLineChar.getAxisLeft().a(false);
-        mLineChar.getAxisRight().a(false);
-        mLineChar.getLegend().a(false);
+        mLineChar.getAxisLeft().setEnabled(false);
+        mLineChar.getAxisRight().setEnabled(false);
+        mLineChar.getLegend().setEnabled(false);
 
         adapter = new SocialCouponContentAdapter();
 
@@ -173,47 +173,47 @@ public class SocialCouponActivity extends BaseActivity implements b_2, c {
 
 
     @Override
-    public void a(MotionEvent me) {
+    public void onChartLongPressed(MotionEvent me) {
 
     }
 
     @Override
-    public void b(MotionEvent me) {
+    public void onChartDoubleTapped(MotionEvent me) {
 
     }
 
     @Override
-    public void a(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
 
     }
 
     @Override
-    public void b(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
 
     }
 
     @Override
-    public void c(MotionEvent me) {
+    public void onChartSingleTapped(MotionEvent me) {
 
     }
 
     @Override
-    public void a(MotionEvent me, float dX, float dY) {
+    public void onChartScale(MotionEvent me, float dX, float dY) {
 
     }
 
     @Override
-    public void b(MotionEvent me, float dX, float dY) {
+    public void onChartTranslate(MotionEvent me, float dX, float dY) {
 
     }
 
     @Override
-    public void a(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
+    public void onChartFling(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
 
     }
 
     @Override
-    public void a(Entry e, d h) {
+    public void onValueSelected(Entry e, Highlight h) {
 
     }
 
@@ -224,56 +224,56 @@ public class SocialCouponActivity extends BaseActivity implements b_2, c {
         StringArrayFormatter formatter = new StringArrayFormatter(quarters);
 
         XAxis xAxis = mLineChar.getXAxis();
-        xAxis.a(XAxis.XAxisPosition.BOTH_SIDED);
-        xAxis.b(false);
-        xAxis.c(false);
-        xAxis.a(XAxis.XAxisPosition.BOTTOM);
-        xAxis.a(-1);
-        xAxis.d(true);
-        xAxis.a(couponList.size(), true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTH_SIDED);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextColor(-1);
+        xAxis.setGranularityEnabled(true);
+        xAxis.setLabelCount(couponList.size(), true);
 
-        xAxis.a(formatter);
+        xAxis.setValueFormatter(formatter);
         // Reuse path: if the chart already holds a data set, only its entries are replaced and the
         // chart is refreshed. The styling from the first load is kept.
         if (mLineChar.getData() != null &&
-                mLineChar.getData().b() > 0) {
-            dataSet = (LineDataSet) mLineChar.getData().a(0);
-            dataSet.a(entries);
-            mLineChar.getData().j();
-            mLineChar.l();
+                mLineChar.getData().getDataSetCount() > 0) {
+            dataSet = (LineDataSet) mLineChar.getData().getDataSetByIndex(0);
+            dataSet.setValues(entries);
+            mLineChar.getData().notifyDataChanged();
+            mLineChar.notifyDataSetChanged();
         } else {
             // 设置数据
             dataSet = new LineDataSet(entries, null);
             // The styling below runs only when the chart has no data yet.
-            dataSet.b(10, 5, 0f);
-            dataSet.a(10, 5, 0f);
-            dataSet.e(Color.WHITE);
-            dataSet.c(false);
-            dataSet.g(Color.WHITE);
-            dataSet.f(5f);
-            dataSet.d(false);
-            dataSet.e(1f);
-            dataSet.d(9f);
-            dataSet.b(true);
-            dataSet.b(1f);
+            dataSet.enableDashedLine(10, 5, 0f);
+            dataSet.enableDashedHighlightLine(10, 5, 0f);
+            dataSet.setColor(Color.WHITE);
+            dataSet.setDrawValues(false);
+            dataSet.setCircleColor(Color.WHITE);
+            dataSet.setCircleRadius(5f);
+            dataSet.setDrawCircleHole(false);
+            dataSet.setLineWidth(1f);
+            dataSet.setValueTextSize(9f);
+            dataSet.setDrawFilled(true);
+            dataSet.setFormLineWidth(1f);
             // Dash pattern: 10 px drawn, then 5 px gap, starting at phase 0.
-            dataSet.a(new DashPathEffect(new float[]{10, 5}, 0f));//设置虚线样式
-            dataSet.c(15f);
-            dataSet.a(false);
+            dataSet.setFormLineDashEffect(new DashPathEffect(new float[]{10, 5}, 0f));//设置虚线样式
+            dataSet.setFormSize(15f);
+            dataSet.setDrawHorizontalHighlightIndicator(false);
 
 
-            if (j.d() >= 18) {
-                dataSet.f(getResources().getColor(R.color.social_coupon_bg));
+            if (Utils.getSDKInt() >= 18) {
+                dataSet.setFillColor(getResources().getColor(R.color.social_coupon_bg));
             } else {
-                dataSet.f(Color.BLACK);
+                dataSet.setFillColor(Color.BLACK);
             }
             // The single data set is wrapped in a list because the data object is built from a
             // list of sets.
-            ArrayList<f> dataSets = new ArrayList<f>();
+            ArrayList<ILineDataSet> dataSets = new ArrayList<ILineDataSet>();
             dataSets.add(dataSet); // add the data sets
 
             // create a data object with the data sets
-            k data = new k(dataSets);
+            LineData data = new LineData(dataSets);
             // 为数据对象设置数据
             mLineChar.setData(data);
         }

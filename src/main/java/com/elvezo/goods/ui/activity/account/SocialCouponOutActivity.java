@@ -83,7 +83,7 @@ public class SocialCouponOutActivity extends BaseListActivity<RecordBean> {
 
   @Override
   public void loadData() {
-    ShopApi.getPbbLog(3,pageNum,new OutLogListener(this));
+    ShopApi.getPbbLog(3,pageNum,new SocialCouponOutLoadListener(this));
   }
 
   @Override

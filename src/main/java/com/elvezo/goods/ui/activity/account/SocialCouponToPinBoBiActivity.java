@@ -48,7 +48,7 @@ public class SocialCouponToPinBoBiActivity extends BaseListActivity<RecordBean> 
 
   @Override
   public void loadData() {
-    ShopApi.getPbbLog(4,pageNum,new ExchangeLogListener(this));
+    ShopApi.getPbbLog(4,pageNum,new SocialCouponRecordListener(this));
   }
 
   @Override

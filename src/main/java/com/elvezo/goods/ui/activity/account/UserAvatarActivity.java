@@ -84,11 +84,11 @@ public class UserAvatarActivity extends BaseActivity {
         View popupView = LayoutInflater.from(this)
                 .inflate(R.layout.pop_choose_photo, (ViewGroup) getWindow().getDecorView(), false);
         AppCompatTextView camera = popupView.findViewById(R.id.camera);
-        camera.setOnClickListener(new TakePhotoClickListener(this));
+        camera.setOnClickListener(new AvatarCameraClickListener(this));
         AppCompatTextView photo = popupView.findViewById(R.id.photo);
-        photo.setOnClickListener(new PickPhotoClickListener(this));
+        photo.setOnClickListener(new AvatarAlbumClickListener(this));
         AppCompatTextView close = popupView.findViewById(R.id.close);
-        close.setOnClickListener(new ClosePhotoSheetClickListener(this));
+        close.setOnClickListener(new BottomSheetClickListener(this));
         return popupView;
     }
 
@@ -172,7 +172,7 @@ public class UserAvatarActivity extends BaseActivity {
         }
         // The OSS key request starts only when a bitmap was decoded.
         if (bitmap != null) {
-            ShopApi.getOssKeyUrl(new OssUrlListener(this));
+            ShopApi.getOssKeyUrl(new UserInfoResponseListener(this));
         }
     }
 

@@ -34,7 +34,7 @@ public class WithdrawalsRecordActivity extends BaseListActivity<RecordBean> {
     }
     @OnClick(R.id.go_pay)
     public void go_pay() {
-        MainActivity.start(this);
+        MainActivity.start(this, "");
     }
 
     @OnClick(R.id.go_withdraw)

@@ -62,24 +62,24 @@ public class BargainActivity extends CommonListActivity<String> {
         // Both lists are always filled from MockData with refresh false, so isRefresh is ignored
         // and each call appends.
         setListData(false, MockData.getList(), horizontalAdapter);
-        showListData(false, MockData.getList(), 10, true);
+        setDataWithPageSize(false, MockData.getList(), 10, true);
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentLayoutId() {
         return R.layout.activity_bargain;
     }
 
     @Override
     public String getTitleText() {
         // Getting the title also adds the two right-hand top bar buttons and their click handlers.
-        mTopBar.addRightImageButton(R.mipmap.icon_bargain_more, R.id.topbar_bargain_r1).setOnClickListener(this::onMoreClicked);
-        mTopBar.addRightImageButton(R.mipmap.icon_bargain_search, R.id.topbar_bargain_r2).setOnClickListener(BargainActivity::onSearchClicked);
+        topBar.addRightImageButton(R.mipmap.icon_bargain_more, R.id.topbar_bargain_r1).setOnClickListener(this::onMoreClicked);
+        topBar.addRightImageButton(R.mipmap.icon_bargain_search, R.id.topbar_bargain_r2).setOnClickListener(BargainActivity::onSearchClicked);
         return "砍价";
     }
 
     private void onMoreClicked(View v) {
-        BargainTabActivity.launch(mContext);
+        BargainTabActivity.launch(context);
     }
 
     private static void onSearchClicked(View v) {
@@ -88,16 +88,16 @@ public class BargainActivity extends CommonListActivity<String> {
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        BargainDetailsActivity.start2(mContext);
+        BargainDetailsActivity.start2(context);
     }
 
     @Override
-    protected void onListViewCreated(RecyclerView listView, BaseQuickAdapter<String, BaseViewHolder> adapter) {
-        super.onListViewCreated(listView, adapter);
+    protected void initView(View v) {
         // setListData dereferences horizontalAdapter, so loadData depends on initHorizontalList
         // having run here first.
         initBanner();
         initHorizontalList();
+        super.initView(v);
     }
 
 
@@ -125,16 +125,16 @@ public class BargainActivity extends CommonListActivity<String> {
     }
 
     private void onHorizontalItemClick(BaseQuickAdapter adapter, View view, int position) {
-        BargainDetailsActivity.start2(mContext);
+        BargainDetailsActivity.start2(context);
     }
 
 
     /**
-     * mPageIndex advances on every call, even for empty data. On refresh the data replaces the
+     * page advances on every call, even for empty data. On refresh the data replaces the
      * list and load-more is re-enabled. Otherwise only non-empty data is appended.
      */
     public void setListData(boolean refresh, List<String> data, BaseQuickAdapter<String, BaseViewHolder> adapter) {
-        mPageIndex++;
+        page++;
         // Null data counts as size 0.
         int size = (data == null ? 0 : data.size());
         if (refresh) {

@@ -33,7 +33,7 @@ public class BargainHDongActivity extends BaseTitleActivity {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentLayoutId() {
         return R.layout.activity_bargain_hdong;
     }
 
@@ -44,7 +44,7 @@ public class BargainHDongActivity extends BaseTitleActivity {
 
 
     @Override
-    protected void onViewCreated(View view) {
+    protected void initView(View view) {
         setupTabs();
     }
 
@@ -71,8 +71,8 @@ public class BargainHDongActivity extends BaseTitleActivity {
         mTabSegment.setIndicatorWidthAdjustContent(false);
         mTabSegment.setMode(1);
 
-        mTabSegment.setDefaultNormalColor(ContextCompat.getColor(mContext, R.color.color_999999));
-        mTabSegment.setDefaultSelectedColor(ContextCompat.getColor(mContext, R.color.color_e90909));
+        mTabSegment.setDefaultNormalColor(ContextCompat.getColor(context, R.color.color_999999));
+        mTabSegment.setDefaultSelectedColor(ContextCompat.getColor(context, R.color.color_e90909));
         // Passing false keeps the tabs added above instead of building tabs from adapter titles.
         mTabSegment.setupWithViewPager(mContentViewPager, false);
     }

@@ -41,7 +41,7 @@ public class BargainHDongFragment extends CommonListFragment<String> {
     @Override
     public void loadData(boolean isRefresh) {
         // Always passes false and MockData, so isRefresh is ignored and each call appends.
-        showListData(false, MockData.getList(), 11, true);
+        setDataWithPageSize(false, MockData.getList(), 11, true);
     }
 
 

@@ -29,7 +29,7 @@ public class BargainTabActivity extends BaseTitleActivity {
     ViewPager mContentViewPager;
 
     @Override
-    public int getLayoutId() {
+    public int getContentLayoutId() {
         return R.layout.activity_bargain_tab;
     }
 
@@ -51,10 +51,10 @@ public class BargainTabActivity extends BaseTitleActivity {
         mTabSegment.setIndicatorPosition(false);
         mTabSegment.setIndicatorWidthAdjustContent(true);
         mTabSegment.setMode(1);
-        int space = QMUIDisplayHelper.dp2px(mContext, 100);
+        int space = QMUIDisplayHelper.dp2px(context, 100);
         mTabSegment.setItemSpaceInScrollMode(space);
-        mTabSegment.setDefaultNormalColor(ContextCompat.getColor(mContext,R.color.color_999999));
-        mTabSegment.setDefaultSelectedColor(ContextCompat.getColor(mContext,R.color.color_e90909));
+        mTabSegment.setDefaultNormalColor(ContextCompat.getColor(context,R.color.color_999999));
+        mTabSegment.setDefaultSelectedColor(ContextCompat.getColor(context,R.color.color_e90909));
         // This runs after both tabs are added. Passing false keeps the two tabs added above rather
         // than rebuilding them from the pager adapter.
         mTabSegment.setupWithViewPager(mContentViewPager, false);

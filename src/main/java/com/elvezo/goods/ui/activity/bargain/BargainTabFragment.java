@@ -45,7 +45,7 @@ public class BargainTabFragment extends CommonListFragment<String> {
     @Override
     public void loadData(boolean isDropDown) {
         // isDropDown is ignored, so refresh and load-more both supply the same mock list.
-        setListData(false, MockData.getList(), 10, true);
+        setDataWithPageSize(false, MockData.getList(), 10, true);
     }
 
     @Override

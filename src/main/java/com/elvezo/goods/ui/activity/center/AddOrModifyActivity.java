@@ -53,7 +53,7 @@ public class AddOrModifyActivity extends BaseTitleActivity {
     OptionsPickerView pickerView = null;
 
     private void initPicker() {
-        OptionsPickerView.Builder builder = new OptionsPickerView.Builder(context, new AreaPickerSelectListener(this));
+        OptionsPickerView.Builder builder = new OptionsPickerView.Builder(context, new AreaPickerListener(this));
         builder.setTitleText("城市选择");
         builder.setDividerColor(Color.BLACK);
         builder.setTextColorCenter(Color.BLACK);
@@ -62,7 +62,7 @@ public class AddOrModifyActivity extends BaseTitleActivity {
     }
 
     @Override
-    protected void initData(View contentView) {
+    protected void initView(View contentView) {
         // Without the extra, the delete link keeps its layout visibility and addressId stays null
         // when the form is submitted.
         if (getIntent().hasExtra("address_data")) {
@@ -138,14 +138,14 @@ public class AddOrModifyActivity extends BaseTitleActivity {
     public void chooseArea(View view) {
         // loadProvinceList() is evaluated before the chain is built, so province.json is parsed on
         // the click thread whatever operators follow.
-        Observable.just(loadProvinceList()).subscribeOn(rx.schedulers.Schedulers.newThread()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ProvinceLoadSubscriber(this));
+        Observable.just(loadProvinceList()).subscribeOn(rx.schedulers.Schedulers.newThread()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ProvinceSubscriber(this));
     }
 
     @OnClick(R.id.tv_delete_address)
     public void deleteAddress(View v) {
         // The delete request runs only from the dialog's confirm callback and uses addressId as it
         // is at that moment.
-        deleteDialog = DialogUtils.createConfirmDialog(context, "确定要删除该地址吗？", s -> ShopApi.deleteAddress(addressId, new DeleteAddressCallback(this, context)));
+        deleteDialog = DialogUtils.showConfirmDialog(context, "确定要删除该地址吗？", s -> ShopApi.deleteAddress(addressId, new DeleteAddressCallback(this, context)));
     }
 
     public void saveAddress(View view) {
@@ -160,7 +160,7 @@ public class AddOrModifyActivity extends BaseTitleActivity {
                     mEtAddress.getText().toString(),
                     mDefaultAddress.isChecked() ? "1" : "0",
                     addressId,
-                    new SaveAddressCallback(this, context));
+                    new AddAddressCallback(this, context));
         }
     }
 

@@ -24,7 +24,7 @@ import com.elvezo.goods.widget.CustomItemDecoration;
 public class AddressActivity extends CommonListActivity<AddressBean.DataBean> {
 
     @Override
-    public BaseQuickAdapter<AddressBean.DataBean, BaseViewHolder> initTopBar() {
+    public BaseQuickAdapter<AddressBean.DataBean, BaseViewHolder> createAdapter() {
         BaseQuickAdapter<AddressBean.DataBean, BaseViewHolder> adapter =
                 new AddressListAdapter(this, R.layout.item_address);
         return adapter;

@@ -1,6 +1,6 @@
 package com.elvezo.goods.ui.activity.center;
 
-import cn.iwgang.simplifyspan.a_2;
+import cn.iwgang.simplifyspan.SimplifySpanBuild;
 
 import com.blankj.utilcode.util.CacheDiskStaticUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -19,7 +19,7 @@ class AddressAdapter extends BaseQuickAdapter<AddressBean.DataBean, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder helper, AddressBean.DataBean item) {
-        a_2 sp = new a_2(item.getDetaileAddress());
+        SimplifySpanBuild sp = new SimplifySpanBuild(item.getDetaileAddress());
 
         // is_default must not be null. The literal "1" marks the default row, which is passed to
         // CacheDiskStaticUtils.put under "pre_address" every time the row binds.
@@ -27,14 +27,14 @@ class AddressAdapter extends BaseQuickAdapter<AddressBean.DataBean, BaseViewHold
             CacheDiskStaticUtils.put("pre_address", item);
             helper.setImageResource(R.id.iv_check_image, R.mipmap.select);
             // Only the default row passes its special unit to the span builder.
-            sp.a(item.getSpecialUnit());
+            sp.appendToFirst(item.getSpecialUnit());
         } else {
             helper.setImageResource(R.id.iv_check_image, R.mipmap.unselect);
         }
         // tv_update clicks go to the item-child click listener, not to the row click listener.
         helper.setText(R.id.tv_realname, item.realname)
                 .setText(R.id.tv_mobile, item.mobile)
-                .setText(R.id.tv_address, sp.a())
+                .setText(R.id.tv_address, sp.build())
                 .addOnClickListener(R.id.tv_update);
     }
 }

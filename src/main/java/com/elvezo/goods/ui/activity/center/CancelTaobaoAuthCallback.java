@@ -4,9 +4,9 @@ import com.alibaba.baichuan.trade.biz.login.AlibcLoginCallback;
 import com.blankj.utilcode.util.ToastUtils;
 
 class CancelTaobaoAuthCallback implements AlibcLoginCallback {
-    final UnbindTaobaoListener owner;
+    final SettingLogoutListener owner;
 
-    CancelTaobaoAuthCallback(UnbindTaobaoListener owner) {this.owner = owner;}
+    CancelTaobaoAuthCallback(SettingLogoutListener owner) {this.owner = owner;}
 
     /**
      * Both outcomes dismiss the loading indicator first. Only success updates the Taobao label.

@@ -30,10 +30,10 @@ public class MyCollectFragment extends CommonListFragment<String> {
     }
 
     @Override
-    public BaseQuickAdapter<String, BaseViewHolder> dispatchVisibility() {
+    public BaseQuickAdapter<String, BaseViewHolder> createAdapter() {
         // Both tabs build this same adapter and row layout, so the two pages differ only by
         // position.
-        return new MyCollectAdapter(this, R.layout.item_taoker_home_list);
+        return new CollectAdapter(this, R.layout.item_taoker_home_list);
     }
 
     @Override

@@ -47,15 +47,15 @@ public class OpenMemberActivity extends CommonListActivity<OpenMemberBean> {
     }
 
     @Override
-    public BaseQuickAdapter<OpenMemberBean, BaseViewHolder> initTopBar() {
-        return new OpenMemberAdapter(this, R.layout.item_open_member);
+    public BaseQuickAdapter<OpenMemberBean, BaseViewHolder> createAdapter() {
+        return new MemberAdapter(this, R.layout.item_open_member);
     }
 
     @Override
     public void loadData(boolean isRefresh) {
-        // The current page and isRefresh go to OpenMemberCallback, which receives this page's
+        // The current page and isRefresh go to OpenMemberListCallback, which receives this page's
         // results.
-        ShopApi.getVipGoods(page, new OpenMemberCallback(this, context, isRefresh));
+        ShopApi.getVipGoods(page, new OpenMemberListCallback(this, context, isRefresh));
     }
 
     @Override

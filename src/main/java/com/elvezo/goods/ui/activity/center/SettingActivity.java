@@ -121,11 +121,11 @@ public class SettingActivity extends BaseTitleActivity {
                 // The dialog is kept in signOutDialog so the confirm lambda can dismiss it. Logout
                 // runs before MainActivity starts, so the main screen opens with user data already
                 // cleared.
-                signOutDialog = DialogUtils.createConfirmDialog(context, "确定要退出登录吗？", dialogView -> {
+                signOutDialog = DialogUtils.showConfirmDialog(context, "确定要退出登录吗？", dialogView -> {
                     // 清空用户信息
                     AppContext.getInstance().logout();
                     // 退到主界面
-                    MainActivity.start(context);
+                    MainActivity.start(context, "");
                     // 关闭
                     signOutDialog.dismiss();
                 });
@@ -138,8 +138,8 @@ public class SettingActivity extends BaseTitleActivity {
     // 登录微信
     public void loginWechat() {
         // A loading dialog tied to this activity is created before the WeChat SSO login.
-        // WechatLoginCallack receives the result.
-        ShareHelper.getInstance(this).createLoadingDialog(SettingActivity.this).SSOWechatLogin(new WechatLoginCallack(this));
+        // WechatAuthListener receives the result.
+        ShareHelper.getInstance(this).createLoadingDialog(SettingActivity.this).SSOWechatLogin(new WechatAuthListener(this));
     }
 
     // 取消绑定-淘宝帐号Dialog
@@ -151,7 +151,7 @@ public class SettingActivity extends BaseTitleActivity {
 
     // 取消绑定-微信帐号Dialog
     public void showUnbindWechatDialog() {
-        new AlertView("提示", "确定解绑微信？", "取消", new String[]{"确定"}, null, context, AlertView.Style.Alert, new UnbindCallback(this)).show();
+        new AlertView("提示", "确定解绑微信？", "取消", new String[]{"确定"}, null, context, AlertView.Style.Alert, new UnbindWechatItemClickListener(this)).show();
     }
 
     // 授权绑定

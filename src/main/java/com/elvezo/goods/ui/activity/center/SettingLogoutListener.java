@@ -18,6 +18,6 @@ class SettingLogoutListener implements OnItemClickListener {
             return;
         }
         activity.showLoading();
-        AlibcTradeUtils.logout2(new TaobaoLogoutCallback(this));
+        AlibcTradeUtils.logout2(new CancelTaobaoAuthCallback(this));
     }
 }

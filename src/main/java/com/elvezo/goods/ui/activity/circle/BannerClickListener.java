@@ -11,9 +11,9 @@ import java.io.File;
 import java.util.ArrayList;
 
 class BannerClickListener implements OnBannerListener {
-    final CircleBannerCallback activity;
+    final CircleDetailCallback activity;
 
-    BannerClickListener(CircleBannerCallback activity) {
+    BannerClickListener(CircleDetailCallback activity) {
         this.activity = activity;
     }
 

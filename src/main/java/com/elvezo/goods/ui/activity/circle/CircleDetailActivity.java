@@ -217,7 +217,7 @@ public class CircleDetailActivity extends BaseActivity implements QMUIPullRefres
      * 重新获取详情接口
      */
     final void loadCircleDetail() {
-        ShopApi.getLocalInfo(getCircleId(), new CircleDetailLoadCallback(this));
+        ShopApi.getLocalInfo(getCircleId(), new CircleDetailCallback(this));
     }
 
     @Override
@@ -492,7 +492,7 @@ public class CircleDetailActivity extends BaseActivity implements QMUIPullRefres
         // comment_list is null after the binding's unbind, so comments delivered after that are
         // dropped. Posting queues the update on the view's UI thread.
         if (comment_list != null) {
-            comment_list.post(new CommentsPostTask(this, date));
+            comment_list.post(new CommentsRunnable(this, date));
         }
     }
 }

@@ -370,7 +370,7 @@ public class CircleReleaseActivity extends BaseTopBarActivity implements BGASort
     /**
      * One row per SpecBean. checkSubmitValid reads each row's et_parameter by its position.
      */
-    private void setupParameters(List<SpecBean> specs) {
+    void setupParameters(List<SpecBean> specs) {
         parameter_layout.setLayoutManager(new LinearLayoutManager(this));
         parameter_layout.setHasFixedSize(true);
         // Lets the surrounding page scroll the list instead of the list scrolling itself.
@@ -386,7 +386,7 @@ public class CircleReleaseActivity extends BaseTopBarActivity implements BGASort
      * Null or empty tags are ignored. Any other tag replaces the previous one, so at most one is
      * kept and shown.
      */
-    private void addTag(String tag) {
+    void addTag(String tag) {
         if ((tag == null) || (tag.equals(""))) {
             return;
         } else {

@@ -76,7 +76,7 @@ public class MyCircleActivity extends BaseTopBarActivity implements QMUIPullRefr
 
             comment.setOnClickListener(new OpenCommentListClickListener(MyCircleActivity.this));
             my_red.setOnClickListener(new OpenRedPacketRecordClickListener(MyCircleActivity.this));
-            my_quan.setOnClickListener(new MyQuanClickListener(MyCircleActivity.this));
+            my_quan.setOnClickListener(new MyCircleMenuClickListener(MyCircleActivity.this));
 
 
             menuPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
@@ -193,7 +193,7 @@ public class MyCircleActivity extends BaseTopBarActivity implements QMUIPullRefr
     /**
      * 设置添加屏幕的背景透明度
      */
-    private void setWindowAlpha(Float bgAlpha) {
+    void setWindowAlpha(Float bgAlpha) {
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = bgAlpha;
         // Only exactly 1 clears the dim flag. Any lower value, such as 0.5 when the menu opens,

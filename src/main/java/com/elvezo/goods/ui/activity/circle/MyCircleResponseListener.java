@@ -21,7 +21,7 @@ class MyCircleResponseListener extends NetworkCallback {
         String result = GoodsUtilsKt.extractResult(response);
         // An empty result shows nothing, so the list keeps its current items.
         if (!TextUtils.isEmpty(result)) {
-            owner.activity.showCircles(JsonUtils.parseJson(result, new CircleListToken(this)));
+            owner.activity.showCircles(JsonUtils.parseJson(result, new CircleListTypeToken(this)));
         }
     }
 }

@@ -7,9 +7,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 class StatusResponseCallback extends NetworkCallback {
-    final CircleRequestHandler outer;
+    final CircleLikeClickListener outer;
 
-    StatusResponseCallback(CircleRequestHandler outer) {
+    StatusResponseCallback(CircleLikeClickListener outer) {
         this.outer = outer;
     }
 

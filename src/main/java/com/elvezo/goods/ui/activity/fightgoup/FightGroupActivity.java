@@ -98,12 +98,12 @@ public class FightGroupActivity extends BaseTopBarActivity implements
     /**
      * AppBar伸缩监听
      */
-    mApp_bar.addOnOffsetChangedListener(new FightGroupOffsetChangedListener(this));
+    mApp_bar.addOnOffsetChangedListener(new FightGroupOffsetListener(this));
 
     /**
      * 设置适配器
      */
-    NestedAutoLayoutManager layoutManager = new NestedAutoLayoutManager(this, this);
+    FightGroupLayoutManager layoutManager = new FightGroupLayoutManager(this, this);
     mRecyclerView.setLayoutManager(layoutManager);
     mRecyclerView.setHasFixedSize(true);
     // Nested scrolling is off for both lists, so the drag goes to the outer scroll and the app
@@ -132,7 +132,7 @@ public class FightGroupActivity extends BaseTopBarActivity implements
     typeAdapter = new FightTypeAdapter();
     type_recycler.setAdapter(typeAdapter);
 
-    typeAdapter.setOnItemClickListener(new FightTypeItemClickListener(this));
+    typeAdapter.setOnItemClickListener(new CategoryItemClickListener(this));
 
     // initView requests only the header groups; goods are fetched through loadGoods.
     ShopApi.getGroups(new FightHeadCallback(this));

@@ -134,7 +134,7 @@ public class FightGroupDetailActivity extends BaseTopBarActivity implements QMUI
    * Rebuilds the avatar row from scratch. A null list leaves the previous row and memberList
    * untouched, while an empty list clears both.
    */
-  private void showMembers(List<FightGroupDetailBean> list) {
+  void showMembers(List<FightGroupDetailBean> list) {
     if (list == null) {
       return;
     }

@@ -65,7 +65,7 @@ class FightGroupDetailLoadCallback extends NetworkCallback {
     // The title and tv_num read detailId, so they must come after the status mapping.
     this.activity.tv_title.setText(this.activity.groupList.get(0).getGroupnum() + "人拼团" + this.activity.detailId);
     this.activity.price.setText(this.activity.groupList.get(0).getGroupsprice());
-    this.activity.showGroupDetails(this.activity.groupList);
+    this.activity.showMembers(this.activity.groupList);
     this.activity.old_price.setText("市场价:￥" + this.activity.groupList.get(0).getPrice());
     // 17 is STRIKE_THRU_TEXT_FLAG | ANTI_ALIAS_FLAG, so the market price shows struck through.
     this.activity.old_price.getPaint().setFlags(17);

@@ -48,7 +48,7 @@ public class GoodsActivitysActivity extends CommonListActivity<HomeGoodsBean.Lis
     }
 
     @Override
-    public BaseQuickAdapter<HomeGoodsBean.ListBean, BaseViewHolder> initTopBar() {
+    public BaseQuickAdapter<HomeGoodsBean.ListBean, BaseViewHolder> createAdapter() {
         return new GoodsListAdapter2(this, R.layout.item_home_recommend);
     }
 

@@ -216,7 +216,7 @@ public class GoodsDetailActivity extends QMUIActivity implements OnBannerListene
      */
     public boolean checkLogin() {
         if (!AppContext.getInstance().isLoggedIn()) {
-            DialogUtils.createConfirmDialog(this, "您还没有登录，请先进行登录", v -> {
+            DialogUtils.showConfirmDialog(this, "您还没有登录，请先进行登录", v -> {
                 AppContext.getInstance().logout();
                 LoginActivity.launch(this);
             });
@@ -287,7 +287,7 @@ public class GoodsDetailActivity extends QMUIActivity implements OnBannerListene
 
     @OnClick({R.id.tv_edareas_text})
     public void edareasText(View view) {
-        edareasDialog.show(getSupportFragmentManager());
+        edareasDialog.showDialog(getSupportFragmentManager());
     }
 
     @OnClick({R.id.ll_coupon_layout})
@@ -300,7 +300,7 @@ public class GoodsDetailActivity extends QMUIActivity implements OnBannerListene
      */
     @OnClick(R.id.tv_goods_params)
     public void showGoodsParams(View view) {
-        paramsDialog.show();
+        paramsDialog.toggleSheet();
     }
 
     /**
@@ -348,12 +348,12 @@ public class GoodsDetailActivity extends QMUIActivity implements OnBannerListene
 
     @OnClick({R.id.ll_enoughs_layout})
     public void enoughsLayout(View view) {
-        enoughsDialog.show(getSupportFragmentManager());
+        enoughsDialog.showDialog(getSupportFragmentManager());
     }
 
     @OnClick({R.id.ll_gifts_layout})
     public void giftsLayout(View view) {
-        giftsDialog.show(getSupportFragmentManager());
+        giftsDialog.showDialog(getSupportFragmentManager());
     }
 
     @OnClick({R.id.tv_shop_btntext2})
@@ -374,7 +374,7 @@ public class GoodsDetailActivity extends QMUIActivity implements OnBannerListene
      * An empty list adds nothing. Inflating with a null parent drops the root layout params from
      * the XML.
      */
-    private void addEnsureLabels(List<String> list) {
+    void addEnsureLabels(List<String> list) {
         for (int i = 0; i < list.size(); i++) {
             View view = LayoutInflater.from(this).inflate(R.layout.view_goods_detail_ensure, null);
             TextView tvLableName = view.findViewById(R.id.tv_label_name);
@@ -386,7 +386,7 @@ public class GoodsDetailActivity extends QMUIActivity implements OnBannerListene
     /**
      * Also appends without clearing. Padding is in pixels; setTextSize(12) is in sp.
      */
-    private void addCouponLabels(List<GoodsDetailBean.CouponBean> list) {
+    void addCouponLabels(List<GoodsDetailBean.CouponBean> list) {
         for (int i = 0; i < list.size(); i++) {
             TextView tvLableName = new TextView(this);
             GoodsDetailBean.CouponBean coupon = list.get(i);
@@ -428,12 +428,12 @@ public class GoodsDetailActivity extends QMUIActivity implements OnBannerListene
      * fetched before the dialog shows. Once it is false, the dialog opens directly.
      */
     public void showSpecSelector(int opt, String text) {
-        specDialog.setBuyType(opt, text);
+        specDialog.setPurchaseMode(opt, text);
 
         if (goodsDetail.isShowSpec)
             ShopApi.getGoodsPicker(goodsDetail.id, new GoodsSpecCallback(this, this));
         else
-            specDialog.show(getSupportFragmentManager());
+            specDialog.showDialog(getSupportFragmentManager());
     }
 
     /**

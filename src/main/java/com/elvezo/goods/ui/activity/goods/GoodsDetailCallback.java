@@ -42,21 +42,21 @@ class GoodsDetailCallback extends LoadingCallback<GoodsDetailBean> {
       activity.mProductprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
       activity.mSendAddress.setText(response.getSendAddress());
       activity.mGoodsDispatch.setText("快递:" + response.getDispatch());
-      activity.showBenefits(response.getEnsureList());
+      activity.addEnsureLabels(response.getEnsureList());
       activity.mHtmlContent.setHtml(response.content, new HtmlHttpImageGetter(activity.mHtmlContent, null, true));
       activity.paramsDialog.setParamsData(response.params);
       //满减赠
       if (response.getEnoughsText().length() > 0) {
         activity.llEnoughsLayout.setVisibility(View.VISIBLE);
         activity.tvEnoughsText.setText(response.getEnoughsText());
-        activity.enoughsDialog.setData(response);
+        activity.enoughsDialog.setGoodsDetail(response);
       }
       //配送区域
       if (!TextUtils.isEmpty(response.has_city)) {
           List<String> citys = response.citys;
           if (citys != null && citys.size() > 0) {
             activity.tvEdareasText.setVisibility(View.VISIBLE);
-            activity.edareasDialog.setData(response.citys);
+            activity.edareasDialog.setAreas(response.citys);
             // Empty or "0" onlysent lists excluded cities, and any other number lists the only
             // served cities. Non-numeric text makes parseInt throw.
             if (TextUtils.isEmpty(response.onlysent) || Integer.parseInt(response.onlysent) == 0)
@@ -68,15 +68,15 @@ class GoodsDetailCallback extends LoadingCallback<GoodsDetailBean> {
       //优惠券获取
       if (response.coupon.size() > 0) {
         activity.llCouponLayout.setVisibility(View.VISIBLE);
-        activity.showCoupon(response.coupon);
-        activity.couponDialog.setData(response.coupon);
+        activity.addCouponLabels(response.coupon);
+        activity.couponDialog.setCoupons(response.coupon);
       }
       //分享有礼
       if (response.gifts.size() > 0) {
         // Gifts hide add-to-cart, and nothing in this callback shows it again.
         activity.tvAddCart.setVisibility(View.GONE);
         activity.llGiftsLayout.setVisibility(View.VISIBLE);
-        activity.giftsDialog.setData(response.gifts);
+        activity.giftsDialog.setGifts(response.gifts);
       }
       if (!TextUtils.isEmpty(response.shopdetail.btnurl2)) {
         activity.clShopLayout.setVisibility(View.VISIBLE);

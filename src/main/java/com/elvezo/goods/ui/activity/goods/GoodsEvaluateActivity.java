@@ -40,7 +40,7 @@ public class GoodsEvaluateActivity extends CommonListActivity<GoodsEvaluateBean.
     String evaluateType = "all";
 
     @Override
-    public BaseQuickAdapter<GoodsEvaluateBean.ListBean, BaseViewHolder> initTopBar() {
+    public BaseQuickAdapter<GoodsEvaluateBean.ListBean, BaseViewHolder> createAdapter() {
         return new GoodsEvaluateAdapter(this, R.layout.item_evaluate);
     }
 

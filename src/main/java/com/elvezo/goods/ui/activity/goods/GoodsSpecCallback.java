@@ -16,7 +16,7 @@ class GoodsSpecCallback extends LoadingCallback<GoodsSpecBean> {
   @Override
   public void onResponse(GoodsSpecBean response, int id) {
     // There is no null check; the reply goes to the dialog as is before it is shown.
-    activity.specDialog.setData(response);
-    activity.specDialog.show(activity.getSupportFragmentManager());
+    activity.specDialog.setSpecBean(response);
+    activity.specDialog.showDialog(activity.getSupportFragmentManager());
   }
 }

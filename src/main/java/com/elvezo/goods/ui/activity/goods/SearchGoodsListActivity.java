@@ -40,14 +40,14 @@ public class SearchGoodsListActivity extends BaseTitleActivity {
 
     @Override
     public String getTitleText() {
-        // keyword is assigned only here. setupViews reads it, so it stays null unless this runs
+        // keyword is assigned only here. initView reads it, so it stays null unless this runs
         // first.
         keyword = getIntent().getStringExtra("keywords");
         return keyword;
     }
 
     @Override
-    protected void setupViews(View view) {
+    protected void initView(View view) {
         // Fragment order must match the titles array below in order and count, since both adapters
         // index them together.
         List<Fragment> fragments = new ArrayList<>();

@@ -28,7 +28,7 @@ public class SearchGoodsListFragmentV1 extends CommonListFragment<HomeGoodsBean.
     }
 
     @Override
-    public BaseQuickAdapter<HomeGoodsBean.ListBean, BaseViewHolder> dispatchVisibility() {
+    public BaseQuickAdapter<HomeGoodsBean.ListBean, BaseViewHolder> createAdapter() {
         return new HomeGoodsAdapter(this, R.layout.item_home_recommend);
     }
 

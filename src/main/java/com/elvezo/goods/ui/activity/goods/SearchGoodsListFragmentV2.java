@@ -74,7 +74,7 @@ public class SearchGoodsListFragmentV2 extends CommonListFragment<TaokerGoodsBea
      * instance the list shows.
      */
     @Override
-    public BaseQuickAdapter<TaokerGoodsBean.ListBean, BaseViewHolder> dispatchVisibility() {
+    public BaseQuickAdapter<TaokerGoodsBean.ListBean, BaseViewHolder> createAdapter() {
         goodsAdapter = new TaokerGoodsListAdapter();
         return goodsAdapter;
     }

@@ -58,7 +58,7 @@ public class SearchGoodsListFragmentV3 extends CommonListFragment<GlobalGoodsBea
     }
 
     @Override
-    public BaseQuickAdapter<GlobalGoodsBean, BaseViewHolder> dispatchVisibility() {
+    public BaseQuickAdapter<GlobalGoodsBean, BaseViewHolder> createAdapter() {
         return new GlobalGoodsAdapter(this, R.layout.item_global_grid);
     }
 

@@ -76,7 +76,7 @@ public class ShoppingCartActivity extends BaseTitleActivity implements Expandabl
         if (cartBean.deleteIds().size() > 0) {
             // deleteIds is read again when the dialog is confirmed, so the selection at that
             // moment is what gets removed.
-            confirmDialog = DialogUtils.createConfirmDialog(context, "确定要删除商品吗？", view1 -> {
+            confirmDialog = DialogUtils.showConfirmDialog(context, "确定要删除商品吗？", view1 -> {
                 ShopApi.removeCartItems(cartBean.deleteIds(), new DeleteGoodsCallback(this, context));
             });
         } else {
@@ -124,7 +124,7 @@ public class ShoppingCartActivity extends BaseTitleActivity implements Expandabl
     @Override
     protected void onResume() {
         super.onResume();
-        // Repeats the onViewCreated setup on every resume. It builds a new adapter and reloads the
+        // Repeats the initView setup on every resume. It builds a new adapter and reloads the
         // cart each time.
         stateView.setEmptyResource(R.layout.view_shopping_cart_no_content);
         cbSelectAll.setOnCheckedChangeListener(this);
@@ -155,7 +155,7 @@ public class ShoppingCartActivity extends BaseTitleActivity implements Expandabl
     }
 
     @Override
-    protected void onViewCreated(View view) {
+    protected void initView(View view) {
         stateView.setEmptyResource(R.layout.view_shopping_cart_no_content);
         cbSelectAll.setOnCheckedChangeListener(this);
         setupListView();

@@ -110,7 +110,7 @@ public class BindReferrerActivity extends BaseTitleActivity {
     }
 
     @Override
-    protected void setupCountDown(View v) {
+    protected void initView(View v) {
         // Ticks are in seconds with an "s" suffix, and the view is not clickable while counting.
         // The label then changes so the user can ask again.
         mBtnSendCode

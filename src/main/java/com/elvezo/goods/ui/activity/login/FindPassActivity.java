@@ -117,7 +117,7 @@ public class FindPassActivity extends BaseTitleActivity {
     }
 
     @Override
-    protected void setupCountDown(View v) {
+    protected void initView(View v) {
         // Ticks are in seconds with an "s" suffix, and the view is not clickable while counting.
         // The finish label lets the user request another code.
         mBtnSendCode

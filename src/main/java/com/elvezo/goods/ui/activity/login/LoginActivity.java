@@ -113,7 +113,7 @@ public class LoginActivity extends BaseActivity {
     public void onLoginSuccess(String token) {
         ToastUtils.showShort("登录成功");
         AppContext.getInstance().saveToken(token);
-        MainActivity.start(this);
+        MainActivity.start(this, token);
         finish();
     }
 

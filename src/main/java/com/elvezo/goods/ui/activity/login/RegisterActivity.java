@@ -124,7 +124,7 @@ public class RegisterActivity extends BaseTitleActivity {
     public void onLoginSuccess(String token) {
         ToastUtils.showShort("登录成功");
         AppContext.getInstance().saveToken(token);
-        MainActivity.start(this);
+        MainActivity.start(this, token);
         finish();
     }
 

@@ -98,7 +98,7 @@ public class AftermarkActivity extends BaseTitleActivity {
         return true;
     }
 
-    private void showRefundStatus(AftermarkBean data) {
+    void showRefundStatus(AftermarkBean data) {
         tvAftermarkReply.setText(data.refundstatus_str);
         // An empty status leaves every view as laid out. A non-numeric status makes parseInt throw
         // NumberFormatException.
@@ -174,9 +174,9 @@ public class AftermarkActivity extends BaseTitleActivity {
      */
     @OnClick(R.id.qrb_cancel_after)
     public void cancelAfter(View view) {
-        // The lambda reads the dialog field when it is clicked, which is after createConfirmDialog
+        // The lambda reads the dialog field when it is clicked, which is after showConfirmDialog
         // has returned and the field has been assigned.
-        dialog = DialogUtils.createConfirmDialog(context, "确认取消售后吗？", dialogView -> {
+        dialog = DialogUtils.showConfirmDialog(context, "确认取消售后吗？", dialogView -> {
             dialog.dismiss();
             if (getIntent().getBooleanExtra("isreturn", false))
                 ShopApi.cancelRefund(orderId, new AftermarkRefundEventCallback(this, context));

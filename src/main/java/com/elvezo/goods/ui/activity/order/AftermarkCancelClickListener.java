@@ -13,9 +13,9 @@ class AftermarkCancelClickListener extends DebouncingOnClickListener {
     final AftermarkActivity activity;
 
     AftermarkCancelClickListener(final AftermarkActivity_ViewBinding binding, final AftermarkActivity activity) {
+        super();
         this.binding = binding;
         this.activity = activity;
-        super();
     }
 
     @Override // butterknife.internal.DebouncingOnClickListener

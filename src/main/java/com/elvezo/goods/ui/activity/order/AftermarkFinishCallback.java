@@ -12,8 +12,8 @@ class AftermarkFinishCallback extends LoadingCallback<String> {
     final AftermarkActivity activity;
 
     AftermarkFinishCallback(final AftermarkActivity activity, final Context context) {
-        this.activity = activity;
         super(context);
+        this.activity = activity;
     }
 
     @Override // com.elvezo.goods.listener.LoadingCallback

@@ -15,8 +15,8 @@ class AftermarkRefundEventCallback extends LoadingCallback<String> {
     final AftermarkActivity activity;
 
     AftermarkRefundEventCallback(final AftermarkActivity activity, final Context context) {
-        this.activity = activity;
         super(context);
+        this.activity = activity;
     }
 
     @Override // com.elvezo.goods.listener.LoadingCallback

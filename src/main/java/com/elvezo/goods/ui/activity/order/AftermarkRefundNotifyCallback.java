@@ -15,8 +15,8 @@ class AftermarkRefundNotifyCallback extends LoadingCallback<String> {
     final AftermarkActivity activity;
 
     AftermarkRefundNotifyCallback(final AftermarkActivity activity, final Context context) {
-        this.activity = activity;
         super(context);
+        this.activity = activity;
     }
 
     @Override // com.elvezo.goods.listener.LoadingCallback

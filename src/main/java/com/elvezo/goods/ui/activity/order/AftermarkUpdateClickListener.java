@@ -13,9 +13,9 @@ class AftermarkUpdateClickListener extends DebouncingOnClickListener {
     final AftermarkActivity activity;
 
     AftermarkUpdateClickListener(final AftermarkActivity_ViewBinding binding, final AftermarkActivity activity) {
+        super();
         this.binding = binding;
         this.activity = activity;
-        super();
     }
 
     @Override // butterknife.internal.DebouncingOnClickListener

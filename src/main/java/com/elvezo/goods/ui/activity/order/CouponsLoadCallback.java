@@ -11,8 +11,8 @@ class CouponsLoadCallback extends LoadingCallback<List<CouponsBean>> {
     final OrderConfirmActivityV2 activity;
 
     CouponsLoadCallback(final OrderConfirmActivityV2 activity, final Context context) {
-        this.activity = activity;
         super(context);
+        this.activity = activity;
     }
 
     @Override

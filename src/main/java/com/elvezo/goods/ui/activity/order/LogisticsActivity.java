@@ -40,7 +40,7 @@ public class LogisticsActivity extends CommonListActivity<LogisticsBean.ListBean
     }
 
     @Override
-    public BaseQuickAdapter<LogisticsBean.ListBean, BaseViewHolder> initTopBar() {
+    public BaseQuickAdapter<LogisticsBean.ListBean, BaseViewHolder> createAdapter() {
         return new LogisticsStepAdapter(this, R.layout.item_logistics);
     }
 
@@ -60,7 +60,7 @@ public class LogisticsActivity extends CommonListActivity<LogisticsBean.ListBean
     }
 
     @Override
-    public int getListLayoutId() {
+    public int getContentLayoutId() {
         return R.layout.activity_logistics;
     }
 

@@ -10,8 +10,8 @@ class LogisticsInfoCallback extends LoadingCallback<LogisticsBean> {
     final LogisticsActivity activity;
 
     LogisticsInfoCallback(final LogisticsActivity activity, final Context context) {
-        this.activity = activity;
         super(context);
+        this.activity = activity;
     }
 
     /**
@@ -21,8 +21,8 @@ class LogisticsInfoCallback extends LoadingCallback<LogisticsBean> {
     @Override
     public void onResponse(final LogisticsBean bean, int n) {
         if (bean != null) {
-            // The icon comes from the activity's expressInfo, not from the response bean.
-            GlideImageUtils.loadImage(this.activity.context, this.activity.expressInfo.expressIcon, this.activity.ivGoodsIcon);
+            // The icon comes from the activity's listBean, not from the response bean.
+            GlideImageUtils.loadImage(this.activity.context, this.activity.listBean.expressIcon, this.activity.ivGoodsIcon);
             this.activity.tvExpresscom.setText("快递公司:" + bean.expresscom);
             this.activity.tvExpresssn.setText("快递单号:" + bean.expresssn);
             this.activity.mSwipeRefreshLayout.setRefreshing(false);

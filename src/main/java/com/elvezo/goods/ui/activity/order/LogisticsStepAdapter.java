@@ -15,8 +15,8 @@ class LogisticsStepAdapter extends BaseQuickAdapter<LogisticsBean.ListBean, Base
     final LogisticsActivity activity;
 
     LogisticsStepAdapter(final LogisticsActivity activity, final int layoutResId) {
-        this.activity = activity;
         super(layoutResId);
+        this.activity = activity;
     }
 
     @Override

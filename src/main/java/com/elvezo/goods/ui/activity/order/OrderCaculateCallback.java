@@ -9,8 +9,8 @@ class OrderCaculateCallback extends LoadingCallback<OrderCaculateBean> {
     final OrderConfirmActivityV2 activity;
 
     OrderCaculateCallback(final OrderConfirmActivityV2 activity, final Context context) {
-        this.activity = activity;
         super(context);
+        this.activity = activity;
     }
 
     @Override

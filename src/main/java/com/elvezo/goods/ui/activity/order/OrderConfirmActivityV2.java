@@ -129,7 +129,7 @@ public class OrderConfirmActivityV2 extends CommonListActivity<OrderConfirmBean.
     }
 
     @Override
-    public BaseQuickAdapter<OrderConfirmBean.GoodsLvBean, BaseViewHolder> initTopBar() {
+    public BaseQuickAdapter<OrderConfirmBean.GoodsLvBean, BaseViewHolder> createAdapter() {
         return new OrderGoodsShopAdapter(this, R.layout.item_order_confirm);
 
     }

@@ -12,8 +12,8 @@ class OrderConfirmPayCallback extends NetworkCallback {
     final OrderConfirmActivity activity;
 
     OrderConfirmPayCallback(final OrderConfirmActivity activity) {
-        this.activity = activity;
         super();
+        this.activity = activity;
     }
 
     @Override

@@ -9,8 +9,8 @@ class OrderConfirmSuccessCallback2 extends LoadingCallback<OrderConfirmBean> {
     final OrderConfirmActivityV2 activity;
 
     OrderConfirmSuccessCallback2(final OrderConfirmActivityV2 activity, final Context context) {
-        this.activity = activity;
         super(context);
+        this.activity = activity;
     }
 
     @Override

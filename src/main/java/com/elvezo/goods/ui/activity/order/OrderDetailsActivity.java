@@ -121,7 +121,7 @@ public class OrderDetailsActivity extends CommonListActivity<OrderDetailsBean.Go
     }
 
     @Override
-    public BaseQuickAdapter<OrderDetailsBean.GoodsListBean, BaseViewHolder> initTopBar() {
+    public BaseQuickAdapter<OrderDetailsBean.GoodsListBean, BaseViewHolder> createAdapter() {
         // This assigns the inherited adapter field as well as returning it. checkLogistics and
         // onItemChildClick read the goods list through that field.
         adapter = new OrderGoodsAdapter(this, R.layout.layout_order_goods_list);
@@ -286,7 +286,7 @@ public class OrderDetailsActivity extends CommonListActivity<OrderDetailsBean.Go
     private void showConfirmDialog(final int tag, final String contents) {
         // The lambda reads the confirmDialog field when clicked, not when created, so it dismisses
         // the most recently created dialog.
-        confirmDialog = DialogUtils.createConfirmDialog(context, contents, view -> {
+        confirmDialog = DialogUtils.showConfirmDialog(context, contents, view -> {
             confirmDialog.dismiss();
             // Actions key off listBean, not orderDetails. Without listBean, confirming only closes
             // the dialog, and a tag that matches no case does the same.
@@ -429,7 +429,7 @@ public class OrderDetailsActivity extends CommonListActivity<OrderDetailsBean.Go
      * what the outer level turned on, and an empty refundstate or refund_refundstatus keeps the
      * outer level's buttons.
      */
-    private void updateStatusView(OrderDetailsBean bean) {
+    void updateStatusView(OrderDetailsBean bean) {
         tv_delete_order.setVisibility(View.GONE);
         tv_cancel_order.setVisibility(View.GONE);
         tv_check_logistics.setVisibility(View.GONE);

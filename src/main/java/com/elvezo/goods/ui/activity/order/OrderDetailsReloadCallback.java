@@ -47,7 +47,7 @@ class OrderDetailsReloadCallback extends LoadingCallback<OrderDetailsBean> {
         // The goods list is set before the status view and the other bindings. refresh is passed
         // through unchanged.
         orderActivity.setData(refresh, response.goods_list, false);
-        OrderDetailsActivity.updateStatusView(orderActivity, response);
+        orderActivity.updateStatusView(response);
         orderActivity.bindData(response);
         orderActivity.setupAddressList(response);
     }

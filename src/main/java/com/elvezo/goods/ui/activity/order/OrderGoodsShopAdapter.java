@@ -18,8 +18,8 @@ class OrderGoodsShopAdapter extends BaseQuickAdapter<OrderConfirmBean.GoodsLvBea
     final OrderConfirmActivityV2 activity;
 
     OrderGoodsShopAdapter(final OrderConfirmActivityV2 activity, final int layoutResId) {
-        this.activity = activity;
         super(layoutResId);
+        this.activity = activity;
     }
 
     @Override

@@ -55,7 +55,7 @@ public class OrderManageActivity extends BaseTitleActivity {
         context.startActivity(intent);
     }
     @Override
-    protected void initViews(View contentView) {
+    protected void initView(View contentView) {
         // Without extras, startIndex stays 0, the first tab. An extras bundle lacking "index" also
         // yields 0.
         if (getIntent().getExtras()!=null){

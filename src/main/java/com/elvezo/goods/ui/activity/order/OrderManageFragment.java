@@ -59,7 +59,7 @@ public class OrderManageFragment extends CommonListFragment<OrderManageBean.List
     }
 
     @Override
-    public BaseQuickAdapter<OrderManageBean.ListBean, BaseViewHolder> dispatchVisibility() {
+    public BaseQuickAdapter<OrderManageBean.ListBean, BaseViewHolder> createAdapter() {
         adapter = new OrderManageAdapter(this,R.layout.item_order_manage);
         return adapter;
     }
@@ -99,7 +99,7 @@ public class OrderManageFragment extends CommonListFragment<OrderManageBean.List
                 // clicked.
                 payDialog.setOrderNo(item.id);
                 payDialog.setSource(item.lv_type);
-                payDialog.show(getChildFragmentManager());
+                payDialog.showDialog(getChildFragmentManager());
                 break;
             //查看物流
             case R.id.tv_check_logistics:
@@ -183,7 +183,7 @@ public class OrderManageFragment extends CommonListFragment<OrderManageBean.List
     private void showConfirmDialog(final int viewId,final String message,final OrderManageBean.ListBean bean){
         // The click lambda reads the confirmDialog field, which is assigned by the time the dialog
         // can be clicked. The dialog is dismissed before the request starts.
-        confirmDialog =DialogUtils.createConfirmDialog(getContext(), message, view -> {
+        confirmDialog =DialogUtils.showConfirmDialog(getContext(), message, view -> {
             confirmDialog.dismiss();
             // Ids other than the three listed do nothing beyond dismissing the dialog.
             switch (viewId){
@@ -206,7 +206,7 @@ public class OrderManageFragment extends CommonListFragment<OrderManageBean.List
      * Rows are recycled, so every action button is hidden first and then shown per status.
      * setGone(id, true) makes a view visible and false hides it.
      */
-    private void updateButtons(BaseViewHolder holder,OrderManageBean.ListBean bean){
+    void updateButtons(BaseViewHolder holder,OrderManageBean.ListBean bean){
         holder.setGone(R.id.tv_cancel_order,false);
         holder.setGone(R.id.tv_check_logistics,false);
         holder.setGone(R.id.tv_confirm_payment,false);

@@ -119,7 +119,7 @@ public class RefundActivity extends BaseTitleActivity implements BGASortableNine
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentLayoutId() {
         return R.layout.activity_refund;
     }
 
@@ -129,7 +129,7 @@ public class RefundActivity extends BaseTitleActivity implements BGASortableNine
     }
 
     /**
-     * These extra keys must match the ones read in initData and submitApply. Missing ints default
+     * These extra keys must match the ones read in initView and submitApply. Missing ints default
      * to 0, and a missing isreturn defaults to false.
      */
     public static void launch(Context context, String id, String price, String status, int canrefund, int canreturn, boolean isreturn) {
@@ -197,7 +197,7 @@ public class RefundActivity extends BaseTitleActivity implements BGASortableNine
     public void onClickAddNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, ArrayList<String> models) {
         // takePhoto is called from the lambda passed to the permission request, not directly from
         // the tap.
-        com.yanzhenjie.permission.b_2.a(context).a().a(AppConstants.storageCameraPermissions).a(data -> {
+        com.yanzhenjie.permission.AndPermission.with(context).runtime().permission(AppConstants.storageCameraPermissions).onGranted(data -> {
             takePhoto();
         }).start();
     }
@@ -213,8 +213,8 @@ public class RefundActivity extends BaseTitleActivity implements BGASortableNine
     }
 
     @Override
-    protected void initData(View view) {
-        // Extras are reread on every initData call, but the null checks below build each picker
+    protected void initView(View view) {
+        // Extras are reread on every initView call, but the null checks below build each picker
         // only once.
         orderId = getIntent().getStringExtra("id");
         price = getIntent().getStringExtra("price");

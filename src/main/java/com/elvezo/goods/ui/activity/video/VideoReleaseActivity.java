@@ -216,7 +216,7 @@ public class VideoReleaseActivity extends BaseTopBarActivity implements PublishL
     private void submitVideo() {
         // Submits only after a successful upload has set videoUrl; before that it does nothing.
         if (!TextUtils.isEmpty(videoUrl)) {
-            ShopApi.addVideo(categoryId, mEtContent.getText().toString(), goodsIds, redPacketId, videoUrl, videoPath, coverPath, String.valueOf(LocationHelper.longitude), String.valueOf(LocationHelper.latitude), new SubmitVideoCallback(this));
+            ShopApi.addVideo(categoryId, mEtContent.getText().toString(), goodsIds, redPacketId, videoUrl, videoPath, coverPath, String.valueOf(LocationHelper.longitude), String.valueOf(LocationHelper.latitude), new ReleaseResponseListener(this));
         }
     }
 
@@ -226,11 +226,11 @@ public class VideoReleaseActivity extends BaseTopBarActivity implements PublishL
             return;
         }
         isReleasing = true;
-        ShopApi.getVideoKey(new VideoKeyCallback(this));
+        ShopApi.getVideoKey(new SignatureListener(this));
     }
 
     private void loadCircleCates() {
-        ShopApi.getVideoCategories(new VideoCategoryCallback(this));
+        ShopApi.getVideoCategories(new CategoryListListener(this));
     }
 
     private void startUploadIfOnline() {
@@ -253,7 +253,7 @@ public class VideoReleaseActivity extends BaseTopBarActivity implements PublishL
         uploadingDialog.show();
 
         // Posted so the upload starts on a later main-loop pass, after the dialog is shown.
-        mHandler.post(new UploadStartRunnable(this));
+        mHandler.post(new NetworkRegisterRunnable(this));
     }
 
     @OnClick({R.id.bouns_layout, R.id.tv_price, R.id.tv_count})
@@ -381,7 +381,7 @@ public class VideoReleaseActivity extends BaseTopBarActivity implements PublishL
 
     }
 
-    private void showTag(String selectedTag) {
+    void showTag(String selectedTag) {
         // Null or empty tags are ignored; otherwise the new tag replaces any shown one, so at most
         // one remains.
         if (selectedTag == null || selectedTag.equals("")) {
@@ -435,7 +435,7 @@ public class VideoReleaseActivity extends BaseTopBarActivity implements PublishL
 
         // Code 0 means success; any other code carries an error message.
         String msg = (result.code == 0) ? "视频发布成功" : "视频发布失败onPublishComplete:" + result.message;
-        ReportManager.getInstance().report("videouploadvod", ReportManager.getInstance().getUserId(), result.code, msg, new PublishReportCallback(this));
+        ReportManager.getInstance().report("videouploadvod", ReportManager.getInstance().getUserId(), result.code, msg, new ReleaseCallback(this));
 
         if (result.code == 0) {
             // Values from the result replace the intent's paths before submitVideo sends them.

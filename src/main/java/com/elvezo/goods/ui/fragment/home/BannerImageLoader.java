@@ -18,8 +18,8 @@ class BannerImageLoader implements XBanner.XBannerAdapter {
     }
 
     /**
-     * obj must be a b_2 whose a() returns a String, and view must be an AppCompatImageView;
-     * otherwise the casts throw ClassCastException.
+     * obj must be a SimpleBannerInfo whose getXBannerUrl() returns a String, and view must be an
+     * AppCompatImageView; otherwise the casts throw ClassCastException.
      */
     @Override
     public void loadBanner(XBanner xBanner, Object obj, View view, int position) {

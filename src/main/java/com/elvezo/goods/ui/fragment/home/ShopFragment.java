@@ -51,13 +51,13 @@ public class ShopFragment extends LazyLoadFragment {
         mArcMenu.setIcon(R.mipmap.float_button);
         ImageView tongchengIv = new ImageView(getContext());
         tongchengIv.setImageResource(R.mipmap.tongcheng_icon);
-        mArcMenu.a(tongchengIv, "", new ReleaseClickListener(this));
+        mArcMenu.addItem(tongchengIv, "", new ReleaseClickListener(this));
         ImageView shipinIv = new ImageView(getContext());
         shipinIv.setImageResource(R.mipmap.shipin_icon);
-        mArcMenu.a(shipinIv, "", new VideoRecordClickListener(this));
+        mArcMenu.addItem(shipinIv, "", new VideoRecordClickListener(this));
         ImageView zhiboIv = new ImageView(getContext());
         zhiboIv.setImageResource(R.mipmap.zhibo_icon);
-        mArcMenu.a(zhiboIv, "", new ToastClickListener(this));
+        mArcMenu.addItem(zhiboIv, "", new ToastClickListener(this));
     }
 
     /**
@@ -92,7 +92,7 @@ public class ShopFragment extends LazyLoadFragment {
     }
 
     @Override
-    protected boolean isLazyLoadEnabled() {
+    protected boolean translucentFull() {
         return true;
     }
 
@@ -142,9 +142,9 @@ public class ShopFragment extends LazyLoadFragment {
         // The scanner is started from the lambda given with the CAMERA permission. It uses request
         // code 10001, which onActivityResult checks.
         AndPermission.with(getContext())
-                .a()
-                .a(Manifest.permission.CAMERA)
-                .a((grantedList) -> startActivityForResult(new Intent(getContext(),
+                .runtime()
+                .permission(Manifest.permission.CAMERA)
+                .onGranted((grantedList) -> startActivityForResult(new Intent(getContext(),
                         CaptureActivity.class), 10001))
                 .start();
     }

@@ -43,7 +43,7 @@ public class ShopFragmentV1 extends CommonListFragment<HomeGoodsBean.ListBean> {
      * adapter has been created here.
      */
     @Override
-    public BaseQuickAdapter<HomeGoodsBean.ListBean, BaseViewHolder> dispatchVisibility() {
+    public BaseQuickAdapter<HomeGoodsBean.ListBean, BaseViewHolder> createAdapter() {
         adapter = new HomeGoodsAdapter(this, R.layout.item_home_recommend);
         adapter.addHeaderView(createTopView());
         return adapter;
@@ -84,7 +84,7 @@ public class ShopFragmentV1 extends CommonListFragment<HomeGoodsBean.ListBean> {
         return topView;
     }
 
-    private void addNavItem(QMUIFloatLayout qmuiFloatLayout, AdvBean o, int i) {
+    void addNavItem(QMUIFloatLayout qmuiFloatLayout, AdvBean o, int i) {
         final View root = LayoutInflater.from(getContext()).inflate(R.layout.view_home_nav, null);
         root.setId(i);
         final ImageView viewById = root.findViewById(R.id.iv_nav_images);

@@ -61,12 +61,12 @@ public class ShopFragmentV2 extends CommonListFragment<HomeGoodsBean.ListBean> {
     }
 
     @Override
-    protected boolean isLazyLoadEnabled() {
+    protected boolean translucentFull() {
         return true;
     }
 
     @Override
-    public BaseQuickAdapter<HomeGoodsBean.ListBean, BaseViewHolder> dispatchVisibility() {
+    public BaseQuickAdapter<HomeGoodsBean.ListBean, BaseViewHolder> createAdapter() {
         return new HomeGoodsAdapterV2(this, R.layout.item_home_recommend_v2);
     }
 
@@ -101,7 +101,7 @@ public class ShopFragmentV2 extends CommonListFragment<HomeGoodsBean.ListBean> {
         ShopApi.getGoodsList(page, categoryId, new HomeGoodsCallbackV2(this, getContext(), clear));
     }
 
-    private void addCategoryItems(final QMUIFloatLayout qmuiFloatLayout,
+    void addCategoryItems(final QMUIFloatLayout qmuiFloatLayout,
                                   final List<HomeCatBean.ListBean> categoryBeans) {
         if (categoryBeans == null) {
             return;

@@ -52,7 +52,7 @@ public class ChooseFragment extends BaseFragment {
     @Override
     protected void lazyLoad() {
         if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-            // The scan runs on loadThread, so initView must have created loadHandler before this
+            // The scan runs on loadThread, so initFragmentViews must have created loadHandler before this
             // is called.
             loadHandler.post(new ChooseLoadTask(ChooseFragment.this));
         } else {
@@ -63,7 +63,7 @@ public class ChooseFragment extends BaseFragment {
     }
 
    @Override
-    public void initView() {
+    public void initFragmentViews() {
         videoFileLoader = VideoFileLoader.getInstance(getContext());
 
         // Background thread for reading the media list. Its looper backs loadHandler.

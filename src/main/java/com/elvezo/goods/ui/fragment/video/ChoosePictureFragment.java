@@ -70,7 +70,7 @@ public class ChoosePictureFragment extends BaseFragment {
     }
 
    @Override
-    public void initView() {
+    public void initFragmentViews() {
         // The layout is shared with ChooseFragment, which leaves ll_bottom as the layout sets it.
         ll_bottom.setVisibility(View.VISIBLE);
         videoFileLoader = VideoFileLoader.getInstance(getContext());

@@ -71,7 +71,7 @@ public class FollowMainFragment extends BaseFragment implements PullToRefreshRec
     }
 
     @Override
-    public void initView() {
+    public void initFragmentViews() {
         PermissionRequest.requestPermissions2(AppConstants.mediaPermissions);
         // Starts in state 1 until the first result. showVideos then switches it to 2 when empty or
         // to 0 otherwise.

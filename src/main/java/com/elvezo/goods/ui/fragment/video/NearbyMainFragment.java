@@ -39,7 +39,7 @@ public class NearbyMainFragment extends BaseFragment {
 
 
     @Override
-    public void initView() {
+    public void initFragmentViews() {
         // Categories are requested once per view creation. lazyLoad is empty, so becoming visible
         // does not refetch.
         ShopApi.getVideoCategories(new NearbyCategoryCallback(this));

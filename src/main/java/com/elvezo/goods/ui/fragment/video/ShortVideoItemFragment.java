@@ -54,7 +54,7 @@ public class ShortVideoItemFragment extends BaseFragment implements PullToRefres
     String typeFilter = "";
 
     @Override
-    public void initView() {
+    public void initFragmentViews() {
         // Media permissions are requested before the list is set up, each time the view is
         // initialised.
         PermissionRequest.requestPermissions2(AppConstants.mediaPermissions);

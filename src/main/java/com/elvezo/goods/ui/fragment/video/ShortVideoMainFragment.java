@@ -41,15 +41,15 @@ public class ShortVideoMainFragment extends BaseFragment {
     }
 
     /**
-     * Empty: everything is requested in initView.
+     * Empty: everything is requested in initFragmentViews.
      */
     @Override
     protected void lazyLoad() {
     }
 
     @Override
-    public void initView() {
-        // Categories are requested on every initView, and CategoryLoadCallback fills the tabs and
+    public void initFragmentViews() {
+        // Categories are requested on every initFragmentViews, and CategoryLoadCallback fills the tabs and
         // pages.
         ShopApi.getVideoCategories(new CategoryLoadCallback(this));
     }

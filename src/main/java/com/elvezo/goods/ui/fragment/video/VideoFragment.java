@@ -43,7 +43,7 @@ public class VideoFragment extends BaseFragment {
     }
 
     @Override
-    public void initView() {
+    public void initFragmentViews() {
         fragments = new ArrayList<>();
         // The pager keeps only the pages next to the current one. With three tabs, the outer page
         // is destroyed and rebuilt when the user moves away.

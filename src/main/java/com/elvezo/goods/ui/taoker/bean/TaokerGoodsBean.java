@@ -4,8 +4,8 @@ import android.graphics.Color;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 
-import cn.iwgang.simplifyspan.a_2;
-import cn.iwgang.simplifyspan.b.d;
+import cn.iwgang.simplifyspan.SimplifySpanBuild;
+import cn.iwgang.simplifyspan.unit.SpecialLabelUnit;
 
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -136,16 +136,16 @@ public class TaokerGoodsBean implements Serializable {
             } else {
                 name = "京东";
             }
-            d ALLCAPS = new d(name, Color.WHITE, size, color);
-            ALLCAPS.a(2);
-            ALLCAPS.a(5.0F);
-            ALLCAPS.b(5);
-            ALLCAPS.c(10);
-            ALLCAPS.d(10);
+            SpecialLabelUnit ALLCAPS = new SpecialLabelUnit(name, Color.WHITE, size, color);
+            ALLCAPS.setGravity(2);
+            ALLCAPS.setLabelBgRadius(5.0F);
+            ALLCAPS.setPadding(5);
+            ALLCAPS.setPaddingLeft(10);
+            ALLCAPS.setPaddingRight(10);
             // The leading space separates the label from the title text.
-            a_2 jdSimplifySpan = new a_2(" " + title);
-            jdSimplifySpan.a(ALLCAPS);
-            return jdSimplifySpan.a();
+            SimplifySpanBuild jdSimplifySpan = new SimplifySpanBuild(" " + title);
+            jdSimplifySpan.appendToFirst(ALLCAPS);
+            return jdSimplifySpan.build();
         }
 
         public String getKouLing() {

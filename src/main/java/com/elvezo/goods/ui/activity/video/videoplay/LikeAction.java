@@ -25,7 +25,7 @@ class LikeAction implements Function0<Unit> {
         // Like-only: if the button is already liked, nothing happens, so this action never
         // unlikes.
         if (this.owner.owner.checkLogin() && TCVodPlayerActivity.canLike()) {
-            if (!this.likeButton.a()) {
+            if (!this.likeButton.isLiked()) {
                 this.owner.owner.praiseState = 1;
                 this.likeButton.setLiked(true);
                 // The count is computed from the list entry's praisenum, for example 41 shows 42.

@@ -1,0 +1,25 @@
+package com.elvezo.goods.ui.activity.account;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler for PinBoWithdrawActivity: a tap runs exchange, and quick repeat taps are
+ * ignored.
+ */
+class PinBoWithdrawExchangeClickListener extends DebouncingOnClickListener {
+  final PinBoWithdrawActivity_ViewBinding binding;
+
+  final PinBoWithdrawActivity activity;
+
+  PinBoWithdrawExchangeClickListener(PinBoWithdrawActivity_ViewBinding binding, PinBoWithdrawActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.exchange();
+  }
+}

@@ -1,0 +1,29 @@
+package com.elvezo.goods.ui.activity.center;
+
+import android.support.design.widget.TabLayout;
+
+/**
+ * Moves the pager to the tab the user picked.
+ */
+class MissionTabSelectedListener implements TabLayout.OnTabSelectedListener {
+    final MissionMyActivity activity;
+
+    MissionTabSelectedListener(MissionMyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTabSelected(TabLayout.Tab tab) {
+        activity.customVp.setCurrentItem(tab.getPosition());
+    }
+
+    @Override
+    public void onTabUnselected(TabLayout.Tab tab) {
+
+    }
+
+    @Override
+    public void onTabReselected(TabLayout.Tab tab) {
+
+    }
+}

@@ -1,0 +1,29 @@
+package com.elvezo.goods.ui.fragment.video;
+
+import android.support.design.widget.TabLayout;
+
+/**
+ * Moves the pager to the category tab the user picked.
+ */
+class TabSelectedListener implements TabLayout.OnTabSelectedListener {
+    final CategoryLoadCallback callback;
+
+    TabSelectedListener(CategoryLoadCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onTabSelected(TabLayout.Tab tab) {
+        callback.mainFragment.customVp.setCurrentItem(tab.getPosition());
+    }
+
+    @Override
+    public void onTabUnselected(TabLayout.Tab tab) {
+
+    }
+
+    @Override
+    public void onTabReselected(TabLayout.Tab tab) {
+
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for ShareSDK (cn.sharesdk), a share and sign-in service that is not rebuilt here: no
+// network, no WeChat client; sharing and sign-in never complete. Only the members this app calls.
+package cn.sharesdk.onekeyshare;
+
+import cn.sharesdk.framework.Platform;
+
+public interface ShareContentCustomizeCallback {
+    void onShare(Platform platform, Platform.ShareParams paramsToShare);
+}

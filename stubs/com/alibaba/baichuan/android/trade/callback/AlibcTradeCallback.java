@@ -1,0 +1,12 @@
+// Stand-in for Alibaba Baichuan (com.alibaba.baichuan), a trade and sign-in service that is not
+// rebuilt here: no network, no Taobao client; trade and sign-in answer failure. Only the members
+// this app calls.
+package com.alibaba.baichuan.android.trade.callback;
+
+import com.alibaba.baichuan.trade.biz.context.AlibcTradeResult;
+
+public interface AlibcTradeCallback {
+    void onTradeSuccess(AlibcTradeResult tradeResult);
+
+    void onFailure(int code, String msg);
+}

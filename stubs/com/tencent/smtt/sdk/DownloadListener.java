@@ -1,0 +1,7 @@
+// Stand-in for the Tencent X5 web view (com.tencent.smtt), not rebuilt here: the X5 core is not
+// loaded, pages show in the system android.webkit.WebView. Only the members this app calls.
+package com.tencent.smtt.sdk;
+
+/** Told when a page asks for a download: onDownloadStart(url, userAgent, disposition, mime, length). */
+public interface DownloadListener extends android.webkit.DownloadListener {
+}
