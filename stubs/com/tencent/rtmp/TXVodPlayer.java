@@ -10,6 +10,18 @@ public class TXVodPlayer {
     public TXVodPlayer(Context context) {
     }
 
+    public void setPlayerView(com.tencent.rtmp.ui.TXCloudVideoView view) {
+    }
+
+    /** Accepts the address and answers 0 (started); no frame is decoded. */
+    public int startPlay(String playUrl) {
+        return 0;
+    }
+
+    public int stopPlay(boolean clearLastFrame) {
+        return 0;
+    }
+
     public void seek(int time) {
     }
 

@@ -6,6 +6,24 @@ import android.graphics.Bitmap;
 
 public class TXRecordCommon {
 
+    public static class TXUGCSimpleConfig {
+    }
+
+    public static class TXRecordResult {
+        public int retCode;
+        public String descMsg;
+        public String videoPath;
+        public String coverPath;
+    }
+
+    public interface ITXVideoRecordListener {
+        void onRecordEvent(int event, android.os.Bundle param);
+
+        void onRecordProgress(long milliSecond);
+
+        void onRecordComplete(TXRecordResult result);
+    }
+
     public interface ITXSnapshotListener {
         void onSnapshot(Bitmap bitmap);
     }

@@ -14,6 +14,25 @@ public class TXUGCRecord {
         return instance;
     }
 
+    public void setVideoRecordListener(TXRecordCommon.ITXVideoRecordListener listener) {
+    }
+
+    public int startCameraSimplePreview(TXRecordCommon.TXUGCSimpleConfig config, com.tencent.rtmp.ui.TXCloudVideoView view) {
+        return 0;
+    }
+
+    /** Answers -1: there is no camera to record from. */
+    public int startRecord() {
+        return -1;
+    }
+
+    public int stopRecord() {
+        return 0;
+    }
+
+    public void stopCameraPreview() {
+    }
+
     public TXUGCPartsManager getPartsManager() {
         return partsManager;
     }

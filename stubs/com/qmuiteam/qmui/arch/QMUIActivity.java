@@ -4,4 +4,9 @@ package com.qmuiteam.qmui.arch;
 import android.support.v7.app.AppCompatActivity;
 
 public class QMUIActivity extends AppCompatActivity {
+
+    /** Whether the content goes under a translucent status bar; subclasses say yes. */
+    protected boolean translucentFull() {
+        return false;
+    }
 }

@@ -12,6 +12,11 @@ public abstract class QMUIFragment extends Fragment {
     /** The fragment's content view, built by the subclass. */
     protected abstract View onCreateView();
 
+    /** Whether the content goes under a translucent status bar; subclasses say yes. */
+    protected boolean translucentFull() {
+        return false;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return onCreateView();

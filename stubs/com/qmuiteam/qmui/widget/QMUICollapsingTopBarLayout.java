@@ -13,11 +13,24 @@ public class QMUICollapsingTopBarLayout extends FrameLayout {
         super(context, attrs);
     }
 
+    private String title = "";
+    private Integer titleColor;
+
+    /** The title colour of the top bar it holds. */
+    public void setCollapsedTitleTextColor(int color) {
+        titleColor = color;
+        setTitle(title);
+    }
+
     public void setTitle(String title) {
+        this.title = title;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child instanceof QMUITopBar) {
-                ((QMUITopBar) child).setTitle(title);
+                android.widget.TextView titleView = ((QMUITopBar) child).setTitle(title);
+                if (titleColor != null) {
+                    titleView.setTextColor(titleColor);
+                }
             }
         }
     }

@@ -32,7 +32,7 @@ public class ShopApi {
                 .url("http://api.goods.example/app/ewei_shopv2_app_api.php?i=1&r=shop.slideshow")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(AppUtils.getAppVersionCode()))
-                .addHeader("devices-Number", AppHelper.getDeviceNumber())
+                .addHeader("devices-Number", AppHelper.getDeviceId())
                 .addHeader("devices-Name", DeviceUtils.getModel())
                 .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
@@ -50,7 +50,7 @@ public class ShopApi {
                 .url("http://api.goods.example/app/ewei_shopv2_app_api.php?i=1&r=tbguests.detail")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(AppUtils.getAppVersionCode()))
-                .addHeader("devices-Number", AppHelper.getDeviceNumber())
+                .addHeader("devices-Number", AppHelper.getDeviceId())
                 .addHeader("devices-Name", DeviceUtils.getModel())
                 .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
@@ -67,7 +67,7 @@ public class ShopApi {
                 .url("http://api.goods.example/app/ewei_shopv2_app_api.php?i=1&r=tbguests.index.getGoods")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(AppUtils.getAppVersionCode()))
-                .addHeader("devices-Number", AppHelper.getDeviceNumber())
+                .addHeader("devices-Number", AppHelper.getDeviceId())
                 .addHeader("devices-Name", DeviceUtils.getModel())
                 .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
@@ -84,7 +84,7 @@ public class ShopApi {
                 .url("http://api.goods.example/app/ewei_shopv2_app_api.php?i=1&r=tbguests.detail.goPay")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(AppUtils.getAppVersionCode()))
-                .addHeader("devices-Number", AppHelper.getDeviceNumber())
+                .addHeader("devices-Number", AppHelper.getDeviceId())
                 .addHeader("devices-Name", DeviceUtils.getModel())
                 .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
@@ -101,7 +101,7 @@ public class ShopApi {
                 .url("http://api.goods.example/app/ewei_shopv2_app_api.php?i=1&r=tbguests.detail.getShare")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(AppUtils.getAppVersionCode()))
-                .addHeader("devices-Number", AppHelper.getDeviceNumber())
+                .addHeader("devices-Number", AppHelper.getDeviceId())
                 .addHeader("devices-Name", DeviceUtils.getModel())
                 .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
@@ -118,7 +118,7 @@ public class ShopApi {
                 .url("http://api.goods.example/app/ewei_shopv2_app_api.php?i=1&r=member.addattention")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(AppUtils.getAppVersionCode()))
-                .addHeader("devices-Number", AppHelper.getDeviceNumber())
+                .addHeader("devices-Number", AppHelper.getDeviceId())
                 .addHeader("devices-Name", DeviceUtils.getModel())
                 .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
@@ -148,7 +148,7 @@ public class ShopApi {
                 .url("http://api.goods.example/app/ewei_shopv2_app_api.php?i=1&r=member.finance.blancelog")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(AppUtils.getAppVersionCode()))
-                .addHeader("devices-Number", AppHelper.getDeviceNumber())
+                .addHeader("devices-Number", AppHelper.getDeviceId())
                 .addHeader("devices-Name", DeviceUtils.getModel())
                 .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
@@ -164,7 +164,7 @@ public class ShopApi {
                 .url("http://api.goods.example/app/ewei_shopv2_app_api.php?i=1&r=member.getMemberInfo")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(AppUtils.getAppVersionCode()))
-                .addHeader("devices-Number", AppHelper.getDeviceNumber())
+                .addHeader("devices-Number", AppHelper.getDeviceId())
                 .addHeader("devices-Name", DeviceUtils.getModel())
                 .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
@@ -179,7 +179,7 @@ public class ShopApi {
                 .url("http://api.goods.example/app/ewei_shopv2_app_api.php?i=1&r=video.getVideoKey")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(AppUtils.getAppVersionCode()))
-                .addHeader("devices-Number", AppHelper.getDeviceNumber())
+                .addHeader("devices-Number", AppHelper.getDeviceId())
                 .addHeader("devices-Name", DeviceUtils.getModel())
                 .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
@@ -196,7 +196,7 @@ public class ShopApi {
                 .url("http://api.goods.example/app/ewei_shopv2_app_api.php?i=1&r=member.finance.pbbLog")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(AppUtils.getAppVersionCode()))
-                .addHeader("devices-Number", AppHelper.getDeviceNumber())
+                .addHeader("devices-Number", AppHelper.getDeviceId())
                 .addHeader("devices-Name", DeviceUtils.getModel())
                 .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
@@ -213,7 +213,7 @@ public class ShopApi {
                 .url("http://api.goods.example/app/ewei_shopv2_app_api.php?i=1&r=member.finance.withdrawLog")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(AppUtils.getAppVersionCode()))
-                .addHeader("devices-Number", AppHelper.getDeviceNumber())
+                .addHeader("devices-Number", AppHelper.getDeviceId())
                 .addHeader("devices-Name", DeviceUtils.getModel())
                 .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
@@ -230,7 +230,7 @@ public class ShopApi {
                 .url("http://api.goods.example/app/ewei_shopv2_app_api.php?i=1&r=groups.team.getmygroups")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(AppUtils.getAppVersionCode()))
-                .addHeader("devices-Number", AppHelper.getDeviceNumber())
+                .addHeader("devices-Number", AppHelper.getDeviceId())
                 .addHeader("devices-Name", DeviceUtils.getModel())
                 .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
@@ -247,7 +247,7 @@ public class ShopApi {
                 .url("http://api.goods.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.address.delete")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(AppUtils.getAppVersionCode()))
-                .addHeader("devices-Number", AppHelper.getDeviceNumber())
+                .addHeader("devices-Number", AppHelper.getDeviceId())
                 .addHeader("devices-Name", DeviceUtils.getModel())
                 .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
@@ -264,7 +264,7 @@ public class ShopApi {
                 .url("http://api.goods.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.detail")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(AppUtils.getAppVersionCode()))
-                .addHeader("devices-Number", AppHelper.getDeviceNumber())
+                .addHeader("devices-Number", AppHelper.getDeviceId())
                 .addHeader("devices-Name", DeviceUtils.getModel())
                 .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
@@ -280,7 +280,7 @@ public class ShopApi {
                 .url("http://api.goods.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.cart.submit")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(AppUtils.getAppVersionCode()))
-                .addHeader("devices-Number", AppHelper.getDeviceNumber())
+                .addHeader("devices-Number", AppHelper.getDeviceId())
                 .addHeader("devices-Name", DeviceUtils.getModel())
                 .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
@@ -296,7 +296,7 @@ public class ShopApi {
                 .url("http://api.goods.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.op.cancel")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(AppUtils.getAppVersionCode()))
-                .addHeader("devices-Number", AppHelper.getDeviceNumber())
+                .addHeader("devices-Number", AppHelper.getDeviceId())
                 .addHeader("devices-Name", DeviceUtils.getModel())
                 .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
@@ -311,7 +311,7 @@ public class ShopApi {
                 .url("http://api.goods.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.op.finish")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(AppUtils.getAppVersionCode()))
-                .addHeader("devices-Number", AppHelper.getDeviceNumber())
+                .addHeader("devices-Number", AppHelper.getDeviceId())
                 .addHeader("devices-Name", DeviceUtils.getModel())
                 .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
@@ -993,7 +993,7 @@ public class ShopApi {
         builder.url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=index.getConfig");
         builder.addHeader("Authorization", AppContext.getInstance().getToken());
         builder.addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()));
-        builder.addHeader("devices-Number", AppHelper.getDeviceNumber());
+        builder.addHeader("devices-Number", AppHelper.getDeviceId());
         builder.addHeader("devices-Name", DeviceUtils.getModel());
         builder.addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName());
         PostStringBuilder request = (PostStringBuilder) builder;
@@ -1013,7 +1013,7 @@ public class ShopApi {
         builder.url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=account.login");
         // no Authorization header: the user is not logged in yet
         builder.addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()));
-        builder.addHeader("devices-Number", AppHelper.getDeviceNumber());
+        builder.addHeader("devices-Number", AppHelper.getDeviceId());
         builder.addHeader("devices-Name", DeviceUtils.getModel());
         builder.addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName());
         PostStringBuilder request = (PostStringBuilder) builder;
@@ -1029,7 +1029,7 @@ public class ShopApi {
         builder.url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.bank");
         builder.addHeader("Authorization", AppContext.getInstance().getToken());
         builder.addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()));
-        builder.addHeader("devices-Number", AppHelper.getDeviceNumber());
+        builder.addHeader("devices-Number", AppHelper.getDeviceId());
         builder.addHeader("devices-Name", DeviceUtils.getModel());
         builder.addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName());
         PostStringBuilder request = (PostStringBuilder) builder;
@@ -1060,7 +1060,7 @@ public class ShopApi {
         builder.url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.finance.ticketConversionPbb");
         builder.addHeader("Authorization", AppContext.getInstance().getToken());
         builder.addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()));
-        builder.addHeader("devices-Number", AppHelper.getDeviceNumber());
+        builder.addHeader("devices-Number", AppHelper.getDeviceId());
         builder.addHeader("devices-Name", DeviceUtils.getModel());
         builder.addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName());
         PostStringBuilder request = (PostStringBuilder) builder;
@@ -1077,7 +1077,7 @@ public class ShopApi {
         builder.url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.finance.withdraw");
         builder.addHeader("Authorization", AppContext.getInstance().getToken());
         builder.addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()));
-        builder.addHeader("devices-Number", AppHelper.getDeviceNumber());
+        builder.addHeader("devices-Number", AppHelper.getDeviceId());
         builder.addHeader("devices-Name", DeviceUtils.getModel());
         builder.addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName());
         PostStringBuilder request = (PostStringBuilder) builder;
@@ -1095,7 +1095,7 @@ public class ShopApi {
         builder.url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.finance.corders");
         builder.addHeader("Authorization", AppContext.getInstance().getToken());
         builder.addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()));
-        builder.addHeader("devices-Number", AppHelper.getDeviceNumber());
+        builder.addHeader("devices-Number", AppHelper.getDeviceId());
         builder.addHeader("devices-Name", DeviceUtils.getModel());
         builder.addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName());
         PostStringBuilder request = (PostStringBuilder) builder;
@@ -1113,7 +1113,7 @@ public class ShopApi {
         builder.url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=bonusapp.giveAReward");
         builder.addHeader("Authorization", AppContext.getInstance().getToken());
         builder.addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()));
-        builder.addHeader("devices-Number", AppHelper.getDeviceNumber());
+        builder.addHeader("devices-Number", AppHelper.getDeviceId());
         builder.addHeader("devices-Name", DeviceUtils.getModel());
         builder.addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName());
         PostStringBuilder request = (PostStringBuilder) builder;
@@ -1130,7 +1130,7 @@ public class ShopApi {
         builder.url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=bonusapp.getBonusWin");
         builder.addHeader("Authorization", AppContext.getInstance().getToken());
         builder.addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()));
-        builder.addHeader("devices-Number", AppHelper.getDeviceNumber());
+        builder.addHeader("devices-Number", AppHelper.getDeviceId());
         builder.addHeader("devices-Name", DeviceUtils.getModel());
         builder.addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName());
         PostStringBuilder request = (PostStringBuilder) builder;
@@ -1148,7 +1148,7 @@ public class ShopApi {
         builder.url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.myTeam");
         builder.addHeader("Authorization", AppContext.getInstance().getToken());
         builder.addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()));
-        builder.addHeader("devices-Number", AppHelper.getDeviceNumber());
+        builder.addHeader("devices-Number", AppHelper.getDeviceId());
         builder.addHeader("devices-Name", DeviceUtils.getModel());
         builder.addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName());
         PostStringBuilder request = (PostStringBuilder) builder;
@@ -1168,7 +1168,7 @@ public class ShopApi {
         builder.url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=goods.get_list");
         builder.addHeader("Authorization", AppContext.getInstance().getToken());
         builder.addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()));
-        builder.addHeader("devices-Number", AppHelper.getDeviceNumber());
+        builder.addHeader("devices-Number", AppHelper.getDeviceId());
         builder.addHeader("devices-Name", DeviceUtils.getModel());
         builder.addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName());
         PostStringBuilder request = (PostStringBuilder) builder;
@@ -1185,7 +1185,7 @@ public class ShopApi {
         builder.url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.cart.submit");
         builder.addHeader("Authorization", AppContext.getInstance().getToken());
         builder.addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()));
-        builder.addHeader("devices-Number", AppHelper.getDeviceNumber());
+        builder.addHeader("devices-Number", AppHelper.getDeviceId());
         builder.addHeader("devices-Name", DeviceUtils.getModel());
         builder.addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName());
         PostStringBuilder request = (PostStringBuilder) builder;
@@ -1202,7 +1202,7 @@ public class ShopApi {
         builder.url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=goods.detail.pay");
         builder.addHeader("Authorization", AppContext.getInstance().getToken());
         builder.addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()));
-        builder.addHeader("devices-Number", AppHelper.getDeviceNumber());
+        builder.addHeader("devices-Number", AppHelper.getDeviceId());
         builder.addHeader("devices-Name", DeviceUtils.getModel());
         builder.addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName());
         PostStringBuilder request = (PostStringBuilder) builder;
@@ -1220,7 +1220,7 @@ public class ShopApi {
         builder.url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.op.delete");
         builder.addHeader("Authorization", AppContext.getInstance().getToken());
         builder.addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()));
-        builder.addHeader("devices-Number", AppHelper.getDeviceNumber());
+        builder.addHeader("devices-Number", AppHelper.getDeviceId());
         builder.addHeader("devices-Name", DeviceUtils.getModel());
         builder.addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName());
         PostStringBuilder request = (PostStringBuilder) builder;
@@ -1240,7 +1240,7 @@ public class ShopApi {
         builder.url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.refund.express");
         builder.addHeader("Authorization", AppContext.getInstance().getToken());
         builder.addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()));
-        builder.addHeader("devices-Number", AppHelper.getDeviceNumber());
+        builder.addHeader("devices-Number", AppHelper.getDeviceId());
         builder.addHeader("devices-Name", DeviceUtils.getModel());
         builder.addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName());
         PostStringBuilder request = (PostStringBuilder) builder;
@@ -1256,7 +1256,7 @@ public class ShopApi {
         builder.url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=video.cate");
         builder.addHeader("Authorization", AppContext.getInstance().getToken());
         builder.addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()));
-        builder.addHeader("devices-Number", AppHelper.getDeviceNumber());
+        builder.addHeader("devices-Number", AppHelper.getDeviceId());
         builder.addHeader("devices-Name", DeviceUtils.getModel());
         builder.addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName());
         PostStringBuilder request = (PostStringBuilder) builder;
@@ -1273,7 +1273,7 @@ public class ShopApi {
         builder.url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=local.comment.getMyCommentReply");
         builder.addHeader("Authorization", AppContext.getInstance().getToken());
         builder.addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()));
-        builder.addHeader("devices-Number", AppHelper.getDeviceNumber());
+        builder.addHeader("devices-Number", AppHelper.getDeviceId());
         builder.addHeader("devices-Name", DeviceUtils.getModel());
         builder.addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName());
         PostStringBuilder request = (PostStringBuilder) builder;
@@ -1293,7 +1293,7 @@ public class ShopApi {
                 .url("http://api.mall.example/app/ewei_shopv2_app_api.php?i=1&r=local.warmLocal")
                 .addHeader("Authorization",  AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
-                .addHeader("devices-Number", AppHelper.getDeviceNumber())
+                .addHeader("devices-Number", AppHelper.getDeviceId())
                 .addHeader("devices-Name", DeviceUtils.getModel())
                 .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
@@ -1312,7 +1312,7 @@ public class ShopApi {
                 .url("http://api.mall.example/app/ewei_shopv2_app_api.php?i=1&r=goods.get_list")
                 .addHeader("Authorization",  AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
-                .addHeader("devices-Number", AppHelper.getDeviceNumber())
+                .addHeader("devices-Number", AppHelper.getDeviceId())
                 .addHeader("devices-Name", DeviceUtils.getModel())
                 .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
@@ -1331,7 +1331,7 @@ public class ShopApi {
                 .url("http://api.mall.example/app/ewei_shopv2_app_api.php?i=1&r=goods.get_list")
                 .addHeader("Authorization",  AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
-                .addHeader("devices-Number", AppHelper.getDeviceNumber())
+                .addHeader("devices-Number", AppHelper.getDeviceId())
                 .addHeader("devices-Name", DeviceUtils.getModel())
                 .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
@@ -1356,7 +1356,7 @@ public class ShopApi {
                 .url("http://api.mall.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.refund.submit")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
-                .addHeader("devices-Number", AppHelper.getDeviceNumber())
+                .addHeader("devices-Number", AppHelper.getDeviceId())
                 .addHeader("devices-Name", DeviceUtils.getModel())
                 .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
@@ -1376,7 +1376,7 @@ public class ShopApi {
                 .url("http://api.mall.example/app/ewei_shopv2_app_api.php?i=1&r=bonusapp.getWinBonusList")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
-                .addHeader("devices-Number", AppHelper.getDeviceNumber())
+                .addHeader("devices-Number", AppHelper.getDeviceId())
                 .addHeader("devices-Name", DeviceUtils.getModel())
                 .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
@@ -1395,7 +1395,7 @@ public class ShopApi {
                 .url("http://api.mall.example/app/ewei_shopv2_app_api.php?i=1&r=groups.goods.params")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
-                .addHeader("devices-Number", AppHelper.getDeviceNumber())
+                .addHeader("devices-Number", AppHelper.getDeviceId())
                 .addHeader("devices-Name", DeviceUtils.getModel())
                 .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
@@ -1413,7 +1413,7 @@ public class ShopApi {
                 .postString()
                 .url("http://api.mall.example/app/ewei_shopv2_app_api.php?i=1&r=account.getsmscode")
                 .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
-                .addHeader("devices-Number", AppHelper.getDeviceNumber())
+                .addHeader("devices-Number", AppHelper.getDeviceId())
                 .addHeader("devices-Name", DeviceUtils.getModel())
                 .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
@@ -1432,7 +1432,7 @@ public class ShopApi {
                 .postString()
                 .url("http://api.mall.example/app/ewei_shopv2_app_api.php?i=1&r=account.forget")
                 .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
-                .addHeader("devices-Number", AppHelper.getDeviceNumber())
+                .addHeader("devices-Number", AppHelper.getDeviceId())
                 .addHeader("devices-Name", DeviceUtils.getModel())
                 .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
@@ -1452,7 +1452,7 @@ public class ShopApi {
                 .postString()
                 .url("http://api.mall.example/app/ewei_shopv2_app_api.php?i=1&r=account.register")
                 .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
-                .addHeader("devices-Number", AppHelper.getDeviceNumber())
+                .addHeader("devices-Number", AppHelper.getDeviceId())
                 .addHeader("devices-Name", DeviceUtils.getModel())
                 .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
@@ -1470,7 +1470,7 @@ public class ShopApi {
                 .url("http://api.mall.example/app/ewei_shopv2_app_api.php?i=1&r=local.comment.getPraiseList")
                 .addHeader("Authorization",  AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
-                .addHeader("devices-Number", AppHelper.getDeviceNumber())
+                .addHeader("devices-Number", AppHelper.getDeviceId())
                 .addHeader("devices-Name", DeviceUtils.getModel())
                 .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
@@ -1488,7 +1488,7 @@ public class ShopApi {
                 .url("http://api.mall.example/app/ewei_shopv2_app_api.php?i=1&r=bonusapp.getBonusList")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
-                .addHeader("devices-Number", AppHelper.getDeviceNumber())
+                .addHeader("devices-Number", AppHelper.getDeviceId())
                 .addHeader("devices-Name", DeviceUtils.getModel())
                 .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
@@ -1508,7 +1508,7 @@ public class ShopApi {
                 .url("http://api.mall.example/app/ewei_shopv2_app_api.php?i=1&r=bonusapp.getBonusRecordList")
                 .addHeader("Authorization",  AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
-                .addHeader("devices-Number", AppHelper.getDeviceNumber())
+                .addHeader("devices-Number", AppHelper.getDeviceId())
                 .addHeader("devices-Name", DeviceUtils.getModel())
                 .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
@@ -1527,7 +1527,7 @@ public class ShopApi {
                 .url("http://api.mall.example/app/ewei_shopv2_app_api.php?i=1&r=order.express")
                 .addHeader("Authorization",  AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
-                .addHeader("devices-Number", AppHelper.getDeviceNumber())
+                .addHeader("devices-Number", AppHelper.getDeviceId())
                 .addHeader("devices-Name", DeviceUtils.getModel())
                 .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
@@ -1545,7 +1545,7 @@ public class ShopApi {
                 .url("http://api.mall.example/app/ewei_shopv2_app_api.php?i=1&r=tbguests.collection")
                 .addHeader("Authorization",  AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
-                .addHeader("devices-Number", AppHelper.getDeviceNumber())
+                .addHeader("devices-Number", AppHelper.getDeviceId())
                 .addHeader("devices-Name", DeviceUtils.getModel())
                 .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
@@ -1563,7 +1563,7 @@ public class ShopApi {
                 .url("http://api.mall.example/app/ewei_shopv2_app_api.php?i=1&r=member.gold.conversion")
                 .addHeader("Authorization",  AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
-                .addHeader("devices-Number", AppHelper.getDeviceNumber())
+                .addHeader("devices-Number", AppHelper.getDeviceId())
                 .addHeader("devices-Name", DeviceUtils.getModel())
                 .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
@@ -1580,7 +1580,7 @@ public class ShopApi {
                 .url("http://api.mall.example/app/ewei_shopv2_app_api.php?i=1&r=local.cate")
                 .addHeader("Authorization",  AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
-                .addHeader("devices-Number", AppHelper.getDeviceNumber())
+                .addHeader("devices-Number", AppHelper.getDeviceId())
                 .addHeader("devices-Name", DeviceUtils.getModel())
                 .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
@@ -1615,7 +1615,7 @@ public class ShopApi {
                 .url("http://api.mall.example/app/ewei_shopv2_app_api.php?i=1&r=sale.coupon.detail.pay")
                 .addHeader("Authorization",  AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
-                .addHeader("devices-Number", AppHelper.getDeviceNumber())
+                .addHeader("devices-Number", AppHelper.getDeviceId())
                 .addHeader("devices-Name", DeviceUtils.getModel())
                 .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
@@ -2967,10 +2967,10 @@ public class ShopApi {
         final PostStringBuilder builder = (PostStringBuilder) OkHttpUtils.postString();
         builder.url("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.refund.cancel");
         builder.addHeader("Authorization", AppContext.getInstance().getToken());
-        builder.addHeader("version", String.valueOf(b_2.a()));
+        builder.addHeader("version", String.valueOf(AppUtils.getAppVersionCode()));
         builder.addHeader("devices-Number", AppHelper.getDeviceId());
-        builder.addHeader("devices-Name", j.a());
-        builder.addHeader("devices-Version-Number", j.b());
+        builder.addHeader("devices-Name", DeviceUtils.getModel());
+        builder.addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName());
         builder.mediaType(MediaType.parse("application/json; charset=utf-8"));
         builder.content(new Gson().toJson(json));
         builder.build().execute(callback);
@@ -2984,10 +2984,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=shop.category.gethomecat")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppHelper.getDeviceId())
-                .addHeader("devices-Name", j.a())
-                .addHeader("devices-Version-Number", j.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(json))
                 .build()
@@ -3005,10 +3005,10 @@ public class ShopApi {
         json.put("token", token);
         OkHttpUtils.postString()
                 .url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=account.login")
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppHelper.getDeviceId())
-                .addHeader("devices-Name", j.a())
-                .addHeader("devices-Version-Number", j.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(json))
                 .build()

@@ -1,5 +1,7 @@
 package com.elvezo.goods.bean;
 
+import com.elvezo.goods.ui.bean.SlideBean;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,7 @@
 package com.elvezo.goods.bean;
 
+import com.elvezo.goods.ui.bean.OrderSubBean;
+
 import java.io.Serializable;
 
 /**

@@ -32,7 +32,7 @@ public class DialogUtils {
      * The layout must contain tv_title, tv_logout_cancel and tv_logout_confirm, or findViewById
      * returns null and this throws.
      */
-    public static d showConfirmDialog(Context context, String message, final View.OnClickListener listener) {
+    public static QMUIDialog showConfirmDialog(Context context, String message, final View.OnClickListener listener) {
         QMUIDialog dialog = new QMUIDialog(context, R.style.BaseDialog);
 
         dialog.setContentView(R.layout.dialog_with_title_v2);

@@ -22,7 +22,7 @@ import org.json.JSONObject;
  */
 public class OssUploader {
 
-    private static OSS oss = null;
+    static OSS oss = null;
 
     private static class SingletonHolder {
         private static final OssUploader instance = new OssUploader();

@@ -6,11 +6,11 @@ class StateViewRetryClickListener implements View.OnClickListener {
     final StateView stateView;
 
     /**
-     * Forwards the click to the empty listener's onRetry. Ignored when none is set.
+     * Forwards the click to the empty listener's onEmptyClick. Ignored when none is set.
      */
     public void onClick(View v) {
         if (stateView.emptyListener != null)
-            stateView.emptyListener.onRetry();
+            stateView.emptyListener.onEmptyClick();
     }
 
     StateViewRetryClickListener(StateView stateview) {

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.elvezo.goods.R;
 import com.elvezo.goods.api.GoodsApi;
-import com.elvezo.goods.bean.HomeGoodsBean;
+import com.elvezo.goods.ui.bean.HomeGoodsBean;
 import com.elvezo.goods.listener.ResponseCallback2;
 import com.elvezo.goods.ui.activity.goods.GoodsDetailActivity;
 import com.elvezo.goods.ui.adapter.SearchGoodsListAdapter;
@@ -93,7 +93,7 @@ public class SearchGoodListActivity extends BaseTopBarActivity implements BaseQu
         // was.
         String json = ResponseHelper.getData(response);
         if (!TextUtils.isEmpty(json)) {
-            List<HomeGoodsBean.ListBean> data = JsonUtils.fromJson(json, token);
+            List<HomeGoodsBean.ListBean> data = JsonUtils.parseJson(json, token);
             showGoods(data);
         }
     }

@@ -23,7 +23,7 @@ class DecreaseCountClickListener implements View.OnClickListener {
             count--;
             goodsBean.total = "" + count;
             if (adapter.changeCountListener != null) {
-                adapter.changeCountListener.onCountChanged(goodsBean);
+                adapter.changeCountListener.onGoodsChanged(goodsBean);
             }
         } else {
             ToastUtils.showShort("商品不能再减少了");

@@ -28,7 +28,7 @@ class IncreaseCountClickListener implements View.OnClickListener {
             adapter.notifyDataSetChanged();
             // The view refreshes first, and the count listener is optional.
             if (adapter.changeCountListener != null) {
-                adapter.changeCountListener.onCountChanged(goodsBean);
+                adapter.changeCountListener.onGoodsChanged(goodsBean);
             }
         } else {
             ToastUtils.showShort("该商品为秒杀商品只能购买一件");

@@ -12,7 +12,7 @@ import com.elvezo.goods.utils.loadImage
 
 class RedEnvelopeInfoCallback(private val dialog: LiveGetRedEnvelopeDialog2) : NetworkCallback()
 {
-    override fun parseNetworkResponse(response: String, code: Int)
+    override fun onResponse(response: String, code: Int)
     {
         val result = response.extractResult()
         // A blank result leaves the avatar and name views as inflated.

@@ -15,6 +15,6 @@ class CircleResponseListener extends NetworkCallback {
     @Override
     public void onResponse(String response, int length) {
         UserDetailCircleItemFragment fragment = owner.fragment;
-        fragment.parseList(response, new CircleListTypeToken(this));
+        fragment.loadJson(response, new CircleListTypeToken(this));
     }
 }

@@ -10,11 +10,11 @@ class ResultForwarder extends NetworkCallback {
     }
 
     /**
-     * Forwards the raw response to the fragment's parseList as withdraw details. The int argument
+     * Forwards the raw response to the fragment's loadJson as withdraw details. The int argument
      * is not used.
      */
     @Override
     public void onResponse(String str, int i) {
-        this.owner.fragment.parseList(str, new WithdrawDetailListToken(this));
+        this.owner.fragment.loadJson(str, new WithdrawDetailListToken(this));
     }
 }

@@ -16,7 +16,7 @@ class ToCouponLoader implements java.lang.Runnable {
     @Override
     public void run() {
         ShopApi.getConversionTicketLog(fragment.status,
-                fragment.pageNum,
+                fragment.pageNo,
                 new ResultForwarder(this));
     }
 }

@@ -17,7 +17,7 @@ class UserDetailCircleLoader implements java.lang.Runnable {
         ShopApi.getLocalList(1,
                 null,
                 fragment.userId,
-                fragment.pageNum,
+                fragment.pageNo,
                 new CircleResponseListener(this));
     }
 }

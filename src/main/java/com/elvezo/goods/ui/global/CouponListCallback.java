@@ -25,7 +25,7 @@ class CouponListCallback extends JsonResponseCallback<List<CouponsBean>> {
             if (data.size() > 0) {
                 this.activity.rlCouponLayout.setVisibility(View.VISIBLE);
                 this.activity.tvCouponCount.setText(String.valueOf(data.size()));
-                this.activity.couponDialog.a(data);
+                this.activity.couponDialog.setCoupons(data);
             }
         }
     }

@@ -82,7 +82,7 @@ public class GlobalCheckoutActivity extends BaseTitleActivity implements PayCall
     public void onPaySuccess() {
         // On success the result screen opens and this one closes, so Back does not return to the
         // cashier.
-        PaySuccessActivity.PaySuccessLauncher.start(context, 1, PayExtras.lastPayTag);
+        PaySuccessActivity.Companion.start(context, 1, PayExtras.lastPayTag);
         finish();
     }
 }

@@ -273,7 +273,7 @@ public class GlobalOrderDetailsActivity extends CommonListActivity<GlobalOrderDe
     public void onPaySuccess() {
         // The success screen gets the tag stored in PayExtras.lastPayTag at payment time. The
         // event is then posted so order lists and this screen reload.
-        PaySuccessActivity.PaySuccessLauncher.start(this, 1, PayExtras.lastPayTag);
+        PaySuccessActivity.Companion.start(this, 1, PayExtras.lastPayTag);
         EventBus.getDefault().post(new OrderManageEvent());
     }
 

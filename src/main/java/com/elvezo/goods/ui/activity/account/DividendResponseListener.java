@@ -44,10 +44,10 @@ class DividendResponseListener extends NetworkCallback {
             activity.customVp.setOffscreenPageLimit(5);
             // Fragments and tabTitles go to both adapters together, so their order must stay
             // matched.
-            activity.fragments.add(DividendItemFragment.newInstance(bean.todayProfit, bean.content));
-            activity.fragments.add(DividendItemFragment.newInstance(bean.yesterProfit, bean.content));
-            activity.fragments.add(DividendItemFragment.newInstance(bean.monthProfit, bean.content));
-            activity.fragments.add(DividendItemFragment.newInstance(bean.yestermonthProfit, bean.content));
+            activity.fragments.add(DividendItemFragment.newTodayInstance(bean.todayProfit, bean.content));
+            activity.fragments.add(DividendItemFragment.newYesterdayInstance(bean.yesterProfit, bean.content));
+            activity.fragments.add(DividendItemFragment.newMonthInstance(bean.monthProfit, bean.content));
+            activity.fragments.add(DividendItemFragment.newYesterMonthInstance(bean.yestermonthProfit, bean.content));
             activity.customVp.setAdapter(new SimplePagerAdapter(activity.getSupportFragmentManager(), activity.fragments, activity.tabTitles));
             CommonNavigator commonNavigator = new CommonNavigator(activity);
             // Adjust mode spreads the tabs across the width; bind keeps the indicator and pager in

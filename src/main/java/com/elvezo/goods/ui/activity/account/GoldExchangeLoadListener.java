@@ -15,6 +15,6 @@ class GoldExchangeLoadListener extends NetworkCallback {
 
     @Override
     public void onResponse(String result, int position) {
-        activity.handleListResult(result, new RecordListTypeToken(this));
+        activity.parseList(result, new RecordListTypeToken(this));
     }
 }

@@ -15,6 +15,6 @@ class GoldRecordLoadListener extends NetworkCallback {
 
     @Override
     public void onResponse(String result, int position) {
-        activity.handleListResult(result, new GoldRecordListType(this));
+        activity.parseList(result, new GoldRecordListType(this));
     }
 }

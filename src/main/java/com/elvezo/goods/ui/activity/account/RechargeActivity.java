@@ -52,7 +52,7 @@ public class RechargeActivity extends BaseTopBarActivity implements View.OnClick
     /**
      * Not read or written anywhere in this class.
      */
-    String remark;
+    String orderId;
 
 
     @OnClick(R.id.recharge)

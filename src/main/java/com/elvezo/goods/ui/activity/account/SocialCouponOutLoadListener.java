@@ -15,6 +15,6 @@ class SocialCouponOutLoadListener extends NetworkCallback {
 
     @Override
     public void onResponse(String result, int position) {
-        activity.handleListResult(result, new SocialCouponOutRecordListType(this));
+        activity.parseList(result, new SocialCouponOutRecordListType(this));
     }
 }

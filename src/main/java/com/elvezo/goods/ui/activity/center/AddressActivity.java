@@ -26,7 +26,7 @@ public class AddressActivity extends CommonListActivity<AddressBean.DataBean> {
     @Override
     public BaseQuickAdapter<AddressBean.DataBean, BaseViewHolder> createAdapter() {
         BaseQuickAdapter<AddressBean.DataBean, BaseViewHolder> adapter =
-                new AddressListAdapter(this, R.layout.item_address);
+                new AddressAdapter(this, R.layout.item_address);
         return adapter;
     }
 

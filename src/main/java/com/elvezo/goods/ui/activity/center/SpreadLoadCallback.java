@@ -19,6 +19,6 @@ class SpreadLoadCallback extends LoadingCallback<SpreadBean> {
         // The bean is stored on the activity before bean.list goes to cardAdapter, so later reads
         // see the loaded data.
         activity.spreadBean = bean;
-        activity.cardAdapter.a(bean.list);
+        activity.cardAdapter.addImageUrls(bean.list);
     }
 }

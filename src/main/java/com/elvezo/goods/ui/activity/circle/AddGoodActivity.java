@@ -56,7 +56,7 @@ public class AddGoodActivity extends BaseTopBarActivity {
         adapter = new GoodsListAdapter();
         good_list.setAdapter(adapter);
         //请求列表
-        ShopApi.getGoodsList("", 1, new AddGoodGoodsCallback(this));
+        ShopApi.getGoodsList(1, "", "", "", new AddGoodGoodsCallback(this));
 
         // This shares the same list object as selectedGoods, not a copy, so a change to one shows
         // in the other.

@@ -20,8 +20,8 @@ class AddGoodGoodsCallback extends StringCallback {
         // Calls isEmpty directly, so extractResult must return a non-null string here.
         if (!origin.isEmpty()) {
             activity.
-                    goodsAdapter.setNewData(JsonUtils.parseJson(origin, new GoodsListToken(this)));
-            activity.goodsAdapter.setFooter(activity.footerView);
+                    adapter.setNewData(JsonUtils.parseJson(origin, new GoodsListToken(this)));
+            activity.adapter.setSelectedGoods(activity.selectedGoods);
         }
     }
 

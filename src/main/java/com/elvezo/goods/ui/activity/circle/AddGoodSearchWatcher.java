@@ -22,8 +22,8 @@ class AddGoodSearchWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // goodsAdapter may still be null. Text typed before it exists is not filtered, and the
         // filter is not run again later.
-        if (activity.goodsAdapter != null) {
-            activity.goodsAdapter.getFilter().filter(s);
+        if (activity.adapter != null) {
+            activity.adapter.getFilter().filter(s);
         }
     }
 

@@ -17,12 +17,12 @@ class CircleCategoryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The keyboard is hidden first so it does not cover the picker.
-        activity.hideKeyboard(v.getWindowToken());
+        activity.hideSoftKeyboard(v.getWindowToken());
         OptionsPickerView.Builder builder = new OptionsPickerView.Builder(activity, new CircleCategorySelectListener(this));
         builder.setTitleText("选择类目");
-        // A new picker is built on every tap. categoryPosition is passed to each new one.
+        // A new picker is built on every tap. cateTitles is passed to each new one.
         activity.categoryPicker = builder.build();
-        activity.categoryPicker.setPicker(activity.categoryPosition);
+        activity.categoryPicker.setPicker(activity.cateTitles);
         activity.categoryPicker.show();
     }
 }

@@ -285,6 +285,7 @@ public class CircleDetailActivity extends BaseActivity implements QMUIPullRefres
 
     public class CircleCommentsAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder> {
         int pageIndex = 1;
+        final CircleDetailActivity activity = CircleDetailActivity.this;
 
         public CircleCommentsAdapter() {
             super(R.layout.item_circle_comment, null);

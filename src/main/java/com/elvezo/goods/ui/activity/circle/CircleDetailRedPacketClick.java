@@ -21,7 +21,7 @@ class CircleDetailRedPacketClick implements View.OnClickListener {
                 if (activity.circleDetail.getIssnatchbonus() == 0) {
                     activity.loadRedPacketDetail();
                 } else {
-                    activity.showGrabbedRedPacket();
+                    activity.onCloseClicked();
                 }
             } else {
                 RedPacketRecordActivity.Companion.start(activity, activity.redPacketId, false);

@@ -68,7 +68,7 @@ public class CircleReleaseActivity extends BaseTopBarActivity implements BGASort
 
     @SuppressLint("HandlerLeak")
     static Handler handler = new DismissLoadingHandler();
-    OptionsPickerView pickerView;
+    OptionsPickerView categoryPicker;
     @BindView(R.id.btn_submit)
     AppCompatButton btn_submit;
     @BindView(R.id.tv_count)
@@ -101,7 +101,7 @@ public class CircleReleaseActivity extends BaseTopBarActivity implements BGASort
      * Shown as the limit in the counter, so it starts as "0/150".
      */
     int maxContentLength = 150;
-    int pendingCount = 0;
+    int changeStart = 0;
     List<GoodsBean> goodsList = new ArrayList<>();
     private ImageGridAdapter goodsAdapter;
     @BindView(R.id.cl_more)
@@ -111,8 +111,8 @@ public class CircleReleaseActivity extends BaseTopBarActivity implements BGASort
     private PermissionRequest permissionHelper;
     String categoryId;
     List<CircleCateBean> circleCates = new ArrayList<>();
-    String circleText;
-    List<String> tagNames = new ArrayList<>();
+    String postId;
+    List<String> cateTitles = new ArrayList<>();
     @BindView(R.id.tag_layout)
     LinearLayout tag_layout;
     private List<String> tags = new ArrayList<>();
@@ -120,7 +120,7 @@ public class CircleReleaseActivity extends BaseTopBarActivity implements BGASort
     private JSONObject paramJson = new JSONObject();
     private String redEnvelopeId;
     org.json.JSONObject bodyJson = new org.json.JSONObject();
-    int pendingRequest;
+    int beforeLength;
 
     /**
      * The count and price fields route here too, so they are filled from the RedEnvelopeActivity

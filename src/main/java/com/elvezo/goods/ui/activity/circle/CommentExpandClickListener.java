@@ -27,7 +27,7 @@ class CommentExpandClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The expand control is hidden only after a non-empty result. Until then each tap sends a
         // new request with the activity's goodsPage.
-        ShopApi.getGroupGoodsDetail(comment.getId(),
+        ShopApi.getReplyList(comment.getId(),
                 this.adapter.activity.goodsPage, new CommentListLoadCallback(this));
     }
 }

@@ -16,14 +16,14 @@ class CommentTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The tab value "comment" is also passed to selectTab and adapter.setTab. Colors and
-        // underline are the mirror of LikeTabClickListener.
-        activity.tab = "comment";
-        activity.selectTab(activity.tab);
+        // The tab value "comment" is also passed to adapter.setType; onRefresh reloads from page 1.
+        // Colors and underline are the mirror of LikeTabClickListener.
+        activity.type = "comment";
+        activity.onRefresh();
         activity.comment.setTextColor(activity.getResources().getColor(R.color.color_e3294d));
         activity.like.setTextColor(activity.getResources().getColor(R.color.color_333333));
         activity.comment_line.setVisibility(View.VISIBLE);
         activity.like_line.setVisibility(View.GONE);
-        activity.adapter.setTab(activity.tab);
+        activity.adapter.setType(activity.type);
     }
 }

@@ -16,14 +16,14 @@ class LikeTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The tab value "like" is also passed to selectTab and adapter.setTab. Colors and
-        // underline are the mirror of CommentTabClickListener.
-        activity.tab = "like";
-        activity.selectTab(activity.tab);
+        // The tab value "like" is also passed to adapter.setType; onRefresh reloads from page 1.
+        // Colors and underline are the mirror of CommentTabClickListener.
+        activity.type = "like";
+        activity.onRefresh();
         activity.comment.setTextColor(activity.getResources().getColor(R.color.color_333333));
         activity.like.setTextColor(activity.getResources().getColor(R.color.color_e3294d));
         activity.comment_line.setVisibility(View.GONE);
         activity.like_line.setVisibility(View.VISIBLE);
-        activity.adapter.setTab(activity.tab);
+        activity.adapter.setType(activity.type);
     }
 }

@@ -15,14 +15,14 @@ class RedEnvelopeCallback extends ApiCallback{
     public void onSuccess() {
         // Success starts the countdown and opens the envelope dialog for redPacketId.
         detailActivity.startCountdown();
-        LiveGetRedEnvelopeDialog2.factory.newInstance(detailActivity.redPacketId).show(detailActivity.getSupportFragmentManager(), "openBonusDialog");
+        LiveGetRedEnvelopeDialog2.LiveRedEnvelopeFactory.newInstance(detailActivity.redPacketId).show(detailActivity.getSupportFragmentManager(), "openBonusDialog");
         detailActivity.loadCircleGoods();
     }
 
     @Override
     public void onFailure(String msg) {
         // Failure shows the server message in the none dialog. Both paths reload the circle goods.
-        RedPacketNoneDialog.factory.newInstance(detailActivity.redPacketId,msg, false).show(detailActivity.getSupportFragmentManager(), "BonusNone");
+        RedPacketNoneDialog.RedPacketNoneFactory.newInstance(detailActivity.redPacketId,msg, false).show(detailActivity.getSupportFragmentManager(), "BonusNone");
         detailActivity.loadCircleGoods();
     }
 }

@@ -15,16 +15,16 @@ class UpdateCommentListTask implements Runnable {
     public void run() {
         // Page 1 replaces the list; later pages append to it.
         if (activity.page == 1) {
-            activity.commentAdapter.setNewData(items);
+            activity.adapter.setNewData(items);
         } else {
-            activity.commentAdapter.addData(items);
+            activity.adapter.addData(items);
         }
 
         // An empty batch ends load-more, even on page 1, where it also leaves the list empty.
         if (items.isEmpty()) {
-            activity.commentAdapter.loadMoreEnd();
+            activity.adapter.loadMoreEnd();
         } else {
-            activity.commentAdapter.loadMoreComplete();
+            activity.adapter.loadMoreComplete();
         }
     }
 }

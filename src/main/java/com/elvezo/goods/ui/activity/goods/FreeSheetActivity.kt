@@ -13,7 +13,7 @@ import com.elvezo.goods.widget.CustomItemDecoration
  * Shows the feature-name list as rows of item_free_sheet.
  */
 class FreeSheetActivity: CommonListActivity<String>() {
-    override fun getAdapter(): BaseQuickAdapter<String, BaseViewHolder> {
+    override fun createAdapter(): BaseQuickAdapter<String, BaseViewHolder> {
         return object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_free_sheet) {
             override fun convert(helper: BaseViewHolder?, item: String?) {
             }

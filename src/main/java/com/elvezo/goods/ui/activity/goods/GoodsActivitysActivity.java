@@ -97,7 +97,7 @@ public class GoodsActivitysActivity extends CommonListActivity<HomeGoodsBean.Lis
         ShopApi.requestGoodsByCategory(page, cateId, new GoodsListCallback(this, context, refresh));
     }
 
-    private void fillCategoryNav(QMUIFloatLayout mFloatLayout, List<GoodsActivitysBean.ChildrenActsBean> navList) {
+    void fillCategoryNav(QMUIFloatLayout mFloatLayout, List<GoodsActivitysBean.ChildrenActsBean> navList) {
         // A null list returns early and leaves the layout untouched. An empty list also keeps the
         // old views and visibility.
         if (navList == null) {

@@ -19,7 +19,7 @@ class GoodsActivitysCallback extends LoadingCallback<GoodsActivitysBean> {
   public void onResponse(GoodsActivitysBean response, int id) {
     // A null reply returns before any view is touched.
     if (response == null) return;
-    activity.addFloatMenu(activity.mFloatLayout, response.childrenActs);
+    activity.fillCategoryNav(activity.mFloatLayout, response.childrenActs);
     GlideImageUtils.loadImage(activity.context, response.act.advimg, activity.ivActsImage);
     // The lambda captures this reply, so a later tap opens its advurl with source "banner".
     activity.ivActsImage.setOnClickListener(view -> AppHelper.openRoute(activity.context, response.act.advurl,"banner"));

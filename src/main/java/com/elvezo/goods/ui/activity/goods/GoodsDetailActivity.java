@@ -240,7 +240,7 @@ public class GoodsDetailActivity extends QMUIActivity implements OnBannerListene
     }
 
     @Override
-    protected boolean z() {
+    protected boolean translucentFull() {
         return true;
     }
 

@@ -121,7 +121,7 @@ public class SearchGoodsListFragmentV2 extends CommonListFragment<TaokerGoodsBea
         TaokerGoodsBean.ListBean item = (TaokerGoodsBean.ListBean) adapter.getItem(position);
         // The item can be null, so it is checked before starting the details screen.
         if (item != null) {
-            TaokerGoodsDetailsActivity.start(getContext(), item.num_iid, item.tk_rate, item.getType_c());
+            TaokerGoodsDetailsActivity.start5(getContext(), item.num_iid, item.tk_rate, item.getType_c());
         }
     }
 

@@ -77,7 +77,7 @@ public class SearchGoodsListFragmentV3 extends CommonListFragment<GlobalGoodsBea
     @Override
     public void loadData(boolean isRefresh) {
         // The sort fields are read at request time, so each handler sets them before onRefresh.
-        ShopApi.searchGlobalGoods(page, keyword, "", "", "", "",
+        ShopApi.getGoods(page, keyword, "", "", "", "",
                 salesVolumeSort, priceSort,
                 new GlobalGoodsCallback(this, getContext(), isRefresh));
     }

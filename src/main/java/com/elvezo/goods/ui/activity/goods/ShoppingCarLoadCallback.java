@@ -19,6 +19,6 @@ class ShoppingCarLoadCallback extends LoadingCallback<ShoppingCarBean> {
     if (response == null) return;
     // Stored before the list is shown, so cartBean matches the displayed list.
     activity.cartBean = response;
-    activity.setShoppingCarInfo(response.list);
+    activity.showCartList(response.list);
   }
 }

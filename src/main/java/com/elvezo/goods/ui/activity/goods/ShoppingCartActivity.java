@@ -162,7 +162,7 @@ public class ShoppingCartActivity extends BaseTitleActivity implements Expandabl
         loadCart();
     }
 
-    private void showCartList(List<ShoppingCarBean.ListBean> lists) {
+    void showCartList(List<ShoppingCarBean.ListBean> lists) {
         // A null or empty list takes the else branch, and the adapter keeps its previous list.
         if (lists != null && lists.size() > 0) {
             stateView.showContent();

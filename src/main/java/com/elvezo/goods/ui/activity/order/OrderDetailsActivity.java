@@ -354,7 +354,7 @@ public class OrderDetailsActivity extends CommonListActivity<OrderDetailsBean.Go
     public void onPaySuccess() {
         // Posting the event makes onRefreshList reload this screen too, besides notifying every
         // other OrderManageEvent subscriber.
-        PaySuccessActivity.PaySuccessLauncher.start(this, 0, PayExtras.lastPayTag);
+        PaySuccessActivity.Companion.start(this, 0, PayExtras.lastPayTag);
         EventBus.getDefault().post(new OrderManageEvent());
     }
 

@@ -34,8 +34,8 @@ class OrderDetailsReloadCallback extends LoadingCallback<OrderDetailsBean> {
             // Without a carrier the labels are still reset, so a name or phone from an earlier
             // order is not left showing.
             if (orderActivity.orderDetails.carrier_new != null) {
-                orderActivity.tv_name.setText("姓名：" + orderActivity.orderDetails.carrier_new.name);
-                orderActivity.tv_phone.setText("电话：" + orderActivity.orderDetails.carrier_new.phone);
+                orderActivity.tv_name.setText("姓名：" + orderActivity.orderDetails.carrier_new.realname);
+                orderActivity.tv_phone.setText("电话：" + orderActivity.orderDetails.carrier_new.mobile);
             } else {
                 orderActivity.tv_name.setText("姓名：");
                 orderActivity.tv_phone.setText("电话：");

@@ -42,7 +42,7 @@ class OrderManageAdapter extends BaseQuickAdapter<OrderManageBean.ListBean, Base
 
     // Position and list type are written onto the item and overwritten on every rebind.
     item.setLayoutPosition(holder.getLayoutPosition());
-    item.setLv_type(fragment.activity.lvType);
+    item.setLv_type(fragment.activity.pageNum);
 
     // A new inner adapter and layout manager are made per bind. Nested scrolling is off so the
     // outer list handles scrolling.

@@ -107,7 +107,7 @@ public class CheckoutCounterActivity extends BaseTopBarActivity implements PayCa
     public void onPaySuccess() {
         // Launches the success screen with code 0 and the tag last stored in PayExtras, then
         // closes the counter.
-        PaySuccessActivity.Companion.launch(this, 0, PayExtras.lastPayTag);
+        PaySuccessActivity.Companion.start(this, 0, PayExtras.lastPayTag);
         finish();
     }
 

@@ -7,7 +7,7 @@ import com.elvezo.goods.api.ShopApi
  */
 class LoadRedPacketInfoTask(val activity: RedPacketRecordActivity): Runnable {
     override fun run() {
-        ShopApi.completeMallPayment(
+        ShopApi.requestWinBonusList(
                 activity.bonusId,
                 activity.page,
                 RedPacketInfoCallback(this)

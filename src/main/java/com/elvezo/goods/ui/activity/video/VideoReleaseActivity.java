@@ -93,8 +93,8 @@ public class VideoReleaseActivity extends BaseTopBarActivity implements PublishL
     NetchangeReceiver networkReceiver = null;
     private PermissionRequest permissionHelper;
     private ImageGridAdapter goodsPhotoAdapter;
-    private String extraText = "";
-    private String extraTextTwo = "";
+    String signature = "";
+    String unusedText = "";
     private ArrayList<String> selectedPaths = new ArrayList<>();
     /**
      * Upper bound shown in the counter, for example "0/150".
@@ -118,7 +118,7 @@ public class VideoReleaseActivity extends BaseTopBarActivity implements PublishL
     String coverPath;
     private int rotation;
     private String mediaPath;
-    int videoType;
+    int unusedCount;
     // 视频缓存清理部分
     private boolean noCache;
     @SuppressLint("HandlerLeak")

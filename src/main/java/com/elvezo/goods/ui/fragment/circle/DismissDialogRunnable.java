@@ -10,6 +10,6 @@ class DismissDialogRunnable implements Runnable {
     @Override
     public void run() {
         // Dismisses whatever tipDialog holds when this runs, not when it was posted.
-        owner.owner.adapter.fragment.tipDialog.dismiss();
+        owner.owner.fragment.fragment.tipDialog.dismiss();
     }
 }

@@ -17,11 +17,11 @@ class BonusDialogShower extends ApiCallback {
 
     @Override
     public void onSuccess() {
-        LiveGetRedEnvelopeDialog2.Companion.create(this.activity.bonusId).show(this.activity.getSupportFragmentManager(), "openBonusDialog");
+        LiveGetRedEnvelopeDialog2.LiveRedEnvelopeFactory.newInstance(this.activity.bonusId).show(this.activity.getSupportFragmentManager(), "openBonusDialog");
     }
 
     @Override
     public void onFailure(String str) {
-        RedPacketNoneDialog.Companion.create(this.activity.bonusId, str, false).show(this.activity.getSupportFragmentManager(), "BonusNone");
+        RedPacketNoneDialog.RedPacketNoneFactory.newInstance(this.activity.bonusId, str, false).show(this.activity.getSupportFragmentManager(), "BonusNone");
     }
 }

@@ -1,0 +1,13 @@
+package com.elvezo.goods.ui.activity.video.publish;
+
+/**
+ * The outcome of an upload: code 0 with the video's url and local paths, or another code with a
+ * message.
+ */
+public class PublishResult {
+    public int code;
+    public String message;
+    public String url;
+    public String path;
+    public String coverPath;
+}
