@@ -1,0 +1,75 @@
+package com.elvezo.goods;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The start command (not a test: its name keeps it out of the suite). Runs the app from the
+ * manifest's launcher against the stand-in server, twice (a first and a later launch), follows
+ * every activity it starts and prints each screen's class and the texts it shows.
+ * Run: mvn -B test -Dtest=AppStart
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestServer.stop();
+    }
+
+    @Test
+    public void run() throws Exception {
+        for (String launch : new String[] {"first launch", "later launch"}) {
+            System.out.println("== " + launch);
+            Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+            while (intent != null) {
+                Activity screen = Robolectric.buildActivity(
+                        Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class),
+                        intent).setup().get();
+                // its timers and requests run on real threads: idle the main looper for up to 8 s
+                intent = null;
+                for (long end = System.currentTimeMillis() + 8000; intent == null
+                        && System.currentTimeMillis() < end; Thread.sleep(20)) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                    intent = shadowOf(screen).getNextStartedActivity();
+                }
+                System.out.println("-- " + screen.getClass().getName());
+                print(screen.getWindow().getDecorView());
+            }
+        }
+    }
+
+    private static void print(View view) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("   " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+}
