@@ -471,8 +471,10 @@ public class ShopServer {
         return db.getAsJsonObject("settings").getAsJsonObject(key);
     }
 
+    /** A number from the settings, or from the member settings the app also reads (rates, fees, limits). */
     private double setting(String key) {
-        return d(s(db.getAsJsonObject("settings"), key));
+        JsonObject settings = db.getAsJsonObject("settings");
+        return d(s(settings.has(key) ? settings : cfg("member"), key));
     }
 
     static String now() {
@@ -531,12 +533,12 @@ public class ShopServer {
         double value = d(s(u, credit)) + amount;
         if (value < -0.001) throw fail(creditName(credit) + "不足");
         u.addProperty(credit, money(value));
-        insert("logs", o("userid", n(s(u, "id")), "kind", credit, "title", title, "num", (amount >= 0 ? "+" : "") + money(amount),
+        insert("logs", o("userid", n(s(u, "id")), "kind", credit, "title", title, "num", money(amount),
                 "addtime", now(), "status", "1"));
     }
 
     private void log(JsonObject u, String kind, String title, double amount, String status) {
-        insert("logs", o("userid", n(s(u, "id")), "kind", kind, "title", title, "num", (amount >= 0 ? "+" : "") + money(amount),
+        insert("logs", o("userid", n(s(u, "id")), "kind", kind, "title", title, "num", money(amount),
                 "addtime", now(), "status", status));
     }
 
@@ -642,6 +644,10 @@ public class ShopServer {
             for (String k : new String[]{"nickname", "gender", "avatar", "birthyear", "signature", "province", "city", "area"}) {
                 if (!r.s(k).isEmpty()) r.user.addProperty(k, r.s(k));
             }
+            if (r.s("birthyear").matches("\\d{4}-\\d{2}-\\d{2}")) {
+                r.user.addProperty("birthday", r.s("birthyear"));
+                r.user.addProperty("birthyear", r.s("birthyear").substring(0, 4));
+            }
             return new Reply(1002, "修改成功", userInfo(r.user));
         });
         pub("member.getMemberInfo", r -> {
@@ -723,7 +729,7 @@ public class ShopServer {
         double dividends = 0;
         for (JsonObject l : rows("logs", l -> s(l, "userid").equals(uid) && s(l, "kind").equals("commission"))) dividends += d(s(l, "num"));
         JsonObject o = o("user_id", uid, "avatar_url", s(u, "avatar"), "openid", s(u, "openid"), "openid_wxapp", s(u, "openid"),
-                "birthmonth", "", "birthday", "", "total_dividends", money(dividends), "attention_num", String.valueOf(follows(u).size()),
+                "birthmonth", "", "birthday", s(u, "birthday"), "total_dividends", money(dividends), "attention_num", String.valueOf(follows(u).size()),
                 "fans_num", String.valueOf(fans(uid)), "money_price", ticketPrice(0), "coupon_url", "{BASE}page/coupon",
                 "my_coupon_url", "{BASE}page/mycoupon", "sign_url", "{BASE}page/sign",
                 "data", db.getAsJsonObject("settings").get("menu").deepCopy());
@@ -805,14 +811,14 @@ public class ShopServer {
         on("member.finance.conversionTicket", r -> {
             double v = amount(r, "num");
             credit(r.user, "credit5", -v, "兑换果券");
-            credit(r.user, "credit4", v * setting("pinBoToCouponRate"), "果粒兑换");
+            credit(r.user, "credit4", v * setting("ticketSwitchPbbRatio"), "果粒兑换");
             log(r.user, "ticket", "果粒兑换果券", v, "1");
             return ok("兑换成功", userInfo(r.user));
         });
         on("member.finance.ticketConversionPbb", r -> {
             double v = amount(r, "num");
             credit(r.user, "credit4", -v, "兑换果粒");
-            credit(r.user, "credit5", v / Math.max(setting("exchangeRate"), 0.0001), "果券兑换");
+            credit(r.user, "credit5", v / Math.max(setting("ticketSwitchPbbRatio"), 0.0001), "果券兑换");
             log(r.user, "pbb4", "果券兑换果粒", -v, "1");
             return ok("兑换成功", userInfo(r.user));
         });
@@ -823,7 +829,7 @@ public class ShopServer {
             if (to == r.user) throw fail("不能转赠给自己");
             boolean ticket = r.n("type") == 3;
             String c = ticket ? "credit4" : "credit5";
-            credit(r.user, c, -(v + (ticket ? v * setting("transferFee") : 0)), "转赠给" + s(to, "nickname"));
+            credit(r.user, c, -(v + (ticket ? v * setting("min_ticket_convert") : 0)), "转赠给" + s(to, "nickname"));
             credit(to, c, v, s(r.user, "nickname") + "的转赠");
             log(r.user, ticket ? "pbb3" : "pbb2", "转赠给" + s(to, "mobile"), -v, "1");
             return ok("转赠成功", userInfo(r.user));
@@ -831,14 +837,14 @@ public class ShopServer {
         on("member.gold.conversion", r -> {
             double v = amount(r, "num");
             credit(r.user, "credit3", -v, "兑换余额");
-            credit(r.user, "credit2", v / Math.max(setting("goldRate"), 0.0001), "金币兑换");
+            credit(r.user, "credit2", v / Math.max(setting("gold_convert"), 0.0001), "金币兑换");
             return ok("兑换成功", userInfo(r.user));
         });
         on("member.gold.recharge", r -> {
             double v = amount(r, "num");
             if (r.n("pay_type") == 3) {
                 credit(r.user, "credit2", -v, "金币充值");
-                credit(r.user, "credit3", v * setting("goldPerYuan"), "余额充值");
+                credit(r.user, "credit3", v * setting("gold_recharge"), "余额充值");
                 return ok("充值成功", o("status", 1, "id", 0));
             }
             JsonObject rc = insert("recharges", o("userid", n(r.uid()), "money", money(v), "paid", false, "addtime", now()));
@@ -847,7 +853,7 @@ public class ShopServer {
         });
         on("member.finance.blance", r -> {
             double v = amount(r, "money");
-            if (v < setting("minWithdraw")) throw fail("最低提现" + money(setting("minWithdraw")) + "元");
+            if (v < setting("withdrawmoney")) throw fail("最低提现" + money(setting("withdrawmoney")) + "元");
             String account = r.s("card_number");
             for (String k : new String[]{"alipay", "bankcard"}) if (account.isEmpty()) account = r.s(k);
             credit(r.user, "credit2", -v, "余额提现");
@@ -1238,7 +1244,7 @@ public class ShopServer {
                         "totalmaxbuy", s(g, "totalmaxbuy"), "selected", s(l, "selected"), "checked", s(l, "selected"),
                         "is_select_goods", "1".equals(s(l, "selected")), "type", "1",
                         "status", "1", "deleted", "0", "merchid", "0", "unit", s(g, "unit"), "isdiscount", "0", "discounttype", 0,
-                        "goods_url", "{BASE}page/goods/" + s(g, "id")));
+                        "goods_url", "{BASE}page/goods/" + s(g, "id"), "activity_state", "0"));
             }
             JsonObject shop = cfg("shop");
             List<JsonObject> shops = new ArrayList<>();
@@ -1508,6 +1514,26 @@ public class ShopServer {
         if (!s(x, "teamid").isEmpty()) joinTeam(x);
     }
 
+    /** Publishes a new Android release in the config (what the back office does), for tests. */
+    public void release(String version, int code) {
+        db.getAsJsonObject("config").addProperty("android_versions", version);
+        db.getAsJsonObject("config").addProperty("android_versions_code", code);
+    }
+
+    /** The merchant ships a paid order (the app has no merchant side); for tests. */
+    public void ship(String orderId, String expresscom, String expresssn) {
+        JsonObject x = byId("orders", orderId);
+        x.addProperty("status", 2);
+        x.addProperty("expresscom", expresscom);
+        x.addProperty("expresssn", expresssn);
+        event(x, "商家已发货：" + expresscom + " " + expresssn);
+    }
+
+    /** The merchant agrees to an order's return or exchange: the buyer sends the goods back; for tests. */
+    public void agreeReturn(String orderId) {
+        byId("refunds", s(byId("orders", orderId), "refundid")).addProperty("refundstatus", "3");
+    }
+
     private Object cancelOrder(Req r) {
         JsonObject x = order(r, r.s("id"));
         if (n(s(x, "status")) != 0) throw fail("只能取消待付款的订单");
@@ -1554,7 +1580,7 @@ public class ShopServer {
         List<JsonObject> goods = map(lines(x), l -> o("id", s(l, "id"), "goodsid", s(l, "goodsid"), "title", s(l, "title"), "thumb", s(l, "thumb"),
                 "price", s(l, "price"), "total", s(l, "total"), "optionid", s(l, "optionid"), "option_name", s(l, "optiontitle"),
                 "status", "0", "single_refundid", "", "single_refundstate", "0", "sendtype", "0", "type", "1", "merchid", "0", "seckill", "0"));
-        return o("id", s(x, "id"), "orderno", s(x, "ordersn"), "status", s(x, "status"), "statusstr", statusText(x), "price", s(x, "price"),
+        return o("id", s(x, "id"), "orderno", s(x, "ordersn"), "status", s(x, "status"), "status_num", n(s(x, "status")), "statusstr", statusText(x), "price", s(x, "price"),
                 "dispatchprice", s(x, "dispatchprice"), "goods_num", (int) sum(lines(x))[2], "createtime", date(s(x, "createtime")),
                 "finishtime", date(s(x, "finishtime")), "lv_type", n(s(x, "lv_type")), "type_id", s(x, "teamid"), "paytype", s(x, "paytype"),
                 "sendtype", "0", "expresssn", s(x, "expresssn"), "expresscom", s(x, "expresscom"), "express", "", "expressIcon",
@@ -1578,7 +1604,7 @@ public class ShopServer {
         JsonObject f = byId("refunds", s(x, "refundid"));
         return o("id", s(x, "id"), "ordersn", s(x, "ordersn"), "status", s(x, "status"), "price", s(x, "price"), "goodsprice", s(x, "goodsprice"),
                 "dispatchprice", s(x, "dispatchprice"), "couponprice", s(x, "couponprice"), "discountprice", "0.00", "deductprice", "0.00",
-                "changeprice", "0.00", "createtime", date(s(x, "createtime")), "paytime", date(s(x, "paytime")), "finishtime", date(s(x, "finishtime")),
+                "changeprice", "0.00", "createtime", s(x, "createtime"), "paytime", date(s(x, "paytime")), "finishtime", date(s(x, "finishtime")),
                 "sendtime", "", "pay_type", s(x, "paytype"), "remark", s(x, "remark"), "isVirtualGoods", 0, "isvirtual", "0", "lv_type", n(s(x, "lv_type")),
                 "address", x.get("address"), "addressid", s(x.getAsJsonObject("address"), "id"), "shopname", s(shop, "shopname"),
                 "avatar", s(shop, "avatar"), "goods_list", arr(map(lines(x), l -> o("id", s(l, "id"), "goodsid", s(l, "goodsid"), "title", s(l, "title"),
@@ -1611,7 +1637,7 @@ public class ShopServer {
         JsonObject f = byId("refunds", s(x, "refundid"));
         if (f == null) throw fail("该订单没有售后申请");
         String status = s(f, "refundstatus");
-        String text = "0".equals(status) ? "等待商家处理" : "1".equals(status) ? "售后已完成" : "4".equals(status) ? "等待商家收货"
+        String text = "0".equals(status) ? "等待商家处理" : "1".equals(status) ? "售后已完成" : "3".equals(status) ? "商家已同意，请寄回商品" : "4".equals(status) ? "等待商家收货"
                 : "-2".equals(status) ? "已取消申请" : "商家已拒绝";
         return merge(pick(f, "id", "orderid", "refundno", "rtype", "reason", "content", "images", "applyprice", "express", "expresscom",
                 "expresssn", "createtime"), o("refundstatus", status, "refundtype", s(f, "rtype"), "refundaddressid", "1",
@@ -1650,7 +1676,7 @@ public class ShopServer {
 
     private Object refundExpress(Req r, String refundId) {
         JsonObject f = refund(r, refundId, "");
-        if (!"0".equals(s(f, "refundstatus"))) throw fail("当前状态不能填写快递");
+        if (!"3".equals(s(f, "refundstatus"))) throw fail("当前状态不能填写快递");
         if (r.s("expresssn").isEmpty()) throw fail("请填写快递单号");
         for (String k : new String[]{"express", "expresscom", "expresssn"}) f.addProperty(k, r.s(k));
         f.addProperty("refundstatus", "4");

@@ -25,6 +25,16 @@ public class QMUITopBar extends RelativeLayout {
         super(context, attrs);
     }
 
+    /** The bar keeps its own height (56dp) unless its parent fixes one. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 56,
+                    getResources().getDisplayMetrics()), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     public TextView setTitle(String title) {
         if (mTitleView == null) {
             mTitleView = new TextView(getContext());

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.time.Duration;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,12 +48,15 @@ public class AppStart {
                 Activity screen = Robolectric.buildActivity(
                         Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class),
                         intent).setup().get();
-                // its timers and requests run on real threads: idle the main looper for up to 8 s
+                // requests and rx timers run on real threads; the main looper's clock keeps pace
                 intent = null;
-                for (long end = System.currentTimeMillis() + 8000; intent == null
+                for (long end = System.currentTimeMillis() + 6000; intent == null
                         && System.currentTimeMillis() < end; Thread.sleep(20)) {
-                    shadowOf(Looper.getMainLooper()).idle();
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
                     intent = shadowOf(screen).getNextStartedActivity();
+                    if (intent != null && intent.getComponent() == null) {
+                        intent = null; // the system's permission dialog: nothing of the app's to follow
+                    }
                 }
                 System.out.println("-- " + screen.getClass().getName());
                 print(screen.getWindow().getDecorView());

@@ -2,13 +2,18 @@ package com.elvezo.goods;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import backend.ShopServer;
 
 import com.elvezo.goods.common.AppContext;
 
 import org.json.JSONObject;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -49,21 +54,54 @@ public final class TestServer {
      */
     public static void loginAs(String mobile) {
         try {
+            AppContext.getInstance().saveToken(call("account.login",
+                    new JSONObject().put("mobile", mobile).put("pwd", "123456")).getJSONObject("result").getString("token"));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Posts body to a route the way ShopApi does, with the app's current token, and returns the
+     * server's whole reply (status, message, result): for a test to see what the server holds.
+     */
+    public static JSONObject call(String route, JSONObject body) {
+        try {
             HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port()
-                    + "/app/ewei_shopv2_app_api.php?i=1&r=account.login").openConnection();
+                    + "/app/ewei_shopv2_app_api.php?i=1&r=" + route).openConnection();
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            c.setRequestProperty("Authorization", AppContext.getInstance().getToken());
             try (OutputStream out = c.getOutputStream()) {
-                out.write(new JSONObject().put("mobile", mobile).put("pwd", "123456").toString()
-                        .getBytes(StandardCharsets.UTF_8));
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
             }
             try (InputStream in = c.getInputStream(); Scanner sc = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-                AppContext.getInstance().saveToken(
-                        new JSONObject(sc.next()).getJSONObject("result").getString("token"));
+                return new JSONObject(sc.next());
             }
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The text of the latest toast (utilcode's ToastUtils puts it in its own view), or null. */
+    public static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (toast.getView() == null) return ShadowToast.getTextOfLatestToast();
+        TextView text = toast.getView().findViewById(android.R.id.message);
+        return text != null ? text.getText().toString() : null;
+    }
+
+    /**
+     * The next screen the activity started, skipping the system's permission requests (which have
+     * no component); null when there is none.
+     */
+    public static Intent nextScreen(Activity activity) {
+        Intent intent;
+        do {
+            intent = shadowOf(activity).getNextStartedActivity();
+        } while (intent != null && intent.getComponent() == null);
+        return intent;
     }
 
     /** Idles the main looper until the condition holds, for at most ten seconds of real time. */

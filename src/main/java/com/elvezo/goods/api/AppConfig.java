@@ -34,7 +34,6 @@ public class AppConfig {
     public static String androidVersions;
     public static String androidDownloadUrl;
     public static int androidVersionsCode;
-    public static String versionName;
 
     // 用户信息 (user info response)
     public static String userId = "";
@@ -49,17 +48,9 @@ public class AppConfig {
     public static String credit1;
     public static String credit2;
     public static String credit3;
-    public static String credit4;
-    public static String credit5;
     public static String totalDividends;
-    public static String minCharge;
-    public static String minTicketConvert;
-    public static String goldRecharge;
     public static String minGoldRecharge;
-    public static String goldConvert;
     public static String minGoldConvert;
-    public static String withdrawMoney;
-    public static String withdrawCharge;
     public static String withdrawType;
     public static String signUrl;
     public static String couponUrl;
@@ -76,10 +67,8 @@ public class AppConfig {
     public static String money7;
     public static String money8;
     public static String couponAmount;
-    public static String exchangeRate;
     public static String transferFee;
     public static String pinBoCount;
-    public static String pinBoToCouponRate;
     public static String goldRate;
     public static String goldPerYuan;
     public static String minWithdraw = "0";

@@ -30,12 +30,14 @@ public class ActivityStack {
     }
 
     /**
-     * Finishes every screen still held, newest first.
+     * Finishes every screen still held, newest first, then every other open screen (MainActivity
+     * and the others not built on BaseTitleActivity).
      */
     public void exitApp() {
         for (int i = activities.size() - 1; i >= 0; i--) {
             activities.get(i).finish();
         }
         activities.clear();
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
     }
 }

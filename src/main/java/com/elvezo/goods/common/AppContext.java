@@ -10,7 +10,10 @@ import com.elvezo.goods.ui.activity.FollowActivity;
 import com.elvezo.goods.ui.activity.OpenShopActivity;
 import com.elvezo.goods.ui.activity.ShareHolderCenterActivity;
 import com.elvezo.goods.ui.activity.account.MyAccountActivity;
+import com.elvezo.goods.ui.activity.account.MyTeamActivity;
 import com.elvezo.goods.ui.activity.bargain.BargainActivity;
+import com.elvezo.goods.ui.activity.circle.MyCircleActivity;
+import com.elvezo.goods.ui.activity.center.AddressActivity;
 import com.elvezo.goods.ui.activity.center.MissionCenterActivity;
 import com.elvezo.goods.ui.activity.center.MyCollectActivity;
 import com.elvezo.goods.ui.activity.center.SpreadActivity;
@@ -74,6 +77,9 @@ public class AppContext extends Application {
         routeMap.put("/gudong/", ShareHolderCenterActivity.class);
         routeMap.put("/kanjia/", BargainActivity.class);
         routeMap.put("/pintuan/", FightGroupActivity.class);
+        routeMap.put("/tuandui/", MyTeamActivity.class);
+        routeMap.put("/dizhi/", AddressActivity.class);
+        routeMap.put("/quanzi/", MyCircleActivity.class);
     }
 
     public Map<String, Class<?>> getRouteMap() {

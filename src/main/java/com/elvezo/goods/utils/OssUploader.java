@@ -45,7 +45,10 @@ public class OssUploader {
 
             OSSLog.enableLog();
 
-            String endpoint = "http://oss-cn-hangzhou.aliyuncs.com";
+            // goods.api (the backend's stand-in) takes the uploads; reached by IP address, the
+            // request still names the OSS host
+            String endpoint = System.getProperty("goods.api", "http://oss-cn-hangzhou.aliyuncs.com");
+            conf.setIpWithHeader("oss-cn-hangzhou.aliyuncs.com");
 
             oss = new OSSClient(context, endpoint, credentialProvider, conf);
         }
@@ -127,7 +130,10 @@ public class OssUploader {
 
             OSSLog.enableLog();
 
-            String endpoint = "http://oss-cn-hangzhou.aliyuncs.com";
+            // goods.api (the backend's stand-in) takes the uploads; reached by IP address, the
+            // request still names the OSS host
+            String endpoint = System.getProperty("goods.api", "http://oss-cn-hangzhou.aliyuncs.com");
+            conf.setIpWithHeader("oss-cn-hangzhou.aliyuncs.com");
 
             oss = new OSSClient(context, endpoint, credentialProvider, conf);
         }

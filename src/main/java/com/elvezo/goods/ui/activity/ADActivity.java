@@ -62,6 +62,7 @@ public class ADActivity extends AppCompatActivity {
      * finish() removes this screen, so Back from MainActivity does not return to the countdown.
      */
     final void goToMain() {
+        subscriptions.unsubscribe();
         MainActivity.start(ADActivity.this, "");
         finish();
     }

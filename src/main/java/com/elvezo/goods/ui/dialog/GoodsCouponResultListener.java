@@ -21,6 +21,7 @@ class GoodsCouponResultListener extends JsonResponseCallback<String> {
 
     @Override
     public void onResponse(String data, int i) {
+        if (data == null) return;
         try {
             JSONObject jsonObject = new JSONObject(data);
             if (jsonObject.getInt("status") == 1002) {

@@ -108,7 +108,7 @@ public class UpdataDialogV2 extends AppCompatDialog implements View.OnClickListe
       setOnKeyListener(new BackKeyListener(this));
     }
     tv_title.setText(String.format(context.getResources().getString(R.string.dialog_new
-    ), AppConfig.versionName));
+    ), AppConfig.androidVersions));
     tv_size.setText(String.format(context.getResources().getString(R
         .string.dialog_new_size), "65.6"));
     tv_size.setVisibility(View.VISIBLE);

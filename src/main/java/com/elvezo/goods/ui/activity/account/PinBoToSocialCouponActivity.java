@@ -83,7 +83,7 @@ public class PinBoToSocialCouponActivity extends BaseActivity {
         // Builds "1果粒=<rate>果券" with the numbers in green and the text in dark gray. For example,
         // a rate of 10 reads 1果粒=10果券.
         tv_txt2.setText(Html.fromHtml("<font color='#058D38'>1</font><font color='#333333'>果粒="
-                + "</font><font color='#058D38'>" + AppConfig.pinBoToCouponRate + "</font><font color='#333333'>果券"));
+                + "</font><font color='#058D38'>" + AppConfig.ticketSwitchPbbRatio + "</font><font color='#333333'>果券"));
         total_price.setText(AppConfig.pinBoCount);// 当前果粒数量
         mTopBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         mApp_bar.addOnOffsetChangedListener(new PinBoToSocialCouponAppBarListener(this));

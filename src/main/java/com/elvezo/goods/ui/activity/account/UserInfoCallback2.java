@@ -24,7 +24,7 @@ class UserInfoCallback2 extends JsonResponseCallback<UserInfoBean> {
             AppConfig.credit1 = data.getCredit1();
             AppConfig.credit2 = data.getCredit2();
             AppConfig.credit3 = data.getCredit3();
-            AppConfig.credit4 = data.getCredit4();
+            AppConfig.couponAmount = data.getCredit4();
             Glide.with(activity).load(data.getAvatar_url()).into(activity.avatar);
             activity.total_price.setText(AppConfig.credit2);
             activity.tv_jinbi.setText(AppConfig.credit3);

@@ -16,6 +16,7 @@ class StatusDismissCallback extends LoadingCallback<String> {
 
   @Override
   public void onResponse(String response, int id) {
+    if (response == null) return;
     // The raw reply is parsed here. Only status 1002 closes the spec dialog; others leave it open.
     BaseResponse baseResponse = GsonUtils.fromJson(response, BaseResponse.class);
     if (baseResponse.getStatus() == 1002) {

@@ -243,7 +243,7 @@ public class AftermarkActivity extends BaseTitleActivity {
         if (getIntent().getBooleanExtra("isreturn", false))
             ShopApi.refundSingleOrder(orderId, new AftermarkDetailCallback(this, context));
         else
-            ShopApi.refundOrder2(orderId, new AftermarkInfoCallback(this, context));
+            ShopApi.refundOrder(orderId, new AftermarkInfoCallback(this, context));
     }
 
     @Override

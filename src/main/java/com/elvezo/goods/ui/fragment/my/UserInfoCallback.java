@@ -38,17 +38,17 @@ class UserInfoCallback extends JsonResponseCallback<UserInfoBean> {
       AppConfig.credit1 = bean.getCredit1();
       AppConfig.credit2 = bean.getCredit2();
       AppConfig.credit3 = bean.getCredit3();
-      AppConfig.credit4 = bean.getCredit4();
-      AppConfig.credit5 = bean.getCredit5();
+      AppConfig.couponAmount = bean.getCredit4();
+      AppConfig.pinBoCount = bean.getCredit5();
       AppConfig.totalDividends = bean.getTotal_dividends();
-      AppConfig.minCharge = bean.getMincharge();
-      AppConfig.minTicketConvert = bean.getMin_ticket_convert();
-      AppConfig.goldRecharge = bean.getGold_recharge();
+      AppConfig.withdrawMinFee = bean.getMincharge();
+      AppConfig.transferFee = bean.getMin_ticket_convert();
+      AppConfig.goldPerYuan = bean.getGold_recharge();
       AppConfig.minGoldRecharge = bean.getMin_gold_recharge();
-      AppConfig.goldConvert = bean.getGold_convert();
+      AppConfig.goldRate = bean.getGold_convert();
       AppConfig.minGoldConvert = bean.getMin_gold_convert();
-      AppConfig.withdrawMoney = bean.getWithdrawmoney();
-      AppConfig.withdrawCharge = bean.getWithdrawcharge();
+      AppConfig.minWithdraw = bean.getWithdrawmoney();
+      AppConfig.withdrawFeeRate = bean.getWithdrawcharge();
 
       AppConfig.withdrawType = bean.getWithdrawtype();
       // The sign-in button in MineFragment opens whatever signUrl holds, so it depends on this

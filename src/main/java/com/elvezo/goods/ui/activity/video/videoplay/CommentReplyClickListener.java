@@ -34,11 +34,11 @@ class CommentReplyClickListener implements BaseQuickAdapter.OnItemChildClickList
             this.adapter.activity.commentInput.requestFocus();
             ((InputMethodManager) this.adapter.activity.commentInput.getContext().getSystemService("input_method")).toggleSoftInput(2, 2);
             this.adapter.activity.commentInput.setHint("回复" + replyBean.getFormusernickname() + "：");
-            // Comment id, reply id and commentMode 3 together mark the next send as a reply to
+            // Comment id, reply id and commentType 3 together mark the next send as a reply to
             // this reply.
             this.adapter.commentId = replyBean.getCommentid();
             this.adapter.replyId = replyBean.getReplyid();
-            this.adapter.activity.commentMode = 3;
+            this.adapter.activity.commentType = 3;
             return;
         }
         ToastUtils.showShort("自己不能回复自己哦");

@@ -21,9 +21,9 @@ class CommentSubmitListener implements TextView.OnEditorActionListener {
         // The keyboard hides on every send action, even when the login check fails.
         this.activity.hideKeyboard(textView.getWindowToken());
         if (this.activity.checkLogin()) {
-            // Sends the input text as typed, which can be empty. replyId and replyUserId go as
+            // Sends the input text as typed, which can be empty. commentId and replyId go as
             // currently set.
-            ShopApi.addComment(this.activity.commentType, this.activity.videoId, this.activity.commentInput.getText().toString(), this.activity.replyId, this.activity.replyUserId, new CommentSendCallback(this));
+            ShopApi.addVideoComment(this.activity.commentType, this.activity.videoId, this.activity.commentInput.getText().toString(), this.activity.adapter.commentId, this.activity.adapter.replyId, new CommentSendCallback(this));
         }
         // Returns true for any send action, so it is consumed whether or not a request went out.
         return true;

@@ -12,6 +12,6 @@ class PageResetter implements Runnable {
         // Back to page 1 so the next result replaces the list instead of appending.
         this.activity.currentPage = 1;
         this.activity.loadPage();
-        this.activity.refresher.reset();
+        this.activity.refresher.finishRefresh();
     }
 }

@@ -1,0 +1,152 @@
+package com.elvezo.goods.ui.activity.goods;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.elvezo.goods.R;
+import com.elvezo.goods.TestServer;
+import com.elvezo.goods.ui.activity.order.OrderConfirmActivityV2;
+
+import org.json.JSONObject;
+
+import java.time.Duration;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class ShoppingCartActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestServer.stop();
+    }
+
+    /** Opens the cart the way the detail screen's cart button does. */
+    static ShoppingCartActivity openCart() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ShoppingCartActivity.start(from);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class, intent).setup().get();
+        TestServer.waitFor(() -> cart.cartBean != null);
+        frame();
+        return cart;
+    }
+
+    /** Lets the list draw its rows (the adapter sums the total while drawing). */
+    static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    static JSONObject body(Object... kv) throws Exception {
+        JSONObject o = new JSONObject();
+        for (int i = 0; i < kv.length; i += 2) o.put((String) kv[i], kv[i + 1]);
+        return o;
+    }
+
+    static TextView text(View v, String s) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(s)) return (TextView) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = text(((ViewGroup) v).getChildAt(i), s);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** The row (item_shopping_car_child) whose name shows title. */
+    static View row(ShoppingCartActivity cart, String title) {
+        View name = text(cart.elvShoppingCar, title);
+        return (View) name.getParent();
+    }
+
+    @Test
+    public void cartChangesCountsDeletesAndSettlesSelected() throws Exception {
+        TestServer.loginAs("13800000001");
+        TestServer.call("member.cart.add", body("id", "3", "total", 1));
+        TestServer.call("member.cart.add", body("id", "1", "option_id", "1001", "total", 2));
+        TestServer.call("member.cart.add", body("id", "6", "total", 1));
+        ShoppingCartActivity cart = openCart();
+        assertEquals("合计：¥406.90", cart.tvTotalPrice.getText().toString());
+        assertEquals("已选：白色+M", ((TextView) row(cart, "纯棉短袖T恤").findViewById(R.id.tv_optiontitle)).getText().toString());
+
+        // one more 坚果大礼包: the server keeps the new count
+        row(cart, "坚果大礼包").findViewById(R.id.iv_edit_add).performClick();
+        frame();
+        assertEquals("合计：¥496.80", cart.tvTotalPrice.getText().toString());
+        TestServer.waitFor(() -> TestServer.call("member.cart.get_list", new JSONObject())
+                .getJSONObject("result").getString("totalprice").equals("496.80"));
+
+        // edit mode: select only the earphones and delete them
+        cart.cbSelectAll.setChecked(true);
+        cart.cbSelectAll.setChecked(false);
+        frame();
+        assertEquals("合计：¥0.00", cart.tvTotalPrice.getText().toString());
+        row(cart, "蓝牙耳机").findViewById(R.id.iv_select).performClick();
+        frame();
+        cart.findViewById(R.id.topbar_shopping_cart_r1).performClick();
+        assertEquals(View.VISIBLE, cart.btnDelete.getVisibility());
+        cart.btnDelete.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("确定要删除商品吗？", ((TextView) confirm.findViewById(R.id.tv_title)).getText().toString());
+        confirm.findViewById(R.id.tv_logout_confirm).performClick();
+        TestServer.waitFor(() -> text(cart.elvShoppingCar, "蓝牙耳机") == null && text(cart.elvShoppingCar, "坚果大礼包") != null);
+        assertEquals(View.VISIBLE, cart.btnOrder.getVisibility());
+
+        // settle the selected lines: order confirmation from the cart
+        cart.cbSelectAll.setChecked(true);
+        cart.btnOrder.performClick();
+        TestServer.waitFor(() -> shadowOf(cart).peekNextStartedActivity() != null);
+        Intent next = shadowOf(cart).getNextStartedActivity();
+        assertEquals(OrderConfirmActivityV2.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("from"));
+    }
+
+    @Test
+    public void cartChecksSelectionAndCountAndOpensGoods() throws Exception {
+        TestServer.loginAs("13800000002");
+        ShoppingCartActivity empty = openCart();
+        assertEquals(View.VISIBLE, empty.stateView.getVisibility());
+
+        TestServer.call("member.cart.add", body("id", "6", "total", 1));
+        ShoppingCartActivity cart = openCart();
+        row(cart, "蓝牙耳机").findViewById(R.id.iv_edit_subtract).performClick();
+        assertEquals("商品不能再减少了", toast());
+        cart.cbSelectAll.setChecked(true);
+        cart.cbSelectAll.setChecked(false);
+        cart.btnOrder.performClick();
+        assertEquals("请选择要结算的商品", toast());
+        frame();
+        cart.findViewById(R.id.topbar_shopping_cart_r1).performClick();
+        cart.btnDelete.performClick();
+        assertEquals("请选择要删除的商品", toast());
+
+        row(cart, "蓝牙耳机").findViewById(R.id.ll).performClick();
+        Intent detail = shadowOf(cart).getNextStartedActivity();
+        assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("6", detail.getStringExtra("goods_id"));
+    }
+}

@@ -1,0 +1,104 @@
+package com.elvezo.goods.ui.fragment.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.elvezo.goods.R;
+import com.elvezo.goods.TestServer;
+import com.elvezo.goods.ui.activity.MainActivity;
+import com.elvezo.goods.ui.activity.video.videoplay.TCVodPlayerActivity;
+import com.elvezo.goods.ui.bean.ShortVideoBean;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoFragmentTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestServer.stop();
+    }
+
+    /** The video tab of a started main screen. */
+    static VideoFragment videoTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_video).performClick();
+        VideoFragment video = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof VideoFragment) video = (VideoFragment) f;
+        }
+        VideoFragment tab = video;
+        TestServer.waitFor(() -> tab.getChildFragmentManager().getFragments().size() > 0);
+        return tab;
+    }
+
+    /** A category page of the short-video tab, once its list has loaded. */
+    static ShortVideoItemFragment shortVideoList(VideoFragment tab, int category) {
+        ShortVideoMainFragment shortVideo = (ShortVideoMainFragment) tab.getChildFragmentManager().getFragments().get(0);
+        TestServer.waitFor(() -> shortVideo.fragments.size() == 3);
+        ShortVideoItemFragment list = (ShortVideoItemFragment) shortVideo.fragments.get(category);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        TestServer.waitFor(() -> item(list.refreshRv, 0) != null);
+        return list;
+    }
+
+    /**
+     * Taps item index of a category's list in the video tab; gives the player's intent.
+     */
+    public static Intent playerIntent(int category, int index) {
+        ShortVideoItemFragment list = shortVideoList(videoTab(), category);
+        TestServer.waitFor(() -> item(list.refreshRv, index) != null);
+        item(list.refreshRv, index).findViewById(R.id.ll_layout).performClick();
+        return shadowOf(list.getActivity()).getNextStartedActivity();
+    }
+
+    /** The short-video tab: a page per category with its videos; a tap opens the player on that list. */
+    @Test
+    public void videoTabShowsCategoriesAndLists() {
+        TestServer.loginAs("13800000001");
+        VideoFragment tab = videoTab();
+        ShortVideoItemFragment food = shortVideoList(tab, 0);
+        ShortVideoMainFragment shortVideo = (ShortVideoMainFragment) tab.getChildFragmentManager().getFragments().get(0);
+        assertEquals("旅行", shortVideo.tabLayout.getTabAt(1).getText().toString());
+        assertEquals("#自制红烧肉", text(item(food.refreshRv, 0), R.id.content));
+        assertEquals("李四", text(item(food.refreshRv, 0), R.id.nickname));
+        assertEquals(View.GONE, item(food.refreshRv, 0).findViewById(R.id.address_num).getVisibility());
+
+        item(food.refreshRv, 0).findViewById(R.id.ll_layout).performClick();
+        Intent play = shadowOf(food.getActivity()).getNextStartedActivity();
+        assertEquals(TCVodPlayerActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(0, play.getIntExtra("txlive_info_position", -1));
+        assertEquals(1, ((List<ShortVideoBean>) play.getSerializableExtra("txlive_info_list")).get(0).getId());
+    }
+
+    /** The item view of position in a list (row 0 is the pull-refresh header). */
+    static View item(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position + 1);
+        return holder == null ? null : holder.itemView;
+    }
+
+    static String text(View item, int id) {
+        return ((TextView) item.findViewById(id)).getText().toString();
+    }
+}
