@@ -1190,7 +1190,7 @@ public class ShopServer {
         long end = start + n(s(c, "days")) * 86400L;
         return o("id", mine == null ? s(c, "id") : s(mine, "id"), "couponid", s(c, "id"), "couponname", s(c, "couponname"),
                 "enough", s(c, "enough"), "backtype", s(c, "backtype"), "deduct", s(c, "deduct"), "discount", s(c, "discount"),
-                "backmoney", s(c, "deduct"), "backcredit", "0", "backredpack", "0", "thumb", s(c, "thumb"), "merchid", "0",
+                "backmoney", s(c, "1".equals(s(c, "backtype")) ? "discount" : "deduct"), "backcredit", "0", "backredpack", "0", "thumb", s(c, "thumb"), "merchid", "0",
                 "limitdiscounttype", "0", "limitgoodcatetype", "0", "limitgoodtype", "0", "limitgoodcateids", "", "limitgoodids", "",
                 "timelimit", "1", "timedays", s(c, "days"), "timestart", String.valueOf(start), "timeend", String.valueOf(end),
                 "gettime", mine == null ? "" : s(mine, "gettime"), "timestr", date(String.valueOf(end)) + "前有效", "backstr", couponText(c),

@@ -26,6 +26,16 @@ public class TXUGCRecord {
         return -1;
     }
 
+    /** Answers -1: nothing is being recorded. */
+    public int pauseRecord() {
+        return -1;
+    }
+
+    /** Answers -1: nothing is being recorded. */
+    public int resumeRecord() {
+        return -1;
+    }
+
     public int stopRecord() {
         return 0;
     }

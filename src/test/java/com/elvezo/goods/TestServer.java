@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -20,6 +22,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Scanner;
 import java.util.concurrent.Callable;
 
@@ -102,6 +105,32 @@ public final class TestServer {
             intent = shadowOf(activity).getNextStartedActivity();
         } while (intent != null && intent.getComponent() == null);
         return intent;
+    }
+
+    /** Whether a text view under view (or the activity's window) shows exactly this text. */
+    public static boolean shows(Object view, String text) {
+        View v = view instanceof Activity ? ((Activity) view).getWindow().getDecorView() : (View) view;
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return true;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** Runs what the main looper has due within the next 50 ms (a layout pass draws list rows). */
+    public static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** The first text view under view (or the activity's window) showing exactly this text, or null. */
+    public static TextView find(Object view, String text) {
+        View v = view instanceof Activity ? ((Activity) view).getWindow().getDecorView() : (View) view;
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Idles the main looper until the condition holds, for at most ten seconds of real time. */

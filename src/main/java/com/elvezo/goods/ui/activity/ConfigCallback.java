@@ -36,6 +36,10 @@ class ConfigCallback extends JsonResponseCallback<ConfigBean> {
                 AppConfig.bonusIsOpen = data.getBonusisopen();
                 AppConfig.bonusMixPrice = data.getBonusmixprice();
                 AppConfig.bonusMinPeople = data.getBonusminpeople();
+                // The circle's red-packet screens read the same three settings under their own names.
+                AppConfig.redPacketLimitEnabled = AppConfig.redPacketSwitch = AppConfig.bonusIsOpen;
+                AppConfig.minRedPacketPrice = AppConfig.minRedPacketAmount = AppConfig.bonusMixPrice;
+                AppConfig.minRedPacketCount = AppConfig.bonusMinPeople;
                 AppConfig.bonusCommission = data.getBonuscommission();
                 AppConfig.cityWideIsOpenBonus = data.getCitywideisopenbonus();
                 AppConfig.cityWideReward = data.getCitywidereward();

@@ -75,7 +75,7 @@ public class TaokerGoodsListActivity extends CommonListActivity<TaokerGoodsBean.
      */
     private boolean priceAscending = false;
     /**
-     * These sort codes go to ShopApi.getGoods: "1" means ascending, "2" descending, "" no sort. At
+     * These sort codes go to ShopApi.searchTaokerGoods: "1" means ascending, "2" descending, "" no sort. At
      * most one is non-empty. All three stay null until a sort header is first clicked.
      */
     private String couponSort;
@@ -318,7 +318,7 @@ public class TaokerGoodsListActivity extends CommonListActivity<TaokerGoodsBean.
     public void loadData(boolean isLoadMore) {
         // The current sort codes travel with every page request, so load-more keeps the order
         // chosen for the first page.
-        ShopApi.getGoods(page, priceSort,salesSort,couponSort, keywords, typeId,typeName, AppConfig.from,new GoodsListCallback(this,context,isLoadMore));
+        ShopApi.searchTaokerGoods(page, priceSort,salesSort,couponSort, keywords, typeId,typeName, AppConfig.from,new GoodsListCallback(this,context,isLoadMore));
     }
 
     @Override

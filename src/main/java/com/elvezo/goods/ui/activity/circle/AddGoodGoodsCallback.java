@@ -16,8 +16,8 @@ class AddGoodGoodsCallback extends StringCallback {
 
     @Override
     public void onResponse(String response, int id) {
-        String origin = GoodsUtilsKt.extractResult(response);
-        // Calls isEmpty directly, so extractResult must return a non-null string here.
+        String origin = GoodsUtilsKt.extractListJson(response);
+        // Calls isEmpty directly, so extractListJson must return a non-null string here.
         if (!origin.isEmpty()) {
             activity.
                     adapter.setNewData(JsonUtils.parseJson(origin, new GoodsListToken(this)));

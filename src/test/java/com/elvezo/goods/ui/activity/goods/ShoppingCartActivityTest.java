@@ -1,12 +1,12 @@
 package com.elvezo.goods.ui.activity.goods;
 
+import static com.elvezo.goods.TestServer.frame;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,7 +17,6 @@ import com.elvezo.goods.ui.activity.order.OrderConfirmActivityV2;
 
 import org.json.JSONObject;
 
-import java.time.Duration;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -53,10 +51,6 @@ public class ShoppingCartActivityTest {
         return cart;
     }
 
-    /** Lets the list draw its rows (the adapter sums the total while drawing). */
-    static void frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
 
     static JSONObject body(Object... kv) throws Exception {
         JSONObject o = new JSONObject();
@@ -64,22 +58,11 @@ public class ShoppingCartActivityTest {
         return o;
     }
 
-    static TextView text(View v, String s) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(s)) return (TextView) v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView t = text(((ViewGroup) v).getChildAt(i), s);
-            if (t != null) return t;
-        }
-        return null;
-    }
 
-    static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
 
     /** The row (item_shopping_car_child) whose name shows title. */
     static View row(ShoppingCartActivity cart, String title) {
-        View name = text(cart.elvShoppingCar, title);
+        View name = TestServer.find(cart.elvShoppingCar, title);
         return (View) name.getParent();
     }
 
@@ -113,7 +96,7 @@ public class ShoppingCartActivityTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("确定要删除商品吗？", ((TextView) confirm.findViewById(R.id.tv_title)).getText().toString());
         confirm.findViewById(R.id.tv_logout_confirm).performClick();
-        TestServer.waitFor(() -> text(cart.elvShoppingCar, "蓝牙耳机") == null && text(cart.elvShoppingCar, "坚果大礼包") != null);
+        TestServer.waitFor(() -> TestServer.find(cart.elvShoppingCar, "蓝牙耳机") == null && TestServer.find(cart.elvShoppingCar, "坚果大礼包") != null);
         assertEquals(View.VISIBLE, cart.btnOrder.getVisibility());
 
         // settle the selected lines: order confirmation from the cart
@@ -134,15 +117,15 @@ public class ShoppingCartActivityTest {
         TestServer.call("member.cart.add", body("id", "6", "total", 1));
         ShoppingCartActivity cart = openCart();
         row(cart, "蓝牙耳机").findViewById(R.id.iv_edit_subtract).performClick();
-        assertEquals("商品不能再减少了", toast());
+        assertEquals("商品不能再减少了", TestServer.lastToast());
         cart.cbSelectAll.setChecked(true);
         cart.cbSelectAll.setChecked(false);
         cart.btnOrder.performClick();
-        assertEquals("请选择要结算的商品", toast());
+        assertEquals("请选择要结算的商品", TestServer.lastToast());
         frame();
         cart.findViewById(R.id.topbar_shopping_cart_r1).performClick();
         cart.btnDelete.performClick();
-        assertEquals("请选择要删除的商品", toast());
+        assertEquals("请选择要删除的商品", TestServer.lastToast());
 
         row(cart, "蓝牙耳机").findViewById(R.id.ll).performClick();
         Intent detail = shadowOf(cart).getNextStartedActivity();

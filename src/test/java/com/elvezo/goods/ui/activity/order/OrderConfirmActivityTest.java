@@ -1,7 +1,6 @@
 package com.elvezo.goods.ui.activity.order;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;

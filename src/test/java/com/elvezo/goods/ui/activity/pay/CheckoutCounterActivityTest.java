@@ -141,7 +141,7 @@ public class CheckoutCounterActivityTest {
         assertEquals(PaySuccessActivity.class.getName(), TestServer.nextScreen(screen).getComponent().getClassName());
     }
 
-    static void installAlipay() {
+    public static void installAlipay() {
         ResolveInfo info = new ResolveInfo();
         info.activityInfo = new ActivityInfo();
         info.activityInfo.packageName = "com.eg.android.AlipayGphone";

@@ -41,7 +41,7 @@ public class VideoFragmentTest {
     }
 
     /** The video tab of a started main screen. */
-    static VideoFragment videoTab() {
+    public static VideoFragment videoTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_video).performClick();
         VideoFragment video = null;
@@ -54,7 +54,7 @@ public class VideoFragmentTest {
     }
 
     /** A category page of the short-video tab, once its list has loaded. */
-    static ShortVideoItemFragment shortVideoList(VideoFragment tab, int category) {
+    public static ShortVideoItemFragment shortVideoList(VideoFragment tab, int category) {
         ShortVideoMainFragment shortVideo = (ShortVideoMainFragment) tab.getChildFragmentManager().getFragments().get(0);
         TestServer.waitFor(() -> shortVideo.fragments.size() == 3);
         ShortVideoItemFragment list = (ShortVideoItemFragment) shortVideo.fragments.get(category);
@@ -93,7 +93,7 @@ public class VideoFragmentTest {
     }
 
     /** The item view of position in a list (row 0 is the pull-refresh header). */
-    static View item(RecyclerView list, int position) {
+    public static View item(RecyclerView list, int position) {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position + 1);
         return holder == null ? null : holder.itemView;
     }

@@ -27,7 +27,7 @@ class CommentReplyClickListener implements BaseQuickAdapter.OnItemChildClickList
             return;
         }
         // Users may not reply to their own replies
-        if (!AppConfig.userId.equals(replyBean.getFormuserid())) {
+        if (!AppConfig.userId.equals(String.valueOf(replyBean.getFormuserid()))) {
             // The input is made focusable before requestFocus, or the focus request may not take.
             this.adapter.activity.commentInput.setFocusable(true);
             this.adapter.activity.commentInput.setFocusableInTouchMode(true);

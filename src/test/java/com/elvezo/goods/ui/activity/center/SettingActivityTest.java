@@ -1,0 +1,69 @@
+package com.elvezo.goods.ui.activity.center;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import backend.ShopServer;
+
+import com.elvezo.goods.R;
+import com.elvezo.goods.TestServer;
+import com.elvezo.goods.ui.activity.MainActivity;
+import com.elvezo.goods.ui.dialog.UpdataDialogV2;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void server() {
+        server = TestServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestServer.stop();
+    }
+
+    /** The main screen loads the config, the mine tab's settings button opens the settings. */
+    private static SettingActivity settings() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TestServer.waitFor(() -> main.findViewById(R.id.topbar_bargain_r1) != null);
+        main.findViewById(R.id.topbar_bargain_r1).performClick();
+        return Robolectric.buildActivity(SettingActivity.class, TestServer.nextScreen(main)).setup().get();
+    }
+
+    @Test
+    public void versionCheckSaysUpToDateThenOffersTheNewRelease() {
+        TestServer.loginAs("13800000001");
+        SettingActivity settings = settings();
+        settings.findViewById(R.id.lv_check_version).performClick();
+        assertEquals("已是最新版本", TestServer.lastToast());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        server.release("1.1.0", 99);
+        SettingActivity later = settings();
+        TestServer.waitFor(() -> ShadowDialog.getLatestDialog() instanceof UpdataDialogV2);
+        ShadowDialog.getLatestDialog().dismiss();
+        later.findViewById(R.id.lv_check_version).performClick();
+        UpdataDialogV2 update = (UpdataDialogV2) ShadowDialog.getLatestDialog();
+        assertEquals("发现新版本 1.1.0", ((TextView) update.findViewById(R.id.tv_title)).getText().toString());
+        update.findViewById(R.id.btn_update).performClick();
+        Intent download = shadowOf(later).getNextStartedActivity();
+        assertEquals("http://127.0.0.1:" + server.port() + "/page/download", download.getDataString());
+    }
+}

@@ -1,0 +1,146 @@
+package com.elvezo.goods.ui.activity.circle;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.elvezo.goods.R;
+import com.elvezo.goods.TestServer;
+import com.elvezo.goods.ui.activity.pay.RedPacketRecordActivity;
+import com.elvezo.goods.ui.bean.BonusRushList;
+import com.elvezo.goods.ui.bean.CommentBean;
+import com.elvezo.goods.ui.dialog.LiveGetRedEnvelopeDialog2;
+import com.elvezo.goods.ui.dialog.RedPacketNoneDialog;
+
+import java.time.Duration;
+
+import org.json.JSONObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CircleDetailActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestServer.stop();
+    }
+
+    static CircleDetailActivity open(String id) {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        CircleDetailActivity.start2(from, id);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return Robolectric.buildActivity(CircleDetailActivity.class, intent).setup().get();
+    }
+
+    /** A post: its content, goods and comments from the server; a comment, a reply and a praise sent back. */
+    @Test
+    public void postShowsContentGoodsAndTakesCommentsRepliesAndPraise() {
+        TestServer.loginAs("13800000001");
+        CircleDetailActivity post = open("2");
+        TestServer.waitFor(() -> post.circleDetail != null);
+        assertEquals("周末去西湖拍的照片，分享给大家。", post.mTvContent.getText().toString());
+        assertEquals("#生活分享", post.mTvType.getText().toString());
+        assertEquals(1, post.goodsAdapter.getData().size());
+        assertEquals("1条评论", post.count.getText().toString());
+
+        post.et_msg.setText("我也去过");
+        post.et_msg.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        TestServer.waitFor(() -> post.et_msg.getText().length() == 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        TestServer.waitFor(() -> post.commentsAdapter.getData().size() == 2 && post.count.getText().toString().equals("2条评论"));
+        assertEquals("我也去过", post.commentsAdapter.getData().get(0).getContent());
+
+        // a tap on the comment makes the next send a reply to it
+        row(post.comment_list, 1).findViewById(R.id.content).performClick();
+        assertEquals("回复李四：", post.et_msg.getHint().toString());
+        post.et_msg.setText("谢谢");
+        post.et_msg.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        TestServer.waitFor(() -> post.et_msg.getText().length() == 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        TestServer.waitFor(() -> post.commentsAdapter.getData().size() == 2 && post.commentsAdapter.getData().get(1).getReply().size() == 1);
+        CommentBean.ReplyBean reply = post.commentsAdapter.getData().get(1).getReply().get(0);
+        assertEquals("谢谢", reply.getContent());
+
+        post.zan_selected.performClick();
+        assertEquals("1", post.mZanNum.getText().toString());
+        CircleDetailActivity again = open("2");
+        TestServer.waitFor(() -> again.circleDetail != null);
+        assertEquals("1", again.mZanNum.getText().toString());
+        assertEquals(1, again.circleDetail.getIspraise());
+    }
+
+    /**
+     * The red packet on a post: the first look grabs one and the dialog names the sender; closing
+     * it opens the claims. A packet someone else took meanwhile gives the server's refusal, and
+     * with none left the packet button opens the claims.
+     */
+    @Test
+    public void redPacketOnPostIsGrabbedOrRefused() throws Exception {
+        TestServer.loginAs("13800000002");
+        CircleDetailActivity post = open("3");
+        TestServer.waitFor(() -> post.getSupportFragmentManager().findFragmentByTag("openBonusDialog") != null);
+        LiveGetRedEnvelopeDialog2 grabbed = (LiveGetRedEnvelopeDialog2) post.getSupportFragmentManager().findFragmentByTag("openBonusDialog");
+        TestServer.waitFor(() -> "张三的红包".equals(text(grabbed.getView(), R.id.tv_username)));
+        grabbed.getView().findViewById(R.id.iv_bg).performClick();
+        Intent claims = TestServer.nextScreen(post);
+        assertEquals("1", claims.getStringExtra("bonus_id"));
+        RedPacketRecordActivity record = Robolectric.buildActivity(RedPacketRecordActivity.class, claims).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) ((RecyclerView) record.findViewById(R.id.recyclerView)).getAdapter();
+        TestServer.waitFor(() -> rows.getData().size() == 1);
+        assertEquals("李四", ((BonusRushList.ListBean) rows.getData().get(0)).nickname);
+        assertEquals("已领1/2个,共1.00/2.00元", text(record.mHeadView, R.id.tv_num));
+
+        // the sender's own look at the post finds a packet, but 王五 takes it first
+        TestServer.loginAs("13800000001");
+        CircleDetailActivity.start2(post, "3");
+        CircleDetailActivity late = Robolectric.buildActivity(CircleDetailActivity.class, TestServer.nextScreen(post))
+                .create().start().postCreate(null).resume().get();
+        // the post's answer is in (not yet handled) before the other grab
+        for (int i = 0; i < 250 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            Thread.sleep(20);
+        }
+        TestServer.loginAs("13800000003");
+        assertEquals(0, TestServer.call("bonusapp.getBonusWin", new JSONObject().put("id", "1")).getInt("status"));
+        TestServer.loginAs("13800000001");
+        TestServer.waitFor(() -> late.getSupportFragmentManager().findFragmentByTag("BonusNone") != null);
+        RedPacketNoneDialog none = (RedPacketNoneDialog) late.getSupportFragmentManager().findFragmentByTag("BonusNone");
+        assertEquals("——  手慢了，红包已被抢完  ——", text(none.getView(), R.id.tv_info));
+        TestServer.waitFor(() -> late.circleDetail.getResiduebonusnum() == 0);
+        late.mFabRedWallet.performClick();
+        Intent all = TestServer.nextScreen(late);
+        assertEquals(RedPacketRecordActivity.class.getName(), all.getComponent().getClassName());
+        assertEquals(false, all.getBooleanExtra("showPrice", true));
+    }
+
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    static View row(RecyclerView list, int position) {
+        // the list sits in a screen with no room left for it on the test display: lay it out on its own
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+}
