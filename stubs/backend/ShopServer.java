@@ -140,12 +140,12 @@ public class ShopServer {
                 send(ex, 200, "image/png", png(path));
             } else if ("PUT".equals(method) || "POST".equals(method)) {
                 byte[] data = readAll(ex.getRequestBody());
-                objects.put(path, data);
+                objects.put(objectPath(ex), data);
                 ex.getResponseHeaders().add("ETag", "\"" + hex(md5(data)).toUpperCase(Locale.US) + "\"");
                 ex.getResponseHeaders().add("x-oss-request-id", UUID.randomUUID().toString());
                 ex.sendResponseHeaders(200, -1);
-            } else if (objects.containsKey(path)) {
-                send(ex, 200, "application/octet-stream", objects.get(path));
+            } else if (objects.containsKey(objectPath(ex))) {
+                send(ex, 200, "application/octet-stream", objects.get(objectPath(ex)));
             } else if (path.startsWith("/page/")) {
                 String html = "<html><head><meta charset=\"utf-8\"><title>" + path.substring(6) + "</title></head><body><h3>"
                         + path.substring(6) + "</h3></body></html>";
@@ -158,6 +158,11 @@ public class ShopServer {
         } finally {
             ex.close();
         }
+    }
+
+    /** The object's path as sent: the OSS client puts by IP address to "//key", which a URI reads as a host. */
+    private static String objectPath(HttpExchange ex) {
+        return ex.getRequestURI().toString().replaceFirst("\\?.*", "").replaceFirst("^/+", "/");
     }
 
     private void api(HttpExchange ex) throws IOException {
@@ -298,10 +303,10 @@ public class ShopServer {
             return user == null ? "" : ShopServer.s(user, "id");
         }
 
-        /** A list sent as a JSON array, or as text joined by commas. */
+        /** A list sent as a JSON array (or as its JSON text), or as text joined by commas. */
         List<String> ids(String k) {
             List<String> out = new ArrayList<>();
-            JsonElement e = p.get(k);
+            JsonElement e = s(k).startsWith("[") ? JsonParser.parseString(s(k)) : p.get(k);
             if (e != null && e.isJsonArray()) {
                 for (JsonElement x : e.getAsJsonArray()) out.add(x.isJsonPrimitive() ? x.getAsString() : x.toString());
             } else {
@@ -349,6 +354,15 @@ public class ShopServer {
 
     private void on(String name, Route route) {
         routes.put(name, route);
+    }
+
+    /** The shop's order routes and the global mall's (gpslmalls.*) each reach only their own orders. */
+    private Route own(boolean mall, String key, Route route) {
+        return r -> {
+            JsonObject x = byId("orders", r.s(key));
+            if (x != null && mall != "mall".equals(s(x, "kind"))) throw fail("订单不存在");
+            return route.run(r);
+        };
     }
 
     /** A route answered without login; the user is still known when a token is sent. */
@@ -812,7 +826,7 @@ public class ShopServer {
             double v = amount(r, "num");
             credit(r.user, "credit5", -v, "兑换果券");
             credit(r.user, "credit4", v * setting("ticketSwitchPbbRatio"), "果粒兑换");
-            log(r.user, "ticket", "果粒兑换果券", v, "1");
+            log(r.user, "ticket", "果粒兑换果券", v, "2");
             return ok("兑换成功", userInfo(r.user));
         });
         on("member.finance.ticketConversionPbb", r -> {
@@ -874,15 +888,16 @@ public class ShopServer {
                     && (type == 0 || (type == 1 && (n(s(x, "status")) == 1 || n(s(x, "status")) == 2)) || (type == 2 && n(s(x, "status")) == 3)
                     || (type == 3 && n(s(x, "status")) < 0))));
             return page(map(list, x -> o("c_status", n(s(x, "status")) < 0 ? "无效" : n(s(x, "status")) == 3 ? "已结算" : "待结算",
-                    "ordersn", s(x, "ordersn"), "order_type", "mall".equals(s(x, "kind")) ? "环球购" : "group".equals(s(x, "kind")) ? "拼团" : "自营",
+                    "ordersn", s(x, "ordersn"), "order_type", "",
                     "key", "预估佣金", "val", money(d(s(x, "price")) * setting("commissionRate")), "list", arr(java.util.Arrays.asList(
                             o("key", "下单用户", "val", s(user(s(x, "userid")), "nickname")), o("key", "订单金额", "val", s(x, "price")),
                             o("key", "下单时间", "val", date(s(x, "createtime"))))))), r.page());
         });
         on("member.gold.gbDetail", r -> page(map(rows("logs", l -> s(l, "userid").equals(r.uid()) && "commission".equals(s(l, "kind"))
-                && (r.n("type") == 0 || r.n("type") == n(s(l, "ctype")))), l -> {
+                && r.n("type") < 2), l -> {
             JsonObject from = user(s(l, "from"));
-            return o("type", n(s(l, "ctype")), "num", s(l, "num"), "time", date(s(l, "addtime")), "status", "已到账",
+            // tabs: 0 all, 1 income (every commission), 2 spending; entry type 0 reads 果券收益
+            return o("type", 0, "num", s(l, "num"), "time", date(s(l, "addtime")), "status", "已到账",
                     "nickname", s(from, "nickname"), "levelname", s(from, "levelname"), "avatar", s(from, "avatar"));
         }), r.page()));
         on("member.finance.getTicketTrend", r -> {
@@ -915,10 +930,10 @@ public class ShopServer {
         return page(recordList(logs), page);
     }
 
-    /** Tab 0 is everything; tabs 1, 2 and 3 are pending ("0"), done ("1") and void ("-1"). */
+    /** Tab 0 is everything; tabs 1, 2 and 3 are pending ("1"), done ("2") and void ("3"). */
     private static List<JsonObject> byStatus(List<JsonObject> items, int tab) {
         if (tab <= 0 || tab > 3) return items;
-        String status = new String[]{"", "0", "1", "-1"}[tab];
+        String status = String.valueOf(tab);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject x : items) if (s(x, "status").equals(status)) out.add(x);
         return out;
@@ -1309,12 +1324,12 @@ public class ShopServer {
             return paged("list", map(list, this::orderItem), r.page());
         });
         on("order.order_detail", r -> orderDetail(order(r, r.s("id"))));
-        on("order.op.cancel", this::cancelOrder);
-        on("order.op.finish", this::finishOrder);
-        on("order.op.delete", this::deleteOrder);
-        on("gpslmalls.order.op.cancel", this::cancelOrder);
-        on("gpslmalls.order.op.finish", this::finishOrder);
-        on("gpslmalls.order.op.delete", this::deleteOrder);
+        on("order.op.cancel", own(false, "id", this::cancelOrder));
+        on("order.op.finish", own(false, "id", this::finishOrder));
+        on("order.op.delete", own(false, "id", this::deleteOrder));
+        on("gpslmalls.order.op.cancel", own(true, "id", this::cancelOrder));
+        on("gpslmalls.order.op.finish", own(true, "id", this::finishOrder));
+        on("gpslmalls.order.op.delete", own(true, "id", this::deleteOrder));
         on("order.express", r -> logistics(order(r, r.s("order_id"))));
         on("gpslmalls.order.express", r -> logistics(order(r, r.s("order_id"))));
         on("order.get_pay_sign", r -> {
@@ -1335,21 +1350,21 @@ public class ShopServer {
                     return o("status", 1, "id", id, "message", "不支持的支付方式");
             }
         });
-        on("order.refund", r -> refundOut(order(r, r.s("orderid"))));
+        on("order.refund", own(false, "orderid", r -> refundOut(order(r, r.s("orderid")))));
         on("order.single_refund", r -> refundOut(order(r, r.s("id"))));
-        on("gpslmalls.order.refund", r -> refundOut(order(r, r.s("orderid"))));
-        on("order.refund.submit", r -> submitRefund(r, r.s("orderid")));
+        on("gpslmalls.order.refund", own(true, "orderid", r -> refundOut(order(r, r.s("orderid")))));
+        on("order.refund.submit", own(false, "orderid", r -> submitRefund(r, r.s("orderid"))));
         on("order.single_refund.submit", r -> submitRefund(r, r.s("id")));
-        on("gpslmalls.order.refund.submit", r -> submitRefund(r, r.s("orderid")));
-        on("order.refund.cancel", r -> cancelRefund(r, r.s("refundid"), r.s("orderid")));
+        on("gpslmalls.order.refund.submit", own(true, "orderid", r -> submitRefund(r, r.s("orderid"))));
+        on("order.refund.cancel", own(false, "orderid", r -> cancelRefund(r, r.s("refundid"), r.s("orderid"))));
         on("order.single_refund.cancel", r -> cancelRefund(r, r.s("id"), r.s("id")));
-        on("gpslmalls.order.refund.cancel", r -> cancelRefund(r, r.s("refundid"), r.s("orderid")));
+        on("gpslmalls.order.refund.cancel", own(true, "orderid", r -> cancelRefund(r, r.s("refundid"), r.s("orderid"))));
         on("order.refund.express", r -> refundExpress(r, r.s("refundid")));
         on("order.single_refund.express", r -> refundExpress(r, r.s("id")));
         on("gpslmalls.order.refund.express", r -> refundExpress(r, r.s("refundid")));
         on("gpslmalls.order.refund.receive", r -> {
             JsonObject f = refund(r, r.s("refundid"), r.s("orderid"));
-            if (!"4".equals(s(f, "refundstatus"))) throw fail("请先寄回商品");
+            if (!"5".equals(s(f, "refundstatus"))) throw fail("商家尚未寄出换货商品");
             f.addProperty("refundstatus", "1");
             JsonObject x = byId("orders", s(f, "orderid"));
             x.addProperty("refundstate", "0");
@@ -1534,6 +1549,11 @@ public class ShopServer {
         byId("refunds", s(byId("orders", orderId), "refundid")).addProperty("refundstatus", "3");
     }
 
+    /** The merchant has the returned goods and sends the exchange goods out; for tests. */
+    public void resend(String orderId) {
+        byId("refunds", s(byId("orders", orderId), "refundid")).addProperty("refundstatus", "5");
+    }
+
     private Object cancelOrder(Req r) {
         JsonObject x = order(r, r.s("id"));
         if (n(s(x, "status")) != 0) throw fail("只能取消待付款的订单");
@@ -1638,7 +1658,7 @@ public class ShopServer {
         if (f == null) throw fail("该订单没有售后申请");
         String status = s(f, "refundstatus");
         String text = "0".equals(status) ? "等待商家处理" : "1".equals(status) ? "售后已完成" : "3".equals(status) ? "商家已同意，请寄回商品" : "4".equals(status) ? "等待商家收货"
-                : "-2".equals(status) ? "已取消申请" : "商家已拒绝";
+                : "5".equals(status) ? "商家已寄出换货商品" : "-2".equals(status) ? "已取消申请" : "商家已拒绝";
         return merge(pick(f, "id", "orderid", "refundno", "rtype", "reason", "content", "images", "applyprice", "express", "expresscom",
                 "expresssn", "createtime"), o("refundstatus", status, "refundtype", s(f, "rtype"), "refundaddressid", "1",
                 "refundaddress", cfg("refundaddress"), "reply", "", "refundtime", date(s(f, "createtime")), "rexpress", "",
@@ -1776,7 +1796,7 @@ public class ShopServer {
             boolean refundable = status >= 1 && status <= 3 && !"1".equals(s(x, "refundstate"));
             return o("id", s(x, "id"), "status", s(x, "status"), "ordersn", s(x, "ordersn"), "goodsprice", s(x, "goodsprice"),
                     "shippingFee", s(x, "dispatchprice"), "dispatchprice", s(x, "dispatchprice"), "price", s(x, "price"),
-                    "paytime", date(s(x, "paytime")), "createtime", date(s(x, "createtime")), "expresscom", s(x, "expresscom"),
+                    "paytime", date(s(x, "paytime")), "createtime", s(x, "createtime"), "expresscom", s(x, "expresscom"),
                     "expresssn", s(x, "expresssn"), "address", x.get("address"), "goods_list", arr(map(lines(x), l -> o("id", s(l, "id"),
                             "goodsid", s(l, "goodsid"), "mainImages", s(l, "thumb"), "price", s(l, "price"), "total", s(l, "total"),
                             "skuName", s(l, "title")))), "iscomment", n(s(x, "iscomment")), "refund_rtype", s(f, "rtype"),

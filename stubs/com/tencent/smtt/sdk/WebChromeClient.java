@@ -2,6 +2,7 @@
 // loaded, pages show in the system android.webkit.WebView. Only the members this app calls.
 package com.tencent.smtt.sdk;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -13,8 +14,10 @@ public class WebChromeClient {
 
     public static class FileChooserParams {
 
+        /** The picked file of a chooser's result: none unless it came back OK with a uri. */
         public static Uri[] parseResult(int resultCode, Intent data) {
-            return android.webkit.WebChromeClient.FileChooserParams.parseResult(resultCode, data);
+            if (resultCode != Activity.RESULT_OK || data == null || data.getData() == null) return null;
+            return new Uri[]{data.getData()};
         }
     }
 

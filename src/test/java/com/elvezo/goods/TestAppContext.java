@@ -9,9 +9,12 @@ import java.util.Map;
 /**
  * The application under test (robolectric.properties): AppContext itself, after clearing what
  * its libraries keep in static fields from the previous test in the same JVM — ButterKnife's
- * click debounce, utilcode's activity list and its cached SharedPreferences.
+ * click debounce, utilcode's activity list and its cached SharedPreferences, EventBus's
+ * subscribers, Glide (bound to the previous application) — and of its own: the OSS client, which holds the previous test server's address,
+ * and AppConfig's values, which go back to those the first test started with.
  */
 public class TestAppContext extends AppContext {
+    private static Map<Field, Object> firstConfig;
 
     @Override
     public void onCreate() {
@@ -21,6 +24,22 @@ public class TestAppContext extends AppContext {
             ((Collection<?>) get(null, lifecycle, "mActivityList")).clear();
             ((Map<?, ?>) get("com.blankj.utilcode.util.SPUtils", null, "SP_UTILS_MAP")).clear();
             set("com.blankj.utilcode.util.SPStaticUtils", null, "sDefaultSPUtils", null);
+            set("com.elvezo.goods.utils.OssUploader", null, "oss", null);
+            set("org.greenrobot.eventbus.EventBus", null, "defaultInstance", null);
+            set("com.bumptech.glide.Glide", null, "glide", null);
+            if (firstConfig == null) {
+                firstConfig = new java.util.HashMap<>();
+                for (Field f : com.elvezo.goods.api.AppConfig.class.getDeclaredFields()) {
+                    if (java.lang.reflect.Modifier.isStatic(f.getModifiers())
+                            && !java.lang.reflect.Modifier.isFinal(f.getModifiers())) {
+                        f.setAccessible(true);
+                        firstConfig.put(f, f.get(null));
+                    }
+                }
+            }
+            for (Map.Entry<Field, Object> e : firstConfig.entrySet()) {
+                e.getKey().set(null, e.getValue());
+            }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

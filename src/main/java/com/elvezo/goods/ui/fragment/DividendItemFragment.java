@@ -119,12 +119,12 @@ public class DividendItemFragment extends BaseFragment {
             tv_price.setText(yesterProfit.my.all.ordermoney + "");
             tv_team_price.setText(yesterProfit.team);
         } else if (yesterMonthProfit != null) {
-            tv_title.setText("本月收益");
+            tv_title.setText("上月收益");
             tv_num.setText(yesterMonthProfit.my.all.ordernum + "");
             tv_price.setText(yesterMonthProfit.my.all.ordermoney + "");
             tv_team_price.setText(yesterMonthProfit.team);
         } else if (monthProfit != null) {
-            tv_title.setText("上月收益");
+            tv_title.setText("本月收益");
             tv_num.setText(monthProfit.my.all.ordernum + "");
             tv_price.setText(monthProfit.my.all.ordermoney + "");
             tv_team_price.setText(monthProfit.team);

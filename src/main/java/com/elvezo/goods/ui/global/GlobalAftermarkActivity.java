@@ -19,7 +19,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.goods.R;
 import com.elvezo.goods.api.ShopApi;
 import com.elvezo.goods.event.OrderManageEvent;
-import com.elvezo.goods.ui.activity.order.RefundActivity;
 import com.elvezo.goods.ui.base.BaseTitleActivity;
 import com.elvezo.goods.ui.bean.AftermarkBean;
 import com.elvezo.goods.utils.DialogUtils;
@@ -95,7 +94,7 @@ public class GlobalAftermarkActivity extends BaseTitleActivity {
      * shows edits made elsewhere.
      */
     private void loadDetail() {
-        ShopApi.refundOrder(aftermarkId, new GlobalAftermarkDetailCallback(this, context));
+        ShopApi.refundOrder2(aftermarkId, new GlobalAftermarkDetailCallback(this, context));
     }
 
     /**
@@ -154,9 +153,9 @@ public class GlobalAftermarkActivity extends BaseTitleActivity {
         // Both branches pass the same values. Only the isreturn flag from the launch intent
         // changes the last argument.
         if (getIntent().getBooleanExtra("isreturn",false)) {
-            RefundActivity.launch(context, aftermarkId, refundPrice,refundStatus,canRefund,canReturn,true);
+            GlobalRefundActivity.start4(context, aftermarkId, refundPrice,refundStatus,canRefund,canReturn,true);
         } else {
-            RefundActivity.launch(context, aftermarkId, refundPrice,refundStatus,canRefund,canReturn,false);
+            GlobalRefundActivity.start4(context, aftermarkId, refundPrice,refundStatus,canRefund,canReturn,false);
         }
     }
 

@@ -582,13 +582,13 @@ public class GlobalOrderDetailsActivity extends CommonListActivity<GlobalOrderDe
                       ShopApi.finishOrder2(orderListBean.id,new OrderDetailsCancelCallback(this, context));
                       break;
                   case R.id.tv_delete_order://删除订单
-                      ShopApi.deleteOrder(orderListBean.id,new OrderDetailsSubmitCallback(this, context));
+                      ShopApi.deleteOrder2(orderListBean.id,new OrderDetailsSubmitCallback(this, context));
                       break;
                   case R.id.tv_cancel_order://取消订单
-                      ShopApi.cancelOrder(orderListBean.id,new OrderDetailsConfirmCallback(this, context));
+                      ShopApi.cancelOrder2(orderListBean.id,new OrderDetailsConfirmCallback(this, context));
                       break;
                   case R.id.tv_cancl_progress://取消售后
-                      ShopApi.cancelRefund(orderListBean.refundid, orderListBean.id, new OrderDetailsEventCallback(this, context));
+                      ShopApi.cancelRefund2(orderListBean.refundid, orderListBean.id, new OrderDetailsEventCallback(this, context));
                       break;
               }
           }

@@ -21,7 +21,7 @@ class PhotoUploadCallback implements OssUploader.UploadListener {
 
         if (task.activity.photoPaths.size() == task.activity.mPhotosSnpl.getItemCount()) {
             //上传完毕
-            task.activity.submitRefund();
+            task.activity.runOnUiThread(task.activity::submitRefund);
         } else {
             task.activity.uploadPhoto(task.type + 1);
         }

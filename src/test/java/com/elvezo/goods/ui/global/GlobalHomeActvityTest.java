@@ -120,6 +120,8 @@ public class GlobalHomeActvityTest {
         list = TestServer.nextScreen(home);
         assertEquals("法国", list.getStringExtra("title"));
         assertEquals("3", list.getStringExtra("originId"));
+        home.findViewById(R.id.topbar_global_r1).performClick();
+        assertEquals(1, TestServer.nextScreen(home).getIntExtra("type", -1));
         click(header.findViewById(R.id.tv_all_origin));
         assertEquals("收起", text(header.findViewById(R.id.tv_all_origin)));
     }

@@ -70,8 +70,8 @@ public class TaokerHomeActivityTest {
     public void homeShowsNavsBannerAndGoods() {
         TaokerHomeActivity home = home("APP.tbguest", 3);
         assertEquals("连衣裙", home.etSearchKuang.getText().toString());
-        assertEquals("[女装, 食品]", "[" + ((android.widget.TextView) home.floatLayout.getChildAt(0).findViewById(R.id.iv_nav_text)).getText()
-                + ", " + ((android.widget.TextView) home.floatLayout.getChildAt(1).findViewById(R.id.iv_nav_text)).getText() + "]");
+        assertEquals(2, home.floatLayout.getChildCount());
+        assertTrue(find(home.floatLayout.getChildAt(1), "食品") != null);
         assertEquals("[9001, 9002, 9003]", ids(home.adapter.getData()).toString());
         assertTrue(find(home.mRecyclerView, "原价：￥89.00") != null);
         assertTrue(find(home.mRecyclerView, "20券") != null);
@@ -102,12 +102,18 @@ public class TaokerHomeActivityTest {
         assertEquals("1", detail.getStringExtra("type_c"));
     }
 
-    @Test
-    public void navOpensGoodsListByType() {
+    /** The list of a type, as the home's nav (tbguest.check?name=女装&typeid=1) opens it. */
+    static TaokerGoodsListActivity womenList() {
         TaokerHomeActivity home = home("APP.tbguest", 3);
         ((View) find(home.floatLayout, "女装").getParent()).performClick();
         TaokerGoodsListActivity list = next(home, TaokerGoodsListActivity.class);
         TestServer.waitFor(() -> list.adapter.getData().size() == 2);
+        return list;
+    }
+
+    @Test
+    public void navOpensGoodsListByType() {
+        TaokerGoodsListActivity list = womenList();
         assertEquals("[9001, 9003]", ids(list.adapter.getData()).toString());
         frame();
         assertTrue(find(list, "女装") != null);
@@ -118,8 +124,7 @@ public class TaokerHomeActivityTest {
 
     @Test
     public void sortHeadersReorderTheListAndTheIconSwitchesRows() {
-        TaokerGoodsListActivity list = route("tbguest.check?name=%E5%A5%B3%E8%A3%85&typeid=1&typen=0", TaokerGoodsListActivity.class);
-        TestServer.waitFor(() -> list.adapter.getData().size() == 2);
+        TaokerGoodsListActivity list = womenList();
         String[][] clicks = {{"price", "[9003, 9001]"}, {"price", "[9001, 9003]"}, {"sales", "[9003, 9001]"},
                 {"sales", "[9001, 9003]"}, {"coupon", "[9001]"}, {"default", "[9001, 9003]"}};
         for (String[] click : clicks) {

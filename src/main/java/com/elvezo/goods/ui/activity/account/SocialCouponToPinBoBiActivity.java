@@ -54,8 +54,8 @@ public class SocialCouponToPinBoBiActivity extends BaseListActivity<RecordBean> 
   @Override
   public void initData() {
     mTopBar.setTitle("果券兑换");
-    // Shows the rate as AppConfig.ticketSwitchPbbRatio coupons to 1, with the numbers in #058D38 and the
-    // unit text in #333333.
+    // Shows the rate as AppConfig.ticketSwitchPbbRatio coupons to 1, with the numbers in #058D38
+    // and the unit text in #333333.
     tv_txt2.setText(
       Html.fromHtml("<font color='#058D38'>"+AppConfig.ticketSwitchPbbRatio+"</font><font color='#333333'>果券=</font>" +
         "<font color='#058D38'>1</font><font color='#333333'>果粒"));

@@ -29,7 +29,7 @@ class CommentReplyClickListener implements BaseQuickAdapter.OnItemChildClickList
         if (view.getId() == R.id.tv_content) {
             // Users cannot reply to their own reply. The ids are compared with equals, so
             // AppConfig.userId must not be null.
-            if (!AppConfig.userId.equals(replyBean.getFormuserid())) {
+            if (!AppConfig.userId.equals(String.valueOf(replyBean.getFormuserid()))) {
                 // The field is made focusable before requestFocus, otherwise the focus request has
                 // no effect.
                 this.adapter.activity.et_msg.setFocusable(true);

@@ -122,6 +122,7 @@ public class FightGroupActivity extends BaseTopBarActivity implements
 
     mRefreshLayout.setOnPullListener(this);
     goodAdapter.setOnItemClickListener(this);
+    goodAdapter.setOnLoadMoreListener(this, mRecyclerView);
 
     type_recycler.setLayoutManager(new GridLayoutManager(this, 3));
     type_recycler.setHasFixedSize(true);

@@ -17,7 +17,7 @@ class ShortVideoLoadTask implements Runnable {
     @Override
     public void run() {
         ShopApi.getVideoList(2, fragment.categoryId, "",
-                fragment.pageNo, fragment.cateFilter, fragment.typeFilter, 0,
+                fragment.pageNo, fragment.typeFilter, fragment.cateFilter, 0,
                 new ShortVideoListCallback(this));
     }
 }

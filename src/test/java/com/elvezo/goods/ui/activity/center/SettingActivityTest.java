@@ -65,5 +65,6 @@ public class SettingActivityTest {
         update.findViewById(R.id.btn_update).performClick();
         Intent download = shadowOf(later).getNextStartedActivity();
         assertEquals("http://127.0.0.1:" + server.port() + "/page/download", download.getDataString());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -14,11 +14,14 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elvezo.goods.R;
 import com.elvezo.goods.TestServer;
+import com.elvezo.goods.api.AppConfig;
+import com.elvezo.goods.ui.activity.MainActivity;
 import com.elvezo.goods.ui.activity.pay.RedPacketRecordActivity;
 import com.elvezo.goods.ui.bean.BonusRushList;
 import com.elvezo.goods.ui.bean.CommentBean;
 import com.elvezo.goods.ui.dialog.LiveGetRedEnvelopeDialog2;
 import com.elvezo.goods.ui.dialog.RedPacketNoneDialog;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.time.Duration;
 
@@ -70,6 +73,12 @@ public class CircleDetailActivityTest {
         assertEquals("我也去过", post.commentsAdapter.getData().get(0).getContent());
 
         // a tap on the comment makes the next send a reply to it
+        // showing the last comment asks for the next page (empty) a second later: let that finish
+        row(post.comment_list, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        TestServer.waitFor(() -> post.commentPage == 2
+                && OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
         row(post.comment_list, 1).findViewById(R.id.content).performClick();
         assertEquals("回复李四：", post.et_msg.getHint().toString());
         post.et_msg.setText("谢谢");
@@ -131,6 +140,29 @@ public class CircleDetailActivityTest {
         Intent all = TestServer.nextScreen(late);
         assertEquals(RedPacketRecordActivity.class.getName(), all.getComponent().getClassName());
         assertEquals(false, all.getBooleanExtra("showPrice", true));
+    }
+
+    /** A reply to one's own reply is refused on the screen, an empty comment by the server; a comment's praise counts on the server. */
+    @Test
+    public void commentRules() throws Exception {
+        TestServer.loginAs("13800000002");
+        // the mine tab is where the app learns who is signed in
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_mine).performClick();
+        TestServer.waitFor(() -> "2".equals(AppConfig.userId));
+        CircleDetailActivity post = open("1");
+        TestServer.waitFor(() -> post.commentsAdapter.getData().size() == 1);
+        RecyclerView replies = row(post.comment_list, 0).findViewById(R.id.comment_comment);
+        row(replies, 0).findViewById(R.id.tv_content).performClick();
+        assertEquals("自己不能回复自己哦", TestServer.lastToast());
+
+        post.et_msg.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        TestServer.waitFor(() -> "请输入评论内容".equals(TestServer.lastToast()));
+
+        row(post.comment_list, 0).findViewById(R.id.zan_selected).performClick();
+        assertEquals("1", text(row(post.comment_list, 0), R.id.zan));
+        TestServer.waitFor(() -> TestServer.call("local.comment", new JSONObject().put("id", 1).put("page", 1))
+                .getJSONArray("result").getJSONObject(0).getInt("praisenum") == 1);
     }
 
     static String text(View view, int id) {

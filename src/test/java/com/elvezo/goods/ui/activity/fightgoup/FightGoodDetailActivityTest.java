@@ -1,15 +1,20 @@
 package com.elvezo.goods.ui.activity.fightgoup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.elvezo.goods.R;
 import com.elvezo.goods.TestServer;
+import com.elvezo.goods.common.AppContext;
+import com.elvezo.goods.ui.activity.login.LoginActivity;
 import com.elvezo.goods.ui.activity.order.OrderConfirmActivity;
 import com.elvezo.goods.ui.bean.FightGoodDetailBean;
 
@@ -20,7 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -36,11 +46,19 @@ public class FightGoodDetailActivityTest {
         TestServer.stop();
     }
 
-    /** A user opens a group on goods 1 and pays it from the balance (the order screens' part). */
-    static void openTeam(String mobile) throws Exception {
+    /** 张三 opens a group on goods 1 (the order screens' part), once. */
+    static void openTeam() throws Exception {
+        if (TestServer.call("groups.goods.ongoing", new JSONObject().put("id", "1")).getJSONObject("result").getInt("total") == 0) {
+            groupOrder("13800000001", "");
+        }
+    }
+
+    /** A user orders goods 1 in a group (a new one when teamId is empty) and pays from the balance. */
+    static void groupOrder(String mobile, String teamId) throws Exception {
         TestServer.loginAs(mobile);
-        JSONObject order = TestServer.call("groups.orders.confirmorder", new JSONObject().put("goods_id", "1").put("type", 1))
-                .getJSONObject("result");
+        TestServer.call("member.address.submit", new JSONObject().put("realname", "收货人").put("mobile", mobile).put("address", "1号"));
+        JSONObject order = TestServer.call("groups.orders.confirmorder", new JSONObject().put("goods_id", "1").put("type", 1)
+                .put("team_id", teamId)).getJSONObject("result");
         TestServer.call("order.get_pay_sign", new JSONObject().put("id", order.get("order_id")).put("pay_type", 3));
     }
 
@@ -58,7 +76,7 @@ public class FightGoodDetailActivityTest {
 
     @Test
     public void detailShowsGoodsOpenGroupsAndParameters() throws Exception {
-        openTeam("13800000001");
+        openTeam();
         TestServer.loginAs("13800000002");
         FightGoodDetailActivity detail = open();
         assertEquals("不锈钢保温杯", detail.tv_title.getText().toString());
@@ -100,5 +118,58 @@ public class FightGoodDetailActivityTest {
         TestServer.frame();
         operate.findViewById(R.id.tv_no).performClick();
         assertTrue(operate.isFinishing());
+    }
+
+    @Test
+    public void openGroupsJoinThroughTheirDialogs() throws Exception {
+        openTeam();
+        TestServer.loginAs("13800000003");
+        FightGoodDetailActivity detail = open();
+        detail.mRecyclerView.getChildAt(0).performClick();
+        TestServer.waitFor(() -> detail.groupDialog.getView() != null && TestServer.shows(detail.groupDialog.getView(), "参与张三的拼单"));
+        View dialog = detail.groupDialog.getView();
+        assertTrue(((TextView) dialog.findViewById(R.id.num_time)).getText().toString().startsWith("仅剩1个名额，"));
+        dialog.findViewById(R.id.go).performClick();
+        Intent join = TestServer.nextScreen(detail);
+        assertEquals(OrderConfirmActivity.class.getName(), join.getComponent().getClassName());
+        assertEquals(1, join.getIntExtra("buy_type", -1));
+        assertEquals(1, join.getIntExtra("type", -1));
+        dialog.findViewById(R.id.close).performClick();
+        TestServer.frame();
+        assertNull(detail.groupDialog.getDialog());
+
+        TestServer.frame();
+        detail.findViewById(R.id.load_more).performClick();
+        TestServer.frame();
+        Dialog more = ShadowDialog.getLatestDialog();
+        View row = TestServer.find(more.getWindow().getDecorView(), "还差1人拼成");
+        ((View) row.getParent()).performClick();
+        TestServer.waitFor(() -> TestServer.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "参与张三的拼单"));
+    }
+
+    @Test
+    @Config(qualifiers = "h400dp")
+    public void shareScrollTopAndSignedOutBuy() {
+        AppContext.getInstance().logout();
+        FightGoodDetailActivity detail = open();
+        detail.findViewById(R.id.iv_share).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        TestServer.find(sheet.getWindow().getDecorView(), "微信好友").performClick();
+        assertFalse(sheet.isShowing());
+
+        TestServer.frame();
+        detail.scrollView.scrollTo(0, 500);
+        assertTrue(detail.scrollView.getScrollY() > 0);
+        detail.findViewById(R.id.scroll_top).performClick();
+        assertEquals(0, detail.scrollView.getScrollY());
+
+        TestServer.frame();
+        detail.findViewById(R.id.alone_buy).performClick();
+        TestServer.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        List<String> started = new ArrayList<>();
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            started.add(i.getComponent().getClassName());
+        }
+        assertTrue(started.contains(LoginActivity.class.getName()));
     }
 }

@@ -5,10 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
+import com.elvezo.goods.R;
 import com.elvezo.goods.TestServer;
+import com.elvezo.goods.ui.fragment.GroupStatusItemFragment;
 import com.elvezo.goods.utils.AppHelper;
+import com.zhy.http.okhttp.OkHttpUtils;
+
+import okhttp3.Dispatcher;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -17,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -32,23 +40,78 @@ public class FightGroupActivityTest {
         TestServer.stop();
     }
 
-    /** Opens the group-buy list through the route the home menu entry carries, once its goods have come. */
+    /** Opens the group-buy list through the route its mine-tab menu entry carries, once its goods have come. */
     static FightGroupActivity open() {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         AppHelper.openRoute(from, "/pintuan/", "float");
-        Intent intent = TestServer.nextScreen(from);
-        FightGroupActivity list = Robolectric.buildActivity(FightGroupActivity.class, intent).setup().get();
+        FightGroupActivity list = Robolectric.buildActivity(FightGroupActivity.class, TestServer.nextScreen(from)).setup().get();
         TestServer.waitFor(() -> list.goodAdapter.getData().size() > 0);
         return list;
     }
 
+    /** Lets ms of the app's delays pass, then waits until no request is on its way and their answers have been applied. */
+    static void settle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        Dispatcher requests = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        TestServer.waitFor(() -> requests.runningCallsCount() + requests.queuedCallsCount() == 0);
+        TestServer.frame();
+    }
+
     @Test
-    public void listShowsCategoriesAndGoodsOfChosenCategory() {
+    public void listShowsGoodsOfChosenCategory() {
         FightGroupActivity list = open();
         TestServer.frame();
-        System.out.println("DBG "+list.getWindow().getDecorView().getHeight()+" "+list.mRefreshLayout.getHeight()+" "+list.mApp_bar.getHeight()+" "+list.banner.getHeight()+" "+((android.view.View)list.mRefreshLayout.getParent()).getHeight()+" "+list.typeAdapter.getData().size()+" "+list.type_recycler.getChildCount()+" "+list.type_recycler.getHeight()+" "+list.mRecyclerView.getChildCount()+" "+list.mRecyclerView.getHeight());
-        assertTrue(TestServer.shows(list, "热门拼团"));
-        assertTrue(TestServer.shows(list, "水果生鲜"));
-        assertEquals("不锈钢保温杯", list.goodAdapter.getData().get(0).getTitle());
+        assertTrue(TestServer.shows(list.type_recycler, "热门拼团"));
+        assertTrue(TestServer.shows(list.mRecyclerView, "49.00"));
+        assertTrue(TestServer.shows(list.mRecyclerView, "市场价:￥79.00"));
+
+        settle(0);
+        ((View) TestServer.find(list.type_recycler, "水果生鲜").getParent()).performClick();
+        settle(0);
+        assertEquals(1, list.goodAdapter.getData().size());
+        assertTrue(TestServer.shows(list.mRecyclerView, "25.90"));
+    }
+
+    @Test
+    public void refreshReloadsFirstPageAndLoadMoreEndsOnEmptyPage() {
+        FightGroupActivity list = open();
+        settle(0);
+        assertEquals(2, list.pageIndex);
+        assertEquals(1, list.goodAdapter.getData().size());
+
+        list.onRefresh();
+        settle(1000);
+        assertEquals(2, list.pageIndex);
+        assertEquals(1, list.goodAdapter.getData().size());
+    }
+
+    @Test
+    public void myGroupsByStatusOpenTheGroupDetail() throws Exception {
+        FightGoodDetailActivityTest.groupOrder("13800000001", "");
+        FightGroupActivity list = open();
+        list.findViewById(R.id.qmui_topbar_item_right_btn).performClick();
+        MyFightGroupActivity mine = Robolectric.buildActivity(MyFightGroupActivity.class, TestServer.nextScreen(list)).setup().get();
+        GroupStatusItemFragment going = (GroupStatusItemFragment) mine.getSupportFragmentManager().getFragments().get(0);
+        settle(200);
+        assertTrue(TestServer.shows(going.mRecyclerView, "团购进行中"));
+        String team = going.adapter.getData().get(0).getTeamid();
+
+        going.mRecyclerView.getChildAt(0).performClick();
+        FightGroupDetailActivity detail = Robolectric.buildActivity(FightGroupDetailActivity.class, TestServer.nextScreen(mine)).setup().get();
+        settle(0);
+        assertEquals("2人拼团进行中", detail.tv_title.getText().toString());
+        assertTrue(TestServer.shows(detail.mRecyclerView, "张三"));
+
+        FightGoodDetailActivityTest.groupOrder("13800000002", team);
+        TestServer.loginAs("13800000001");
+        detail.onRefresh();
+        settle(1000);
+        assertEquals("2人拼团成功", detail.tv_title.getText().toString());
+        assertEquals(2, detail.group_layout.getChildCount());
+
+        ((View) TestServer.find(mine.tabLayout, "组团成功").getParent()).performClick();
+        GroupStatusItemFragment done = (GroupStatusItemFragment) mine.getSupportFragmentManager().getFragments().get(1);
+        settle(200);
+        assertTrue(TestServer.shows(done.mRecyclerView, "拼团成功"));
     }
 }

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
 
 import com.elvezo.goods.R;
 import com.elvezo.goods.TestServer;
@@ -42,7 +44,6 @@ public class GoodsDetailActivityTest {
     public static void stopServer() {
         TestServer.stop();
     }
-
 
     /** Opens a goods page the way GoodsDetailActivity.start does, once its detail has come. */
     static GoodsDetailActivity open(String goodsId) {
@@ -77,6 +78,8 @@ public class GoodsDetailActivityTest {
         assertEquals("舒适透气 多色可选", detail.mGoodsDes.getText().toString());
         assertEquals("￥59.00~62.00", detail.mMarketprice.getText().toString());
         assertEquals("销量:35", detail.mSales.getText().toString());
+        ((ViewGroup) detail.mGoodsBanner.getChildAt(0)).getChildAt(1).performClick();
+        assertEquals(BGAPhotoPreviewActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
 
         View dialog = specDialog(detail, R.id.tv_add_cart);
         assertEquals("加入购物车", ((TextView) dialog.findViewById(R.id.tv_promptly_buy)).getText().toString());

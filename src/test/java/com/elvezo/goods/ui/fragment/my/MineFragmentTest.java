@@ -38,8 +38,8 @@ public class MineFragmentTest {
         TestServer.stop();
     }
 
-    /** Opens the mine tab as 张三 and waits for the member answer to fill it. */
-    static View mineTab(MainActivity main) {
+    /** Opens the mine tab and waits for the member answer to fill it. */
+    public static View mineTab(MainActivity main) {
         click(main.findViewById(R.id.rb_mine));
         View mine = null;
         for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -48,6 +48,17 @@ public class MineFragmentTest {
         ViewGroup grid = mine.findViewById(R.id.floatLayout);
         TestServer.waitFor(() -> grid.getChildCount() > 0);
         return mine;
+    }
+
+    /** Signs in, opens the mine tab and taps the menu entry with this name: the screen it starts. */
+    public static Intent menuEntry(String mobile, String name) {
+        TestServer.loginAs(mobile);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup grid = mineTab(main).findViewById(R.id.floatLayout);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (TestServer.shows(grid.getChildAt(i), name)) click(grid.getChildAt(i));
+        }
+        return TestServer.nextScreen(main);
     }
 
     /** A click, then the main looper idles (butterknife takes one click a frame). */
