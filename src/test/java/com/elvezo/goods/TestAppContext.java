@@ -27,6 +27,7 @@ public class TestAppContext extends AppContext {
             set("com.elvezo.goods.utils.OssUploader", null, "oss", null);
             set("org.greenrobot.eventbus.EventBus", null, "defaultInstance", null);
             set("com.bumptech.glide.Glide", null, "glide", null);
+            set("com.bumptech.glide.Glide", null, "isInitializing", false);
             if (firstConfig == null) {
                 firstConfig = new java.util.HashMap<>();
                 for (Field f : com.elvezo.goods.api.AppConfig.class.getDeclaredFields()) {

@@ -117,9 +117,13 @@ public final class TestServer {
         return false;
     }
 
-    /** Runs what the main looper has due within the next 50 ms (a layout pass draws list rows). */
+    /**
+     * Runs what the main looper has due within the next 50 ms (a layout pass draws list rows), and
+     * what the answers to the app's requests still under way bring.
+     */
     public static void frame() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        answers();
     }
 
     /** The first text view under view (or the activity's window) showing exactly this text, or null. */
@@ -131,6 +135,22 @@ public final class TestServer {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /**
+     * Lets what a screen put off for a second or so (reloads after a refresh or a send, the next
+     * page) run, and waits until the app's requests have answered and their answers are shown.
+     */
+    public static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        answers();
+    }
+
+    /** Waits until the app's requests under way have answered, and runs what their answers post. */
+    private static void answers() {
+        okhttp3.Dispatcher requests = com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        waitFor(() -> requests.runningCallsCount() + requests.queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Idles the main looper until the condition holds, for at most ten seconds of real time. */

@@ -60,6 +60,7 @@ public class CircleDetailActivityTest {
         TestServer.loginAs("13800000001");
         CircleDetailActivity post = open("2");
         TestServer.waitFor(() -> post.circleDetail != null);
+        TestServer.settle();
         assertEquals("周末去西湖拍的照片，分享给大家。", post.mTvContent.getText().toString());
         assertEquals("#生活分享", post.mTvType.getText().toString());
         assertEquals(1, post.goodsAdapter.getData().size());
@@ -68,7 +69,7 @@ public class CircleDetailActivityTest {
         post.et_msg.setText("我也去过");
         post.et_msg.onEditorAction(EditorInfo.IME_ACTION_SEND);
         TestServer.waitFor(() -> post.et_msg.getText().length() == 0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        TestServer.settle();
         TestServer.waitFor(() -> post.commentsAdapter.getData().size() == 2 && post.count.getText().toString().equals("2条评论"));
         assertEquals("我也去过", post.commentsAdapter.getData().get(0).getContent());
 
