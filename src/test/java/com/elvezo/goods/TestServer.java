@@ -126,6 +126,11 @@ public final class TestServer {
         answers();
     }
 
+    /** The text that the text view with this id under view shows. */
+    public static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
     /** The first text view under view (or the activity's window) showing exactly this text, or null. */
     public static TextView find(Object view, String text) {
         View v = view instanceof Activity ? ((Activity) view).getWindow().getDecorView() : (View) view;
@@ -147,7 +152,7 @@ public final class TestServer {
     }
 
     /** Waits until the app's requests under way have answered, and runs what their answers post. */
-    private static void answers() {
+    public static void answers() {
         okhttp3.Dispatcher requests = com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
         waitFor(() -> requests.runningCallsCount() + requests.queuedCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();

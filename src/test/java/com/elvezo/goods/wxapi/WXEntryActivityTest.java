@@ -28,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -82,18 +81,7 @@ public class WXEntryActivityTest {
     /** A failed mini program payment is told to the payer; sign-in and share answers go to the share service and only close the screen. */
     @Test
     public void failedPaymentAndSignInAndShareAnswers() {
-        List<String> heard = new ArrayList<>();
-        PayResultNotifier.setCallback(new PayCallback() {
-            @Override
-            public void onPaySuccess() {
-                heard.add("paid");
-            }
-
-            @Override
-            public void onPayFailed() {
-                heard.add("failed");
-            }
-        });
+        List<String> heard = WXPayEntryActivityTest.payResults();
         assertTrue(deliver(WXEntryActivity.class, miniProgram("1")).isFinishing());
         assertEquals("支付失败", TestServer.lastToast());
         assertEquals("[failed]", heard.toString());

@@ -73,6 +73,23 @@ public class WXPayEntryActivityTest {
         return resp;
     }
 
+    /** What the pay callback hears from now on: "paid" or "failed" each time. */
+    static List<String> payResults() {
+        List<String> heard = new ArrayList<>();
+        PayResultNotifier.setCallback(new PayCallback() {
+            @Override
+            public void onPaySuccess() {
+                heard.add("paid");
+            }
+
+            @Override
+            public void onPayFailed() {
+                heard.add("failed");
+            }
+        });
+        return heard;
+    }
+
     static Activity deliver(Class<? extends Activity> entry, BaseResp resp) {
         return Robolectric.buildActivity(entry, fromWeChat(entry, resp)).setup().get();
     }
@@ -109,18 +126,7 @@ public class WXPayEntryActivityTest {
     /** Failed and cancelled answers, and an answer that is no pay result. */
     @Test
     public void failedCancelledAndOtherAnswers() {
-        List<String> heard = new ArrayList<>();
-        PayResultNotifier.setCallback(new PayCallback() {
-            @Override
-            public void onPaySuccess() {
-                heard.add("paid");
-            }
-
-            @Override
-            public void onPayFailed() {
-                heard.add("failed");
-            }
-        });
+        List<String> heard = payResults();
         assertTrue(deliver(WXPayEntryActivity.class, payResp(-1)).isFinishing());
         assertEquals("支付失败", TestServer.lastToast());
         assertTrue(heard.isEmpty());

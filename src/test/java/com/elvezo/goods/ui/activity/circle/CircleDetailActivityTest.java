@@ -1,5 +1,6 @@
 package com.elvezo.goods.ui.activity.circle;
 
+import static com.elvezo.goods.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,6 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elvezo.goods.R;
@@ -21,7 +21,6 @@ import com.elvezo.goods.ui.bean.BonusRushList;
 import com.elvezo.goods.ui.bean.CommentBean;
 import com.elvezo.goods.ui.dialog.LiveGetRedEnvelopeDialog2;
 import com.elvezo.goods.ui.dialog.RedPacketNoneDialog;
-import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.time.Duration;
 
@@ -77,9 +76,8 @@ public class CircleDetailActivityTest {
         // showing the last comment asks for the next page (empty) a second later: let that finish
         row(post.comment_list, 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        TestServer.waitFor(() -> post.commentPage == 2
-                && OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        TestServer.answers();
+        assertEquals(2, post.commentPage);
         row(post.comment_list, 1).findViewById(R.id.content).performClick();
         assertEquals("回复李四：", post.et_msg.getHint().toString());
         post.et_msg.setText("谢谢");
@@ -164,10 +162,6 @@ public class CircleDetailActivityTest {
         assertEquals("1", text(row(post.comment_list, 0), R.id.zan));
         TestServer.waitFor(() -> TestServer.call("local.comment", new JSONObject().put("id", 1).put("page", 1))
                 .getJSONArray("result").getJSONObject(0).getInt("praisenum") == 1);
-    }
-
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     static View row(RecyclerView list, int position) {

@@ -12,9 +12,7 @@ import com.elvezo.goods.R;
 import com.elvezo.goods.TestServer;
 import com.elvezo.goods.ui.fragment.GroupStatusItemFragment;
 import com.elvezo.goods.utils.AppHelper;
-import com.zhy.http.okhttp.OkHttpUtils;
 
-import okhttp3.Dispatcher;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -52,8 +50,7 @@ public class FightGroupActivityTest {
     /** Lets ms of the app's delays pass, then waits until no request is on its way and their answers have been applied. */
     static void settle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-        Dispatcher requests = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
-        TestServer.waitFor(() -> requests.runningCallsCount() + requests.queuedCallsCount() == 0);
+        TestServer.answers();
         TestServer.frame();
     }
 

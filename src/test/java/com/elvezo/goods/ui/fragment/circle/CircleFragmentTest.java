@@ -1,5 +1,6 @@
 package com.elvezo.goods.ui.fragment.circle;
 
+import static com.elvezo.goods.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import android.os.Looper;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
 
@@ -125,9 +125,5 @@ public class CircleFragmentTest {
         feed.refreshRv.scrollToPosition(position + 1);
         shadowOf(Looper.getMainLooper()).idle();
         return feed.refreshRv.findViewHolderForAdapterPosition(position + 1).itemView;
-    }
-
-    private static String text(View item, int id) {
-        return ((TextView) item.findViewById(id)).getText().toString();
     }
 }

@@ -1,5 +1,6 @@
 package com.elvezo.goods.ui.fragment.video;
 
+import static com.elvezo.goods.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +9,6 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.elvezo.goods.R;
 import com.elvezo.goods.TestServer;
@@ -148,9 +148,5 @@ public class VideoFragmentTest {
     public static View item(RecyclerView list, int position) {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position + 1);
         return holder == null ? null : holder.itemView;
-    }
-
-    static String text(View item, int id) {
-        return ((TextView) item.findViewById(id)).getText().toString();
     }
 }

@@ -1,5 +1,6 @@
 package com.elvezo.goods.ui.activity.video.videoplay;
 
+import static com.elvezo.goods.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -95,10 +96,6 @@ public class TCVodPlayerActivityTest {
             if (list.getJSONObject(i).getInt("id") == id) return list.getJSONObject(i);
         }
         return null;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** The tapped video plays in its page with its comments; paging moves the player and the comments to the next one. */
