@@ -95,12 +95,17 @@ public class VideoReleaseActivityTest {
     /** The chosen video through the cutter to the release screen, with its categories and upload key loaded. */
     private static VideoReleaseActivity release(Intent cut) {
         TCVideoCutterActivity cutter = Robolectric.buildActivity(TCVideoCutterActivity.class, cut).setup().get();
-        VideoReleaseActivity release = Robolectric.buildActivity(VideoReleaseActivity.class, TestServer.nextScreen(cutter)).setup().get();
+        return releaseScreen(TestServer.nextScreen(cutter));
+    }
+
+    /** The release screen started by this intent, with its categories and upload key loaded. */
+    public static VideoReleaseActivity releaseScreen(Intent intent) {
+        VideoReleaseActivity release = Robolectric.buildActivity(VideoReleaseActivity.class, intent).setup().get();
         TestServer.waitFor(() -> release.cateList.size() == 3 && !TextUtils.isEmpty(release.signature));
         return release;
     }
 
-    private static void pickFirstCategory(VideoReleaseActivity release) {
+    public static void pickFirstCategory(VideoReleaseActivity release) {
         // ButterKnife's click listener takes the next click after a pass of the main loop
         shadowOf(Looper.getMainLooper()).idle();
         release.findViewById(R.id.cl_more).performClick();

@@ -1,5 +1,6 @@
 package com.elvezo.goods.ui.activity.video.videorecord;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,14 +13,24 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.elvezo.goods.R;
 import com.elvezo.goods.TestServer;
 import com.elvezo.goods.common.AppContext;
 import com.elvezo.goods.ui.activity.MainActivity;
+import com.elvezo.goods.ui.activity.video.VideoReleaseActivity;
+import com.elvezo.goods.ui.activity.video.VideoReleaseActivityTest;
 
+import java.io.File;
+import java.net.URL;
+import java.nio.file.Files;
 import java.time.Duration;
 
+import okio.BufferedSource;
+import okio.Okio;
+
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -57,13 +68,16 @@ public class TCVideoRecordActivityTest {
     }
 
     /**
-     * The home menu's video item opens the recorder; the speed and mode switch; a photo flashes and
-     * is taken; recording stops at the recorder stand-in, which has no camera.
+     * The home menu's video item opens the recorder; 完成 with nothing recorded says why; the speed
+     * and mode switch; a photo flashes and is taken; a recording in two parts goes with its cover
+     * to the release screen, which uploads both and publishes the video under the member.
      */
     @Test
-    public void recordFromHomeMenu() {
+    public void recordFromHomeMenu() throws Exception {
         TestServer.loginAs("13800000001");
         TCVideoRecordActivity record = Robolectric.buildActivity(TCVideoRecordActivity.class, videoMenuItem()).setup().get();
+        record.findViewById(R.id.record_done).performClick();
+        assertEquals("没有录制的视频", TestServer.lastToast());
 
         record.fastButton.performClick();
         assertEquals(3, record.recordSpeed);
@@ -81,8 +95,33 @@ public class TCVideoRecordActivityTest {
         record.clickShotText.performClick();
         tap(record.recordButton);
         assertEquals(View.GONE, record.speedPanel.getVisibility());
-        assertEquals("录制失败", TestServer.lastToast());
-        assertFalse(record.recording);
+        assertTrue(record.recording);
+        tap(record.recordButton);
+        tap(record.recordButton);
+        assertFalse(record.paused);
+        record.findViewById(R.id.record_done).performClick();
+        Intent release = TestServer.nextScreen(record);
+        assertEquals(VideoReleaseActivity.class.getName(), release.getComponent().getClassName());
+        byte[] video = Files.readAllBytes(new File(release.getStringExtra("path")).toPath());
+        byte[] cover = Files.readAllBytes(new File(release.getStringExtra("coverpath")).toPath());
+
+        VideoReleaseActivity screen = VideoReleaseActivityTest.releaseScreen(release);
+        VideoReleaseActivityTest.pickFirstCategory(screen);
+        ((EditText) screen.findViewById(R.id.et_content)).setText("刚录的小视频");
+        screen.findViewById(R.id.btn_release).performClick();
+        TestServer.waitFor(screen::isFinishing);
+        // the member's own videos in the first category (美食)
+        JSONObject mine = TestServer.call("video", new JSONObject().put("type", 1).put("cateid", "1"))
+                .getJSONArray("result").getJSONObject(0);
+        assertEquals("刚录的小视频", mine.getString("content"));
+        assertArrayEquals(video, get(mine.getString("href")));
+        assertArrayEquals(cover, get(mine.getString("thumb")));
+    }
+
+    private static byte[] get(String url) throws Exception {
+        try (BufferedSource in = Okio.buffer(Okio.source(new URL(url).openStream()))) {
+            return in.readByteArray();
+        }
     }
 
     /** Signed out, the menu's video item asks for the login instead. */
