@@ -542,12 +542,12 @@ public class ShopServer {
         return CREDIT_NAMES[n(credit.substring(6))];
     }
 
-    /** Moves amount (negative to take) into one of a user's credits and writes the log line. */
-    private void credit(JsonObject u, String credit, double amount, String title) {
+    /** Moves amount (negative to take) into one of a user's credits and writes the log line, which it returns. */
+    private JsonObject credit(JsonObject u, String credit, double amount, String title) {
         double value = d(s(u, credit)) + amount;
         if (value < -0.001) throw fail(creditName(credit) + "不足");
         u.addProperty(credit, money(value));
-        insert("logs", o("userid", n(s(u, "id")), "kind", credit, "title", title, "num", money(amount),
+        return insert("logs", o("userid", n(s(u, "id")), "kind", credit, "title", title, "num", money(amount),
                 "addtime", now(), "status", "1"));
     }
 
@@ -843,8 +843,9 @@ public class ShopServer {
             if (to == r.user) throw fail("不能转赠给自己");
             boolean ticket = r.n("type") == 3;
             String c = ticket ? "credit4" : "credit5";
-            credit(r.user, c, -(v + (ticket ? v * setting("min_ticket_convert") : 0)), "转赠给" + s(to, "nickname"));
-            credit(to, c, v, s(r.user, "nickname") + "的转赠");
+            credit(r.user, c, -(v + (ticket ? v * setting("min_ticket_convert") : 0)), "转赠给" + s(to, "nickname"))
+                    .addProperty("from", n(s(to, "id")));
+            credit(to, c, v, s(r.user, "nickname") + "的转赠").addProperty("from", n(r.uid()));
             log(r.user, ticket ? "pbb3" : "pbb2", "转赠给" + s(to, "mobile"), -v, "1");
             return ok("转赠成功", userInfo(r.user));
         });
@@ -893,12 +894,14 @@ public class ShopServer {
                             o("key", "下单用户", "val", s(user(s(x, "userid")), "nickname")), o("key", "订单金额", "val", s(x, "price")),
                             o("key", "下单时间", "val", date(s(x, "createtime"))))))), r.page());
         });
-        on("member.gold.gbDetail", r -> page(map(rows("logs", l -> s(l, "userid").equals(r.uid()) && "commission".equals(s(l, "kind"))
-                && r.n("type") < 2), l -> {
+        on("member.gold.gbDetail", r -> page(map(newestFirst(rows("logs", l -> s(l, "userid").equals(r.uid())
+                && ("commission".equals(s(l, "kind")) || "credit4".equals(s(l, "kind")))
+                && (r.n("type") == 0 || (r.n("type") == 1) == d(s(l, "num")) > 0))), l -> {
             JsonObject from = user(s(l, "from"));
-            // tabs: 0 all, 1 income (every commission), 2 spending; entry type 0 reads 果券收益
-            return o("type", 0, "num", s(l, "num"), "time", date(s(l, "addtime")), "status", "已到账",
-                    "nickname", s(from, "nickname"), "levelname", s(from, "levelname"), "avatar", s(from, "avatar"));
+            // tabs: 0 all, 1 income, 2 spending (by sign); entry type 0 reads 果券收益 (commission), 1 转增好友 (a coupon gift
+            // with the other member), 2 a coupon exchange
+            return o("type", "commission".equals(s(l, "kind")) ? 0 : from != null ? 1 : 2, "num", s(l, "num"), "time", date(s(l, "addtime")),
+                    "status", "已到账", "nickname", s(from, "nickname"), "levelname", s(from, "levelname"), "avatar", s(from, "avatar"));
         }), r.page()));
         on("member.finance.getTicketTrend", r -> {
             JsonArray prices = db.getAsJsonObject("settings").getAsJsonArray("ticketPrices");
@@ -950,7 +953,7 @@ public class ShopServer {
         return ids;
     }
 
-    /** member.finance: commission earned from the team's orders, and order sums per period. */
+    /** member.finance: the PinBo coins (credit5) to withdraw, commission earned from the team's orders, and order sums per period. */
     private JsonObject income(Req r) {
         Set<String> team = team(r);
         double total = 0, locked = 0, teamPaid = 0;
@@ -969,7 +972,7 @@ public class ShopServer {
         c.add(java.util.Calendar.MONTH, -1);
         long lastMonth = c.getTimeInMillis() / 1000;
         return o("title", "我的收益", "content", "团队成员下单付款后，可获得订单金额" + money(setting("commissionRate") * 100) + "%的佣金。",
-                "money", money(total), "price", Math.round(total * 100) / 100.0, "pay_money", money(teamPaid), "lock_money", money(locked),
+                "money", s(r.user, "credit5"), "price", Math.round(total * 100) / 100.0, "pay_money", money(teamPaid), "lock_money", money(locked),
                 "todayProfit", profit(r, team, today, Long.MAX_VALUE), "yesterProfit", profit(r, team, today - 86400, today),
                 "monthProfit", profit(r, team, month, Long.MAX_VALUE), "yestermonthProfit", profit(r, team, lastMonth, month));
     }
@@ -1278,7 +1281,7 @@ public class ShopServer {
                 lines.add(shopLine(r.s("id"), r.s("optionid"), r.n("total")));
             }
             if (lines.isEmpty()) throw fail("请选择要结算的商品");
-            double[] sum = sum(lines);
+            double[] sum = sum(lines), most = deductions(r.user, sum[0], sum[1]);
             JsonObject address = defaultAddress(r, false);
             JsonObject gift = byId("gifts", r.s("giftid"));
             JsonObject shop = cfg("shop");
@@ -1294,17 +1297,18 @@ public class ShopServer {
             return o("address", address == null ? new JsonObject() : addressOut(address), "goods_lv", arr(java.util.Collections.singletonList(o(
                     "shopname", s(shop, "shopname"), "avatar", s(shop, "avatar"), "goods", arr(goods)))),
                     "total", (int) sum[2], "total_price", money(sum[0]), "dispatch_price", money(sum[1]), "realprice", money(sum[0] + sum[1]),
-                    "couponcount", usableCoupons(r, sum[0]).size(), "deductcredit", 0, "deductmoney", "0", "deductcredit2", "0",
-                    "include_dispath", sum[1] > 0, "isvirtual", 0, "hasinvoice", "0", "showenough", 0, "enoughmoney", "0", "enoughdeduct", "0",
+                    "couponcount", usableCoupons(r, sum[0]).size(), "deductcredit", (int) most[0], "deductmoney", money(most[1]),
+                    "deductcredit2", money(most[2]), "include_dispath", sum[1] > 0, "isvirtual", 0, "hasinvoice", "0", "showenough", 0,
+                    "enoughmoney", "0", "enoughdeduct", "0",
                     "seckill_price", "0", "gifttitle", s(gift, "title"), "gifts", arr(gift == null ? new ArrayList<>() : java.util.Collections.singletonList(
                             o("goodsid", s(gift, "id"), "title", s(gift, "title"), "total", 1, "thumb", s(gift, "thumb")))),
                     "merch_array", arr(java.util.Collections.singletonList(o("ggprice", money(sum[0])))),
                     "carrier_realname", s(r.user, "nickname"), "carrier_mobile", s(r.user, "mobile"), "fromcart", r.s("fromcart"));
         });
         on("order.create.caculate", r -> {
-            double[] sum = sum(shopLines(r.objs("goods")));
+            double[] sum = sum(shopLines(r.objs("goods"))), most = deductions(r.user, sum[0], sum[1]);
             return o("dispatch_price", money(sum[1]), "realprice", money(sum[0] + sum[1]), "couponcount", usableCoupons(r, sum[0]).size(),
-                    "deductcredit", 0, "deductmoney", "0", "deductcredit2", "0", "include_dispath", sum[1] > 0,
+                    "deductcredit", (int) most[0], "deductmoney", money(most[1]), "deductcredit2", money(most[2]), "include_dispath", sum[1] > 0,
                     "isgift", byId("gifts", r.s("giftid")) == null ? 0 : 1, "seckill_price", "0", "discountprice", "0", "taskdiscountprice", "0",
                     "lotterydiscountprice", "0", "isdiscountprice", 0, "deductenough_money", 0, "deductenough_enough", 0,
                     "merch_showenough", "0", "merch_deductenough_money", "0", "merch_deductenough_enough", "0", "buyagain", 0,
@@ -1402,6 +1406,15 @@ public class ShopServer {
         return sum;
     }
 
+    /**
+     * What the member may put toward goods and dispatch: {points (credit1, deductCreditRate to the yuan, on the
+     * goods), the money they make, balance (credit2) for what the points leave}.
+     */
+    private double[] deductions(JsonObject u, double goods, double dispatch) {
+        double rate = setting("deductCreditRate"), points = Math.floor(Math.min(d(s(u, "credit1")), goods * rate));
+        return new double[]{points, points / rate, Math.max(0, Math.min(d(s(u, "credit2")), goods + dispatch - points / rate))};
+    }
+
     private List<JsonObject> myCart(Req r, boolean mall) {
         return rows("carts", c -> s(c, "userid").equals(r.uid()) && s(c, "mall").equals(String.valueOf(mall)));
     }
@@ -1461,6 +1474,12 @@ public class ShopServer {
             if (!usableCoupons(r, sum[0]).contains(mine)) throw fail("该优惠券不可用");
             discount = couponValue(c, sum[0]);
         }
+        // the points (deduct) and balance (deduct2) chosen on the confirm screen, at most what it offered
+        double[] most = deductions(r.user, sum[0] - discount, sum[1]);
+        double points = Math.max(0, Math.min(r.n("deduct"), most[0])), byPoints = points / setting("deductCreditRate");
+        double byBalance = Math.max(0, Math.min(r.d("deduct2"), most[2]));
+        if (points > 0) credit(r.user, "credit1", -points, "订单积分抵扣");
+        if (byBalance > 0) credit(r.user, "credit2", -byBalance, "订单余额抵扣");
         JsonArray items = new JsonArray();
         for (JsonObject l : lines) {
             JsonObject item = l.deepCopy();
@@ -1471,7 +1490,9 @@ public class ShopServer {
         if (mine != null) mine.addProperty("used", true);
         JsonObject addr = address == null ? null : addressOut(address);
         JsonObject x = insert("orders", o("userid", n(r.uid()), "kind", kind, "ordersn", sn("group".equals(kind) ? "PT" : "mall".equals(kind) ? "HQ" : "SH"),
-                "status", 0, "price", money(Math.max(0, sum[0] + sum[1] - discount)), "goodsprice", money(sum[0]), "dispatchprice", money(sum[1]),
+                "status", 0, "price", money(Math.max(0, sum[0] + sum[1] - discount - byPoints - byBalance)),
+                "deductcredit", (int) points, "deductprice", money(byPoints), "deductcredit2", money(byBalance),
+                "goodsprice", money(sum[0]), "dispatchprice", money(sum[1]),
                 "couponprice", money(discount), "couponid", mine == null ? "" : s(mine, "id"), "createtime", now(), "paytime", "",
                 "finishtime", "", "paytype", "", "remark", remark, "address", addr, "lines", items, "refundid", "", "refundstate", "0",
                 "iscomment", "0", "deleted", false, "lv_type", "group".equals(kind) ? 4 : 1, "teamid", "", "expresscom", "", "expresssn", "",
@@ -1561,6 +1582,8 @@ public class ShopServer {
         for (JsonElement e : x.getAsJsonArray("lines")) stock(s(x, "kind"), e.getAsJsonObject(), n(s(e.getAsJsonObject(), "total")));
         JsonObject mine = byId("mycoupons", s(x, "couponid"));
         if (mine != null) mine.addProperty("used", false);
+        if (d(s(x, "deductcredit")) > 0) credit(r.user, "credit1", d(s(x, "deductcredit")), "取消订单退还积分");
+        if (d(s(x, "deductcredit2")) > 0) credit(r.user, "credit2", d(s(x, "deductcredit2")), "取消订单退还余额");
         event(x, "订单已取消");
         return ok("订单已取消", o("id", n(s(x, "id"))));
     }
@@ -1605,6 +1628,7 @@ public class ShopServer {
                 "finishtime", date(s(x, "finishtime")), "lv_type", n(s(x, "lv_type")), "type_id", s(x, "teamid"), "paytype", s(x, "paytype"),
                 "sendtype", "0", "expresssn", s(x, "expresssn"), "expresscom", s(x, "expresscom"), "express", "", "expressIcon",
                 "{BASE}img/express.png", "refundstate", s(x, "refundstate"), "refundid", s(x, "refundid"), "iscomment", s(x, "iscomment"),
+                "comtent_url", n(s(x, "status")) == 3 && "0".equals(s(x, "iscomment")) ? "{BASE}page/comment/" + s(x, "id") : "",
                 "userdeleted", "0", "addressid", s(x.getAsJsonObject("address"), "id"), "dispatchtype", "0", "isverify", "0", "virtual", "0",
                 "isparent", "0", "merchid", "0", "goods", arr(java.util.Collections.singletonList(o("shopname", s(shop, "shopname"),
                         "avatar", s(shop, "avatar"), "goods", arr(goods)))));
@@ -1616,15 +1640,15 @@ public class ShopServer {
         return out;
     }
 
-    /** OrderDetailsBean */
+    /** OrderDetailsBean; canrefund/canreturn 0 offers the mode (RefundBean.getRefundModeData2) */
     private JsonObject orderDetail(JsonObject x) {
         JsonObject shop = cfg("shop");
         int status = n(s(x, "status"));
         boolean refundable = status >= 1 && status <= 3 && !"1".equals(s(x, "refundstate"));
         JsonObject f = byId("refunds", s(x, "refundid"));
         return o("id", s(x, "id"), "ordersn", s(x, "ordersn"), "status", s(x, "status"), "price", s(x, "price"), "goodsprice", s(x, "goodsprice"),
-                "dispatchprice", s(x, "dispatchprice"), "couponprice", s(x, "couponprice"), "discountprice", "0.00", "deductprice", "0.00",
-                "changeprice", "0.00", "createtime", s(x, "createtime"), "paytime", date(s(x, "paytime")), "finishtime", date(s(x, "finishtime")),
+                "dispatchprice", s(x, "dispatchprice"), "couponprice", s(x, "couponprice"), "discountprice", "0.00",
+                "deductprice", money(d(s(x, "deductprice"))), "changeprice", "0.00", "createtime", s(x, "createtime"), "paytime", date(s(x, "paytime")), "finishtime", date(s(x, "finishtime")),
                 "sendtime", "", "pay_type", s(x, "paytype"), "remark", s(x, "remark"), "isVirtualGoods", 0, "isvirtual", "0", "lv_type", n(s(x, "lv_type")),
                 "address", x.get("address"), "addressid", s(x.getAsJsonObject("address"), "id"), "shopname", s(shop, "shopname"),
                 "avatar", s(shop, "avatar"), "goods_list", arr(map(lines(x), l -> o("id", s(l, "id"), "goodsid", s(l, "goodsid"), "title", s(l, "title"),
@@ -1632,7 +1656,7 @@ public class ShopServer {
                         "optionid", s(l, "optionid"), "status", "0", "single_refundstate", "0", "cannotrefund", "0", "credit", "0",
                         "isfullback", "0", "seckill", "0", "sendtime", ""))), "refundid", s(x, "refundid"), "refundstate", s(x, "refundstate"),
                 "refund_refundstatus", s(f, "refundstatus"), "refund_rtype", s(f, "rtype"), "refund_message", s(f, "reason"),
-                "refund_reply", "", "canrefund", refundable ? 1 : 0, "canreturn", refundable && status >= 2 ? 1 : 0, "express", new JsonArray(),
+                "refund_reply", "", "canrefund", refundable ? 0 : 1, "canreturn", refundable && status >= 2 ? 0 : 1, "express", new JsonArray(),
                 "expresscom", s(x, "expresscom"), "expresssn", s(x, "expresssn"), "sendtype", "0", "iscomment", s(x, "iscomment"),
                 "userdeleted", "0", "deleted", "0", "dispatchtype", "0", "contype", "0", "isverify", "0", "ismerch", "0", "merchid", "0",
                 "ordervirtual", new JsonArray(), "invoice_info", new JsonArray(), "creditadd", "0", "isdiscountprice", "0.00");
@@ -1734,7 +1758,7 @@ public class ShopServer {
             mallLine(r.s("id"), want);
             if (cart == null) cart = insert("carts", o("userid", n(r.uid()), "mall", true, "goodsid", n(r.s("id")), "optionid", "", "selected", "1"));
             cart.addProperty("total", String.valueOf(want));
-            return ok("已加入购物车", o("cartcount", myCart(r, true).size()));
+            return new Reply(1002, "已加入购物车", o("cartcount", myCart(r, true).size()));
         });
         on("gpslmalls.cart.get_list", r -> {
             List<JsonObject> lines = myCart(r, true);
@@ -1802,7 +1826,7 @@ public class ShopServer {
                             "skuName", s(l, "title")))), "iscomment", n(s(x, "iscomment")), "refund_rtype", s(f, "rtype"),
                     "refundstate", s(x, "refundstate"), "refund_message", s(f, "reason"), "refund_refundstatus", s(f, "refundstatus"),
                     "isreply", "0", "refund_reply", "", "refundtime", date(s(f, "createtime")), "refunddays", 7, "refundid", s(x, "refundid"),
-                    "canrefund", refundable ? 1 : 0, "canreturn", refundable && status >= 2 ? 1 : 0);
+                    "canrefund", refundable ? 0 : 1, "canreturn", refundable && status >= 2 ? 0 : 1);
         });
         on("gpslmalls.order.comment.submit", r -> {
             JsonObject x = order(r, r.s("id"));
@@ -2009,13 +2033,22 @@ public class ShopServer {
     // ------------------------------------------------------------------ affiliate goods (tbguests.*)
 
     private void taokerRoutes() {
-        pub("tbguests.index", r -> db.getAsJsonObject("tbhome"));
+        pub("tbguests.index", r -> {
+            // the Taobao home (type_c 0) or the JD home (1): the banners and navs of that type
+            JsonObject home = db.getAsJsonObject("tbhome").deepCopy();
+            for (String k : new String[]{"adv", "nav"}) {
+                JsonArray items = new JsonArray();
+                for (JsonElement e : home.getAsJsonArray(k)) if (n(s(e.getAsJsonObject(), "type_c")) == r.n("type_c")) items.add(e);
+                home.add(k, items);
+            }
+            return home;
+        });
         pub("tbguests.index.getKeyword", r -> db.getAsJsonObject("tbhome").get("keywords"));
         pub("tbguests.index.getGoods", r -> {
             String kw = r.s("keywords");
             int type = r.n("type_c");
             List<JsonObject> list = rows("tbgoods", t -> n(s(t, "type_c")) == type && (kw.isEmpty() || s(t, "title").contains(kw))
-                    && (r.s("typeid").isEmpty() || s(t, "typeid").equals(r.s("typeid"))) && (!"1".equals(r.s("coupon")) || d(s(t, "coupon_money")) > 0));
+                    && (r.s("typeid").isEmpty() || s(t, "typeid").equals(r.s("typeid"))));
             String[][] sorts = {{"sale", "volume"}, {"price", "zk_final_price_wap"}, {"coupon", "coupon_money"}};
             for (String[] sort : sorts) {
                 Comparator<JsonObject> byKey = Comparator.comparing((JsonObject t) -> d(s(t, sort[1])));

@@ -37,7 +37,6 @@ public class AppConfig {
 
     // 用户信息 (user info response)
     public static String userId = "";
-    public static String openidWxapp;
     public static String nickname;
     public static String username;
     public static String userName;
@@ -55,8 +54,8 @@ public class AppConfig {
     public static String signUrl;
     public static String couponUrl;
     public static String myCouponUrl;
+    /** The member's WeChat openid (the member answer's openid_wxapp, or the one just bound); empty when unbound. */
     public static String wechatId;
-    public static String wechatUserId;
 
     // 账户 (account screens)
     public static String money1;

@@ -32,6 +32,8 @@ class ConfigCallback extends JsonResponseCallback<ConfigBean> {
                 // than replacing them. A null list throws and skips everything below.
                 AppConfig.bonusPayTypes.addAll(data.getBonuspaytype());
                 AppConfig.cityWideShowAlert = data.getCity_wide_show_aleart();
+                // The circle post's 温馨提示 shows this text as reminderText.
+                AppConfig.reminderText = AppConfig.cityWideShowAlert;
                 AppConfig.cityWideTime = data.getCitywidetime();
                 AppConfig.bonusIsOpen = data.getBonusisopen();
                 AppConfig.bonusMixPrice = data.getBonusmixprice();
@@ -42,6 +44,8 @@ class ConfigCallback extends JsonResponseCallback<ConfigBean> {
                 AppConfig.minRedPacketCount = AppConfig.bonusMinPeople;
                 AppConfig.bonusCommission = data.getBonuscommission();
                 AppConfig.cityWideIsOpenBonus = data.getCitywideisopenbonus();
+                // The circle feeds' reward buttons read this switch under their own names.
+                AppConfig.rewardSwitch = AppConfig.rewardOpen = AppConfig.rewardFlag = AppConfig.cityWideIsOpenBonus;
                 AppConfig.cityWideReward = data.getCitywidereward();
                 AppConfig.cityWideRewardMinPrice = data.getCitywiderewardminprice();
                 AppConfig.videoIsOpenBonus = data.getVideoisopenbonus();
@@ -49,6 +53,7 @@ class ConfigCallback extends JsonResponseCallback<ConfigBean> {
                 AppConfig.videoRewardMinPrice = data.getVideorewardminprice();
                 AppConfig.commercial = data.getCommercial();
                 AppConfig.about = data.getAbount();
+                AppConfig.circleMenuUrl = data.getCircle_url();
                 AppConfig.androidVersions = data.getAndroid_versions();
                 AppConfig.androidDownloadUrl = data.getAndroid_download_url();
                 AppConfig.androidVersionsCode = data.getAndroid_versions_code();

@@ -41,6 +41,7 @@ public class ConfigBean implements Serializable {
     private String ios_download_url;
     private String ios_versions;
     private String bg;
+    private String circle_url;
     private String bonusisopen;
     private String bonusminpeople;
     private String bonuscommission;
@@ -89,6 +90,10 @@ public class ConfigBean implements Serializable {
 
     public List<String> getBonuspaytype() {
         return bonuspaytype;
+    }
+
+    public String getCircle_url() {
+        return circle_url;
     }
 
     public String getCity_wide_show_aleart() {

@@ -25,6 +25,7 @@ class FightGroupOrderClickListener implements View.OnClickListener {
         bundle.putInt("buy_type", 1);
         bundle.putInt("type", 1);
         bundle.putSerializable("order_detail", owner.dialog.orderDetail);
+        bundle.putString("team_id", owner.dialog.getArguments().getString("id"));
         intent.putExtras(bundle);
         owner.dialog.startActivity(intent);
     }

@@ -35,7 +35,7 @@ public class TaokerGoodsListActivity extends CommonListActivity<TaokerGoodsBean.
     AppCompatImageView ivListToGrid;
     @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout mSwipeRefreshLayout;
-    @BindView(R.id.RecyclerView)
+    @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
     @BindView(R.id.tv_sort_default)
     AppCompatTextView tvSortDefault;

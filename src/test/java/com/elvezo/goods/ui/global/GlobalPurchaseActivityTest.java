@@ -59,6 +59,7 @@ public class GlobalPurchaseActivityTest {
         assertEquals("宁波 保税仓", text(goods, R.id.tv_deliver_city));
         assertEquals("税费 ¥14.22", text(goods, R.id.tv_tariff));
         click(goods, R.id.tv_add_cart);
+        waitFor(() -> "已加入购物车".equals(TestServer.lastToast()));
         click(goods, R.id.tv_add_cart);
         waitFor(() -> TestServer.call("gpslmalls.cart.get_list", new JSONObject()).getJSONObject("result")
                 .getJSONArray("list").getJSONObject(0).getString("total").equals("2"));

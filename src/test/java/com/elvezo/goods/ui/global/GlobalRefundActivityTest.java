@@ -14,13 +14,16 @@ import static com.elvezo.goods.ui.global.GlobalScreens.row;
 import static com.elvezo.goods.ui.global.GlobalScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.elvezo.goods.R;
 import com.elvezo.goods.TestServer;
@@ -125,6 +128,23 @@ public class GlobalRefundActivityTest {
         confirm();
         waitFor(after::isFinishing);
         assertEquals("0", detail(id).getString("refundstate"));
+    }
+
+    @Test
+    public void shippedOrderOffersRefundAndReturn() throws Exception {
+        TestServer.loginAs("13800000003");
+        String id = order(3, 1);
+        server.ship(id, "顺丰速运", "SF500");
+        GlobalOrderDetailsActivity details = details(page(orders(), 0, 1), 0);
+        click(details, R.id.tv_apply_after);
+        GlobalRefundActivity refund = next(details, GlobalRefundActivity.class);
+        click(refund, R.id.tv_select_mode);
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(TestServer.find(picker, "退款(仅退款不退货)"));
+        View returnGoods = TestServer.find(picker, "退款退货");
+        ((ListView) returnGoods.getParent()).performItemClick(returnGoods, 1, 1);
+        pickFirst();
+        assertEquals("退款退货", text(refund, R.id.tv_select_mode));
     }
 
     static void requestReturn(String id) throws Exception {

@@ -3,15 +3,19 @@ package com.elvezo.goods.ui.taoker;
 import static com.elvezo.goods.TestServer.find;
 import static com.elvezo.goods.TestServer.frame;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.elvezo.goods.R;
 import com.elvezo.goods.TestServer;
+import com.elvezo.goods.ui.base.CommonListActivity;
 import com.elvezo.goods.ui.taoker.bean.TaokerGoodsBean;
 import com.elvezo.goods.utils.AppHelper;
 
@@ -95,9 +99,11 @@ public class TaokerHomeActivityTest {
     public void jdLinksOpenJdGoods() {
         TaokerHomeActivity home = home("APP.jd", 1);
         assertEquals("[8001]", ids(home.adapter.getData()).toString());
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        AppHelper.openRoute(host, "jd.goods.detail?goodsid=8001", "banner");
-        Intent detail = TestServer.nextScreen(host);
+        // the JD home's own navs and banner
+        assertEquals(1, home.floatLayout.getChildCount());
+        assertTrue(find(home.floatLayout, "数码") != null);
+        ((ViewGroup) home.tkBanner.getChildAt(0)).getChildAt(0).performClick();
+        Intent detail = TestServer.nextScreen(home);
         assertEquals("8001", detail.getStringExtra("goodsid"));
         assertEquals("1", detail.getStringExtra("type_c"));
     }
@@ -126,7 +132,7 @@ public class TaokerHomeActivityTest {
     public void sortHeadersReorderTheListAndTheIconSwitchesRows() {
         TaokerGoodsListActivity list = womenList();
         String[][] clicks = {{"price", "[9003, 9001]"}, {"price", "[9001, 9003]"}, {"sales", "[9003, 9001]"},
-                {"sales", "[9001, 9003]"}, {"coupon", "[9001]"}, {"default", "[9001, 9003]"}};
+                {"sales", "[9001, 9003]"}, {"coupon", "[9003, 9001]"}, {"default", "[9001, 9003]"}};
         for (String[] click : clicks) {
             frame();
             list.findViewById(click[0].equals("price") ? R.id.tv_sort_price : click[0].equals("sales") ? R.id.tv_sort_sales
@@ -134,9 +140,12 @@ public class TaokerHomeActivityTest {
             TestServer.waitFor(() -> ids(list.adapter.getData()).toString().equals(click[1]));
         }
         frame();
+        // the list that holds the goods (CommonListActivity's)
+        RecyclerView goods = ((CommonListActivity<?>) list).mRecyclerView;
         list.ivListToGrid.performClick();
         assertEquals("1", list.ivListToGrid.getTag(R.id.key_to_tag));
         assertEquals(TaokerGoodsBean.ListBean.LIST, list.adapter.getData().get(0).getItemType());
+        assertFalse(goods.getLayoutManager() instanceof GridLayoutManager);
         list.onRefresh();
         TestServer.waitFor(() -> list.page == 2);
         assertEquals(TaokerGoodsBean.ListBean.LIST, list.adapter.getData().get(1).getItemType());
@@ -144,5 +153,6 @@ public class TaokerHomeActivityTest {
         list.ivListToGrid.performClick();
         assertEquals("0", list.ivListToGrid.getTag(R.id.key_to_tag));
         assertEquals(TaokerGoodsBean.ListBean.GRID, list.adapter.getData().get(0).getItemType());
+        assertEquals(2, ((GridLayoutManager) goods.getLayoutManager()).getSpanCount());
     }
 }

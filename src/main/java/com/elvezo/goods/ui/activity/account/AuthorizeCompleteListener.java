@@ -23,7 +23,7 @@ class AuthorizeCompleteListener implements ShareHelper.LoginCallback {
         PlatformDb platDB = platform.getDb();
         // Stored before the bind request is sent, so it stays set even if binding does not
         // complete.
-        AppConfig.wechatUserId = platDB.getUserId();
+        AppConfig.wechatId = platDB.getUserId();
         // The activity serves as the callback's context; the platform db is kept for the result.
         ShopApi.bindWeixin(1, platDB.getUserId(), platDB.get("unionid"), new BindResultListener(this, parent.activity, platDB));
     }

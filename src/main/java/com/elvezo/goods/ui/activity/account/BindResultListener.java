@@ -25,7 +25,7 @@ class BindResultListener extends JsonResponseCallback<String> {
             return;
         }
         // Same user id that was already stored before the bind request.
-        AppConfig.wechatUserId = platformDb.getUserId();
+        AppConfig.wechatId = platformDb.getUserId();
         ToastUtils.showShort("绑定成功");
     }
 }

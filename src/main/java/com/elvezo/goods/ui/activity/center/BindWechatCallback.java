@@ -23,14 +23,14 @@ class BindWechatCallback extends JsonResponseCallback<String> {
 
     /**
      * A null response changes nothing. Otherwise the platform user id becomes the app-wide
-     * wechatUserId before the label changes.
+     * wechatId before the label changes.
      */
     @Override
     public void onResponse(String response, int i) {
         if (response == null) {
             return;
         }
-        AppConfig.wechatUserId = db.getUserId();
+        AppConfig.wechatId = db.getUserId();
         ToastUtils.showShort("绑定成功");
         // owner is the auth listener, and its activity is the settings screen whose label is
         // updated.

@@ -15,7 +15,7 @@ class UnbindWechatCallback extends JsonResponseCallback<String> {
     }
 
     /**
-     * On a non-null response the global wechatUserId is reset and the label shows 未绑定. A null
+     * On a non-null response the global wechatId is reset and the label shows 未绑定. A null
      * response changes nothing.
      */
     @Override
@@ -23,7 +23,7 @@ class UnbindWechatCallback extends JsonResponseCallback<String> {
         if (response == null) {
             return;
         }
-        AppConfig.wechatUserId = "";
+        AppConfig.wechatId = "";
         ToastUtils.showShort("解绑成功");
         owner.activity.mLvBindWechat.setContent("未绑定");
     }

@@ -160,9 +160,9 @@ public class OrderConfirmActivity extends BaseTopBarActivity {
     @OnClick(R.id.confirm)
     public void confirm() {
         if (goodsDetail != null) {
-            // Only buyType is sent. The type that chose the displayed price is not sent, and both
-            // empty strings go as they are.
-            ShopApi.confirmGroupOrder(goodsDetail.getId(), buyType, "", "", addressId, new OrderConfirmPayCallback(this));
+            // Only buyType is sent. The type that chose the displayed price is not sent. The team id
+            // of a group being joined is sent, "" (a new group) when none came; is_ladder goes empty.
+            ShopApi.confirmGroupOrder(goodsDetail.getId(), buyType, getIntent().getExtras().getString("team_id", ""), "", addressId, new OrderConfirmPayCallback(this));
         }
     }
 }

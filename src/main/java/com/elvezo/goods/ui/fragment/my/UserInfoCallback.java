@@ -30,8 +30,9 @@ class UserInfoCallback extends JsonResponseCallback<UserInfoBean> {
       Glide.with(fragment.getContext()).load(bean.getAvatar_url()).into(fragment.iv_avatar);
       // String.valueOf turns a null field into the text "null" instead of storing null.
       AppConfig.userId = String.valueOf(bean.getUser_id());
-      AppConfig.openidWxapp = String.valueOf(bean.getOpenid_wxapp());
-      AppConfig.nickname = String.valueOf(bean.getNickname());
+      AppConfig.wechatId = String.valueOf(bean.getOpenid_wxapp());
+      AppConfig.nickname = AppConfig.username = AppConfig.userName = String.valueOf(bean.getNickname());
+      AppConfig.userAccount = String.valueOf(bean.getMobile());
       AppConfig.avatarUrl = String.valueOf(bean.getAvatar_url());
       AppConfig.moneyPrice = String.valueOf(bean.getMoney_price());
       AppConfig.ticketSwitchPbbRatio = String.valueOf(bean.getTicketSwitchPbbRatio());

@@ -121,6 +121,21 @@ public class MyAccountActivityTest {
         assertTrue(TestServer.shows(list, "提现金额：30.00") && TestServer.shows(list, "状态：申请中"));
     }
 
+    /** A member bound to WeChat on the server withdraws to WeChat without being asked to bind. */
+    @Test
+    public void boundMemberWithdrawsToWechat() throws Exception {
+        TestServer.loginAs("13800000002");
+        TestServer.call("member.bindwx", new JSONObject().put("type", 1).put("openid", "wx-openid-2"));
+        MyAccountActivity account = account("13800000002");
+        click(account, R.id.withdraw);
+        WithdrawActivity withdraw = open(account, WithdrawActivity.class);
+        click(withdraw, R.id.cb_set_weixin);
+        type(withdraw, R.id.et_price, "10");
+        click(withdraw, R.id.withdraw);
+        TestServer.waitFor(withdraw::isFinishing);
+        assertEquals("提现申请已提交", TestServer.lastToast());
+    }
+
     /** The form's own checks, in the order the form makes them, and the fee's floor. */
     @Test
     public void withdrawalFormRefusesWhatItMustAndChargesTheMinimumFee() {
@@ -156,6 +171,7 @@ public class MyAccountActivityTest {
         GoldRecordActivity gold = open(account, GoldRecordActivity.class);
         click(gold, R.id.go_pay);
         RechargeActivity recharge = open(gold, RechargeActivity.class);
+        assertEquals("账户:王五(13800000003)", text(recharge, R.id.name));
         assertEquals("充值提示:(1元=10金币)", text(recharge, R.id.txt1));
 
         type(recharge, R.id.et_price, "2");

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import backend.ShopServer;
 
@@ -78,7 +79,7 @@ public class MyTeamActivityTest {
         MyAccountActivity account = account("13800000001");
         click(account, R.id.yongjin_layout);
         PinBoBiActivity income = open(account, PinBoBiActivity.class);
-        later(() -> text(income, R.id.total_price).equals("4.49") && TestServer.shows(income, "89.90"));
+        later(() -> text(income, R.id.tv_cumulative_income).equals("4.49") && TestServer.shows(income, "89.90"));
         assertTrue(TestServer.shows(income.fragments.get(2).getView(), "本月收益")
                 && TestServer.shows(income.fragments.get(2).getView(), "89.90"));
 
@@ -95,10 +96,32 @@ public class MyTeamActivityTest {
 
         click(income, R.id.withdraw);
         WithdrawToBalanceActivity withdraw = open(income, WithdrawToBalanceActivity.class);
-        assertEquals("4.49", text(withdraw, R.id.total_price));
-        click(withdraw, R.id.all_withdraw);
+        // the PinBo coins (credit5) are what the withdrawal takes from: the figure goes down
+        assertEquals("80.00", text(withdraw, R.id.total_price));
+        MyAccountActivityTest.type(withdraw, R.id.et_price, "30");
         click(withdraw, R.id.exchange);
         TestServer.waitFor(withdraw::isFinishing);
-        assertEquals("提现成功 75.51", TestServer.lastToast() + " " + MyAccountActivityTest.member("credit5"));
+        assertEquals("提现成功", TestServer.lastToast());
+        later(() -> text(income, R.id.total_price).equals("50.00"));
+    }
+
+    /** 李四 gives 王五 coupons and 王五 exchanges some: 王五's 果券明细 lists both, income and spending apart. */
+    @Test
+    public void couponDetailsListGiftsAndExchanges() throws Exception {
+        TestServer.loginAs("13800000002");
+        TestServer.call("member.gold.tciket", new JSONObject().put("mobile", "13800000003").put("num", "5").put("type", 3));
+        TestServer.loginAs("13800000003");
+        TestServer.call("member.finance.ticketConversionPbb", new JSONObject().put("num", "2"));
+
+        MyAccountActivity account = account("13800000003");
+        click(account, R.id.wupiao_layout);
+        SocialCouponActivity coupons = open(account, SocialCouponActivity.class);
+        click(coupons, R.id.more);
+        DividendListActivity2 details = open(coupons, DividendListActivity2.class);
+        View income = details.getSupportFragmentManager().getFragments().get(1).getView();
+        View spending = details.getSupportFragmentManager().getFragments().get(2).getView();
+        later(() -> TestServer.shows(income, "转增好友") && TestServer.shows(spending, "果券收益"));
+        assertTrue(TestServer.shows(income, "转赠用户") && TestServer.shows(income, "李四") && TestServer.shows(income, "5.00"));
+        assertTrue(TestServer.shows(spending, "2.00") && !TestServer.shows(income, "果券收益") && !TestServer.shows(spending, "转增好友"));
     }
 }

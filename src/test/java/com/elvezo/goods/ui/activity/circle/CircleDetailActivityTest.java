@@ -141,6 +141,16 @@ public class CircleDetailActivityTest {
         assertEquals(false, all.getBooleanExtra("showPrice", true));
     }
 
+    /** The post's 温馨提示 is the text of the config the main screen loaded. */
+    @Test
+    public void postShowsTheConfigReminder() {
+        TestServer.loginAs("13800000003");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        TestServer.answers();
+        CircleDetailActivity post = open("2");
+        assertEquals("温馨提示：红包先到先得，领完即止。", text(post.getWindow().getDecorView(), R.id.tv_remind));
+    }
+
     /** A reply to one's own reply is refused on the screen, an empty comment by the server; a comment's praise counts on the server. */
     @Test
     public void commentRules() throws Exception {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.webkit.WebView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elvezo.goods.R;
@@ -13,6 +14,7 @@ import com.elvezo.goods.TestServer;
 import com.elvezo.goods.ui.activity.MainActivity;
 import com.elvezo.goods.ui.activity.pay.RedEnvelopeActivity;
 import com.elvezo.goods.ui.bean.MyCommentBean;
+import com.elvezo.goods.ui.webview.X5WebExplorerActivity;
 
 import java.time.Duration;
 
@@ -79,6 +81,18 @@ public class MyCircleActivityTest {
             return mine.adapter.getData().isEmpty();
         });
         assertEquals(2001, TestServer.call("local.getlocalinfo", new JSONObject().put("id", 3)).getInt("status"));
+    }
+
+    /** The menu's 我的圈子 opens the config's circle page in the web screen. */
+    @Test
+    public void circleMenuOpensTheConfigPage() {
+        MyCircleActivity mine = open();
+        // the config's answer, asked for by the main screen, is in
+        TestServer.answers();
+        mine.findViewById(R.id.qmui_topbar_item_right_btn).performClick();
+        mine.menuPopup.getContentView().findViewById(R.id.my_quan).performClick();
+        X5WebExplorerActivity web = Robolectric.buildActivity(X5WebExplorerActivity.class, TestServer.nextScreen(mine)).setup().get();
+        assertEquals(System.getProperty("goods.api") + "/page/circle", shadowOf((WebView) web.mWebView.getView()).getLastLoadedUrl());
     }
 
     /** The menu's 评论/点赞 list: what others wrote on my posts and comments, and what they praised. */

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import com.elvezo.goods.R;
 import com.elvezo.goods.TestServer;
 import com.elvezo.goods.ui.bean.RedPacketBean;
+import com.elvezo.goods.ui.fragment.my.MineFragmentTest;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -46,5 +47,16 @@ public class MyRedPacketRecordActivityTest {
         assertEquals("2.00", records.total_price.getText().toString());
         RedPacketBean sent = records.adapter.getData().get(0);
         assertEquals("2.00", sent.getBonus_money());
+    }
+
+    /** From the mine tab's 我的圈子, the records' header names the member the mine tab loaded. */
+    @Test
+    public void recordsHeaderNamesTheMember() {
+        MyCircleActivity mine = Robolectric.buildActivity(MyCircleActivity.class,
+                MineFragmentTest.menuEntry("13800000001", "我的圈子")).setup().get();
+        mine.findViewById(R.id.qmui_topbar_item_right_btn).performClick();
+        mine.menuPopup.getContentView().findViewById(R.id.my_red).performClick();
+        MyRedPacketRecordActivity records = Robolectric.buildActivity(MyRedPacketRecordActivity.class, TestServer.nextScreen(mine)).setup().get();
+        assertEquals("张三共收到", records.username.getText().toString());
     }
 }

@@ -10,10 +10,13 @@ import android.view.View;
 
 import com.elvezo.goods.R;
 import com.elvezo.goods.TestServer;
+import com.elvezo.goods.ui.activity.order.OrderConfirmActivity;
+import com.elvezo.goods.ui.activity.pay.CheckoutCounterActivity;
 import com.elvezo.goods.ui.fragment.GroupStatusItemFragment;
 import com.elvezo.goods.utils.AppHelper;
 
 
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -110,5 +113,28 @@ public class FightGroupActivityTest {
         GroupStatusItemFragment done = (GroupStatusItemFragment) mine.getSupportFragmentManager().getFragments().get(1);
         settle(200);
         assertTrue(TestServer.shows(done.mRecyclerView, "拼团成功"));
+    }
+
+    @Test
+    public void joiningFromTheGoodsPageAddsTheMemberToThatGroup() throws Exception {
+        FightGoodDetailActivityTest.openTeam();
+        TestServer.loginAs("13800000002");
+        TestServer.call("member.address.submit", new JSONObject().put("realname", "李四").put("mobile", "13800000002").put("address", "2号"));
+        FightGoodDetailActivity detail = FightGoodDetailActivityTest.open();
+        String team = detail.peopleAdapter.getData().get(0).getTeamid();
+        detail.mRecyclerView.getChildAt(0).performClick();
+        TestServer.waitFor(() -> detail.groupDialog.getView() != null && TestServer.shows(detail.groupDialog.getView(), "参与张三的拼单"));
+        detail.groupDialog.getView().findViewById(R.id.go).performClick();
+        OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, TestServer.nextScreen(detail)).setup().get();
+        settle(0);
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        TestServer.waitFor(confirm::isFinishing);
+        CheckoutCounterActivity counter = Robolectric.buildActivity(CheckoutCounterActivity.class, TestServer.nextScreen(confirm)).setup().get();
+        settle(0);
+        counter.findViewById(R.id.yue_layout).performClick();
+        TestServer.waitFor(counter::isFinishing);
+
+        assertEquals(2, TestServer.call("groups.goods.groupdesc", new JSONObject().put("team_id", team)).getJSONArray("result").length());
+        assertEquals(0, TestServer.call("groups.goods.ongoing", new JSONObject().put("id", "1")).getJSONObject("result").getInt("total"));
     }
 }

@@ -98,7 +98,7 @@ public class SearchGoodsActivityTest {
         TestServer.waitFor(() -> taoker(taobao).toString().equals("[夏季碎花连衣裙, 网红零食大礼包, 纯色百搭T恤]"));
         frame();
         taobao.tvSortCoupon.performClick();
-        TestServer.waitFor(() -> taoker(taobao).toString().equals("[网红零食大礼包, 夏季碎花连衣裙]"));
+        TestServer.waitFor(() -> taoker(taobao).toString().equals("[纯色百搭T恤, 网红零食大礼包, 夏季碎花连衣裙]"));
         frame();
         taobao.ivListToGrid.performClick();
         assertTrue(taobao.mRecyclerView.getLayoutManager().getClass() == android.support.v7.widget.LinearLayoutManager.class);

@@ -131,6 +131,20 @@ public class OrderConfirmActivityV2Test {
     }
 
     @Test
+    public void chosenPointsDeductionIsTakenOnTheOrder() throws Exception {
+        TestServer.loginAs("13800000001");
+        OrderConfirmActivityV2 screen = fromGoods("2", 1);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.rl_deduct_layout).getVisibility());
+        assertEquals("100 积分可抵扣 ￥10.00 元", text(screen, R.id.tv_deduct_money));
+        screen.findViewById(R.id.sb_deduct).performClick();
+        assertEquals("￥127.00", text(screen, R.id.tv_total_price));
+        screen.findViewById(R.id.tv_place_order).performClick();
+        TestServer.waitFor(screen::isFinishing);
+        assertEquals("127.00", lastOrder().getString("price"));
+        assertEquals("0.00", TestServer.call("member", new JSONObject()).getJSONObject("result").getString("credit1"));
+    }
+
+    @Test
     public void goodsOutOfStockShowsServerMessage() {
         TestServer.loginAs("13800000001");
         OrderConfirmActivityV2 screen = fromGoods("4", 1);

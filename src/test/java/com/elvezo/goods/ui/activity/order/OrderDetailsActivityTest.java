@@ -8,11 +8,13 @@ import static com.elvezo.goods.ui.activity.order.OrderManageActivityTest.row;
 import static com.elvezo.goods.ui.activity.order.OrderManageActivityTest.tab;
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.elvezo.goods.R;
 import com.elvezo.goods.TestServer;
+import com.elvezo.goods.ui.webview.X5WebExplorerActivity;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -80,5 +82,20 @@ public class OrderDetailsActivityTest {
         TestServer.waitFor(() -> logistics.adapter.getData().size() == 3);
         assertEquals("快递公司:顺丰速运", text(logistics, R.id.tv_expresscom));
         assertEquals("快递单号:SF100", text(logistics, R.id.tv_expresssn));
+    }
+
+    @Test
+    public void finishedOrderOpensItsEvaluatePage() throws Exception {
+        login("13800000003");
+        String id = order("7");
+        pay(id);
+        server.ship(id, "顺丰速运", "SF600");
+        TestServer.call("order.op.finish", new JSONObject().put("id", id));
+        OrderDetailsActivity screen = details(4, "3");
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_to_evaluate).getVisibility());
+        screen.findViewById(R.id.tv_to_evaluate).performClick();
+        Intent page = TestServer.nextScreen(screen);
+        assertEquals(X5WebExplorerActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(System.getProperty("goods.api") + "/page/comment/" + id, page.getStringExtra("EXTRA_URL"));
     }
 }

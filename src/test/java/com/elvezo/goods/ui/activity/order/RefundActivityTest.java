@@ -7,12 +7,14 @@ import static com.elvezo.goods.ui.activity.order.OrderManageActivityTest.order;
 import static com.elvezo.goods.ui.activity.order.OrderManageActivityTest.pay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.elvezo.goods.R;
@@ -114,6 +116,24 @@ public class RefundActivityTest {
     }
 
     @Test
+    public void shippedOrderOffersRefundAndReturn() throws Exception {
+        login("13800000003");
+        String id = order("7");
+        pay(id);
+        server.ship(id, "顺丰速运", "SF400");
+        OrderDetailsActivity details = details(3, "2");
+        click(details, R.id.tv_apply_after);
+        RefundActivity refund = Robolectric.buildActivity(RefundActivity.class, TestServer.nextScreen(details)).setup().get();
+        click(refund, R.id.tv_select_mode);
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(find(picker, "退款(仅退款不退货)"));
+        View returnGoods = find(picker, "退款退货");
+        ((ListView) returnGoods.getParent()).performItemClick(returnGoods, 1, 1);
+        pickFirst();
+        assertEquals("退款退货", text(refund, R.id.tv_select_mode));
+    }
+
+    @Test
     public void returnGoodsSendsShipment() throws Exception {
         login("13800000002");
         String id = order("3");
@@ -124,7 +144,7 @@ public class RefundActivityTest {
         OrderDetailsActivity details = details(3, "2");
         click(details, R.id.tv_check_progress);
         AftermarkActivity after = Robolectric.buildActivity(AftermarkActivity.class, TestServer.nextScreen(details)).setup().get();
-        TestServer.waitFor(() -> after.findViewById(R.id.qrb_submit_apply).getVisibility() == View.VISIBLE);
+        TestServer.waitFor(() -> !text(after, R.id.tv_aftermark_mode).isEmpty());
         assertEquals("退款退货", text(after, R.id.tv_aftermark_mode));
         click(after, R.id.qrb_submit_apply);
         assertEquals("请选择快递公司", TestServer.lastToast());

@@ -84,6 +84,19 @@ public class CircleFragmentTest {
         assertEquals("#招聘店员一名，待遇面议。", text(item(all, 0), R.id.tv_title));
     }
 
+    /** The config's circle reward switch is on: the feed's posts offer 打赏. */
+    @Test
+    public void feedOffersRewardWhenTheConfigOpensIt() {
+        TestServer.loginAs("13800000003");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the config's answer is in before the feed's rows are drawn
+        TestServer.answers();
+        CircleItemFragment all = (CircleItemFragment) open(main).fragments.get(0);
+        TestServer.settle();
+        TestServer.waitFor(() -> all.circleList.size() == 3);
+        assertEquals(View.VISIBLE, item(all, 0).findViewById(R.id.reward_layout).getVisibility());
+    }
+
     /** The circle tab of the main screen, once its categories are in. */
     static CircleFragment open(MainActivity main) {
         main.findViewById(R.id.rb_circle).performClick();
