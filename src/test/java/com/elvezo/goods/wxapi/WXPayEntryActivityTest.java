@@ -14,16 +14,13 @@ import android.os.Bundle;
 import com.elvezo.goods.R;
 import com.elvezo.goods.TestServer;
 import com.elvezo.goods.ui.activity.pay.CheckoutCounterActivity;
+import com.elvezo.goods.ui.activity.pay.CheckoutCounterActivityTest;
 import com.elvezo.goods.ui.activity.pay.PaySuccessActivity;
-import com.elvezo.goods.ui.bean.OrderBean;
-import com.elvezo.goods.utils.JsonUtils;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -94,24 +91,11 @@ public class WXPayEntryActivityTest {
         return Robolectric.buildActivity(entry, fromWeChat(entry, resp)).setup().get();
     }
 
-    /** The counter as the order confirm screen opens it for a new order of goods 2. */
-    static CheckoutCounterActivity counter() throws Exception {
-        String address = TestServer.call("member.address", new JSONObject()).getJSONObject("result")
-                .getJSONArray("data").getJSONObject(0).getString("id");
-        OrderBean order = JsonUtils.parseClass(TestServer.call("order.create.submit", new JSONObject().put("addressid", address)
-                .put("goods", new JSONArray().put(new JSONObject().put("goodsid", "2").put("total", 1))))
-                .getString("result"), OrderBean.class);
-        order.setLv_type(1);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        CheckoutCounterActivity.start(host, order);
-        return Robolectric.buildActivity(CheckoutCounterActivity.class, TestServer.nextScreen(host)).setup().get();
-    }
-
     /** WeChat pay from the counter stops at the missing WeChat app; WeChat's "paid" answer then completes the counter. */
     @Test
     public void wechatPaidAnswerCompletesTheCounter() throws Exception {
         TestServer.loginAs("13800000001");
-        CheckoutCounterActivity counter = counter();
+        CheckoutCounterActivity counter = CheckoutCounterActivityTest.counter();
         counter.findViewById(R.id.weixin_layout).performClick();
         TestServer.waitFor(() -> "检测到设备未安装微信，请安装后重试".equals(TestServer.lastToast()));
         assertFalse(counter.isFinishing());

@@ -1,5 +1,6 @@
 package com.elvezo.goods.ui.activity.order;
 
+import static com.elvezo.goods.TestServer.find;
 import static com.elvezo.goods.ui.activity.order.OrderDetailsActivityTest.details;
 import static com.elvezo.goods.ui.activity.order.OrderDetailsActivityTest.text;
 import static com.elvezo.goods.ui.activity.order.OrderManageActivityTest.login;
@@ -12,10 +13,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.elvezo.goods.R;
 import com.elvezo.goods.TestServer;
@@ -54,17 +53,6 @@ public class RefundActivityTest {
     /** Confirms the shown picker with its first choices. */
     static void pickFirst() {
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     static JSONObject detail(String id) throws Exception {

@@ -49,7 +49,7 @@ public class CheckoutCounterActivityTest {
     }
 
     /** The counter as the confirm screen opens it after submitting an order for goods 2 (137.00). */
-    static CheckoutCounterActivity counter() throws Exception {
+    public static CheckoutCounterActivity counter() throws Exception {
         String address = TestServer.call("member.address", new JSONObject()).getJSONObject("result")
                 .getJSONArray("data").getJSONObject(0).getString("id");
         OrderBean order = JsonUtils.parseClass(TestServer.call("order.create.submit", new JSONObject().put("addressid", address)
