@@ -6,10 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elvezo.goods.R;
@@ -22,6 +27,7 @@ import com.elvezo.goods.ui.bean.CommentBean;
 import com.elvezo.goods.ui.dialog.LiveGetRedEnvelopeDialog2;
 import com.elvezo.goods.ui.dialog.RedPacketNoneDialog;
 
+import java.net.URL;
 import java.time.Duration;
 
 import org.json.JSONObject;
@@ -32,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class CircleDetailActivityTest {
@@ -53,9 +60,10 @@ public class CircleDetailActivityTest {
         return Robolectric.buildActivity(CircleDetailActivity.class, intent).setup().get();
     }
 
-    /** A post: its content, goods and comments from the server; a comment, a reply and a praise sent back. */
+    /** A post: its content, photos, goods and comments from the server; a comment, a reply and a praise sent back. */
     @Test
-    public void postShowsContentGoodsAndTakesCommentsRepliesAndPraise() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void postShowsContentGoodsAndTakesCommentsRepliesAndPraise() throws Exception {
         TestServer.loginAs("13800000001");
         CircleDetailActivity post = open("2");
         TestServer.waitFor(() -> post.circleDetail != null);
@@ -64,6 +72,11 @@ public class CircleDetailActivityTest {
         assertEquals("#生活分享", post.mTvType.getText().toString());
         assertEquals(1, post.goodsAdapter.getData().size());
         assertEquals("1条评论", post.count.getText().toString());
+        // the banner's first page shows the post's first photo as the server serves it
+        ImageView photo = (ImageView) ((ViewGroup) post.banner.getChildAt(0)).getChildAt(0);
+        TestServer.waitFor(() -> photo.getDrawable() != null);
+        Bitmap served = BitmapFactory.decodeStream(new URL(System.getProperty("goods.api") + "/img/circle2.png").openStream());
+        assertEquals(served.getPixel(0, 0), ((BitmapDrawable) photo.getDrawable()).getBitmap().getPixel(1, 1));
 
         post.et_msg.setText("我也去过");
         post.et_msg.onEditorAction(EditorInfo.IME_ACTION_SEND);
