@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import java.time.Duration;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,17 +24,7 @@ import org.robolectric.RuntimeEnvironment;
  * Run: mvn -B test -Dtest=AppStart
  */
 @RunWith(RobolectricTestRunner.class)
-public class AppStart {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
+public class AppStart extends ServerTest {
 
     @Test
     public void run() throws Exception {

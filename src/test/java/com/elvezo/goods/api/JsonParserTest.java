@@ -12,14 +12,13 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.elvezo.goods.R;
+import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
 import com.elvezo.goods.common.AppContext;
 import com.elvezo.goods.ui.activity.login.LoginActivity;
 import com.elvezo.goods.ui.activity.login.RegisterActivity;
 import com.elvezo.goods.ui.activity.login.UpdatePwdActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,17 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class JsonParserTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
+public class JsonParserTest extends ServerTest {
 
     @Test
     public void expiredLoginLogsOutAndOpensLogin() {

@@ -9,10 +9,9 @@ import android.os.Looper;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 
 import com.elvezo.goods.R;
+import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,17 +22,7 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
-public class AllGoodsActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
+public class AllGoodsActivityTest extends ServerTest {
 
     /** The screen waits before it asks (200 ms for a load, a second more for a reload or a next page). */
     static void load(AllGoodsActivity screen, String firstTitle) {

@@ -3,10 +3,9 @@ package com.elvezo.goods.ui.activity;
 import static com.elvezo.goods.ui.fragment.my.MineFragmentTest.menuEntry;
 import static org.junit.Assert.assertTrue;
 
+import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,17 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** 我要开店 and 股东中心, reached only from the mine tab's menu. */
 @RunWith(RobolectricTestRunner.class)
-public class OpenShopActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
+public class OpenShopActivityTest extends ServerTest {
 
     @Test
     public void shopAndShareholderScreensOpenFromTheMenu() {

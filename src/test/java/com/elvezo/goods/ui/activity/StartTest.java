@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.elvezo.goods.R;
+import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
 import com.elvezo.goods.api.AppConfig;
 import com.elvezo.goods.ui.fragment.circle.CircleFragment;
@@ -25,9 +26,7 @@ import com.elvezo.goods.ui.fragment.video.VideoFragment;
 
 import java.util.Arrays;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,17 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
+public class StartTest extends ServerTest {
 
     /** Each test starts as a fresh install (utilcode keeps its preferences across tests). */
     @Before

@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elvezo.goods.R;
+import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
 import com.elvezo.goods.ui.bean.FollowUserBean;
 import com.elvezo.goods.ui.fragment.UserDetailCircleItemFragment;
@@ -17,25 +18,13 @@ import com.elvezo.goods.utils.AppHelper;
 
 import java.time.Duration;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class UserDetailActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
+public class UserDetailActivityTest extends ServerTest {
 
     static UserDetailActivity open(String userId, String name) {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();

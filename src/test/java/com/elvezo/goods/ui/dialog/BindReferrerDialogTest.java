@@ -13,14 +13,13 @@ import android.widget.TextView;
 import backend.ShopServer;
 
 import com.elvezo.goods.R;
+import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
 import com.elvezo.goods.event.OrderManageEvent;
 import com.elvezo.goods.ui.activity.order.OrderConfirmActivityV2;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,17 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class BindReferrerDialogTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
+public class BindReferrerDialogTest extends ServerTest {
 
     /** A new account with no referrer yet, signed in, on the order screen whose event shows the dialog. */
     static BindReferrerDialog show(String mobile) throws Exception {

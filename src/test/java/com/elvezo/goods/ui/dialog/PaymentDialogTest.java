@@ -8,14 +8,13 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.elvezo.goods.R;
+import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
 import com.elvezo.goods.ui.activity.pay.AddRedActivity;
 import com.elvezo.goods.ui.activity.pay.CheckoutCounterActivityTest;
 import com.elvezo.goods.ui.activity.pay.RedEnvelopeActivity;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,17 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class PaymentDialogTest {
-
-    @BeforeClass
-    public static void start() {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
+public class PaymentDialogTest extends ServerTest {
 
     /** A red packet made in AddRedActivity and paid in its payment dialog with the given choice. */
     static void payRedPacket(Intent add, int choice) {

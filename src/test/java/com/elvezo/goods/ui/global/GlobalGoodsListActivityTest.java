@@ -12,28 +12,17 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.elvezo.goods.R;
+import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
 import com.elvezo.goods.utils.AppHelper;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class GlobalGoodsListActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
+public class GlobalGoodsListActivityTest extends ServerTest {
 
     static GlobalGoodsListActivity route(String route) {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();

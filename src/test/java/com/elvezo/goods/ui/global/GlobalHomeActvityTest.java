@@ -20,13 +20,12 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.elvezo.goods.R;
+import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
 import com.elvezo.goods.common.AppContext;
 import com.elvezo.goods.ui.global.bean.GlobalGoodsBean;
 import com.elvezo.goods.utils.AppHelper;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,17 +39,7 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
-public class GlobalHomeActvityTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
+public class GlobalHomeActvityTest extends ServerTest {
 
     static String names(List<GlobalGoodsBean> goods) {
         List<String> names = new ArrayList<>();

@@ -16,31 +16,17 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.elvezo.goods.R;
+import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
 import com.elvezo.goods.ui.bean.GoodsEvaluateBean;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.ShopServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class GlobalOrderEvaluateActivityTest {
-    static ShopServer server;
-
-    @BeforeClass
-    public static void start() {
-        server = TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
+public class GlobalOrderEvaluateActivityTest extends ServerTest {
 
     @Test
     public void receivedOrderIsEvaluatedWithAPhotoAndTheEvaluationRead() throws Exception {

@@ -16,31 +16,17 @@ import android.content.Intent;
 import android.view.View;
 
 import com.elvezo.goods.R;
+import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
 import com.elvezo.goods.ui.bean.OrderBean;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import backend.ShopServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class GlobalOrderManageActivityTest {
-    static ShopServer server;
-
-    @BeforeClass
-    public static void start() {
-        server = TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
+public class GlobalOrderManageActivityTest extends ServerTest {
 
     /** The page of the order screen at tab (0 全部 … 4 已完成), once it shows count orders. */
     static GlobalOrderManageFragment page(GlobalOrderManageActivity orders, int tab, int count) {

@@ -12,14 +12,13 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.elvezo.goods.R;
+import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
 import com.elvezo.goods.common.AppContext;
 import com.elvezo.goods.ui.global.bean.GlobalPurchaseBean;
 import com.elvezo.goods.utils.AppHelper;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,17 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-public class GlobalPurchaseActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
+public class GlobalPurchaseActivityTest extends ServerTest {
 
     /** The goods page as the banner's route opens it, once the goods has come. */
     static GlobalPurchaseActivity goods(String id) {

@@ -26,11 +26,10 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.elvezo.goods.R;
+import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,21 +40,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import backend.ShopServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class GlobalRefundActivityTest {
-    static ShopServer server;
-
-    @BeforeClass
-    public static void start() {
-        server = TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
+public class GlobalRefundActivityTest extends ServerTest {
 
     /** Confirms the shown picker with its first choices. */
     static void pickFirst() {

@@ -10,14 +10,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.elvezo.goods.R;
+import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
 import com.elvezo.goods.common.AppContext;
 import com.elvezo.goods.ui.activity.login.LoginActivity;
 import com.elvezo.goods.ui.webpage.OpenWebActivity;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,17 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
-public class TaokerGoodsDetailsActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
+public class TaokerGoodsDetailsActivityTest extends ServerTest {
 
     /** A goods page as a link names it (tbguest.goods.detail / jd.goods.detail), once its detail has come. */
     static TaokerGoodsDetailsActivity open(String link) {

@@ -14,13 +14,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.elvezo.goods.R;
+import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
 import com.elvezo.goods.ui.base.CommonListActivity;
 import com.elvezo.goods.ui.taoker.bean.TaokerGoodsBean;
 import com.elvezo.goods.utils.AppHelper;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,17 +31,7 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
-public class TaokerHomeActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
+public class TaokerHomeActivityTest extends ServerTest {
 
     /** Follows a link the way the shop's navs and banners do and starts the screen it names. */
     static <T extends Activity> T route(String link, Class<T> screen) {

@@ -11,10 +11,9 @@ import android.content.Intent;
 import android.os.Environment;
 
 import com.elvezo.goods.R;
+import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,17 +25,7 @@ import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
-public class TaokerPromoteActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
+public class TaokerPromoteActivityTest extends ServerTest {
 
     /** The promotion page as the goods page's poster button opens it, once its share text has come. */
     static TaokerPromoteActivity open() {

@@ -9,29 +9,18 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import com.elvezo.goods.R;
+import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
 import com.elvezo.goods.ui.fragment.my.MineFragmentTest;
 import com.elvezo.goods.ui.webview.X5WebExplorerActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class WebPagesTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
+public class WebPagesTest extends ServerTest {
 
     static String loaded(X5WebExplorerActivity page) {
         return shadowOf((WebView) page.mWebView.getView()).getLastLoadedUrl();

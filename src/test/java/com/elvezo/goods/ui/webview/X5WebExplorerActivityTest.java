@@ -18,6 +18,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import com.elvezo.goods.R;
+import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
 import com.elvezo.goods.api.AppConfig;
 import com.elvezo.goods.common.AppContext;
@@ -28,8 +29,6 @@ import com.elvezo.goods.ui.activity.pay.PaySuccessActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,17 +44,7 @@ import java.util.List;
 import java.util.Scanner;
 
 @RunWith(RobolectricTestRunner.class)
-public class X5WebExplorerActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
+public class X5WebExplorerActivityTest extends ServerTest {
 
     static X5WebExplorerActivity browse(String url) {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();

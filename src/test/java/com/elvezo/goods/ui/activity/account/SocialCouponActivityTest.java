@@ -17,26 +17,15 @@ import android.support.v4.app.DialogFragment;
 import android.view.View;
 
 import com.elvezo.goods.R;
+import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class SocialCouponActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
+public class SocialCouponActivityTest extends ServerTest {
 
     /** 我的账户 → 果券: the coupon screen with its trend loaded. */
     private static SocialCouponActivity coupons(String mobile) {

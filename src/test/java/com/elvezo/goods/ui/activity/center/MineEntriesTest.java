@@ -12,13 +12,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.elvezo.goods.R;
+import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
 import com.elvezo.goods.ui.activity.MainActivity;
 import com.elvezo.goods.ui.activity.goods.GoodsDetailActivity;
 import com.elvezo.goods.ui.fragment.my.MineFragmentTest;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,17 +28,7 @@ import java.io.File;
 
 /** The mine tab's entries in this package: missions, collections, membership, the poster. */
 @RunWith(RobolectricTestRunner.class)
-public class MineEntriesTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
+public class MineEntriesTest extends ServerTest {
 
     private static int rows(RecyclerView list) {
         return list.getAdapter().getItemCount();

@@ -12,12 +12,11 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.elvezo.goods.R;
+import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
 import com.elvezo.goods.common.AppContext;
 import com.elvezo.goods.ui.activity.MainActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,17 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The account entries of the settings screen: sign-out and the Taobao sign-in. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingAccountTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
+public class SettingAccountTest extends ServerTest {
 
     static SettingActivity open() {
         TestServer.loginAs("13800000001");

@@ -8,17 +8,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import backend.ShopServer;
-
 import com.elvezo.goods.R;
+import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
 import com.elvezo.goods.ui.activity.MainActivity;
 import com.elvezo.goods.ui.dialog.UpdataDialogV2;
 import com.elvezo.goods.ui.fragment.my.MineFragmentTest;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,19 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-public class SettingActivityTest {
-
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void server() {
-        server = TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
+public class SettingActivityTest extends ServerTest {
 
     /** The main screen loads the config, the mine tab the member; its settings button opens the settings. */
     private static SettingActivity settings() {

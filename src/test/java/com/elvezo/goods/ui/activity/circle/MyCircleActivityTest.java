@@ -10,6 +10,7 @@ import android.webkit.WebView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elvezo.goods.R;
+import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
 import com.elvezo.goods.ui.activity.MainActivity;
 import com.elvezo.goods.ui.activity.pay.RedEnvelopeActivity;
@@ -19,8 +20,6 @@ import com.elvezo.goods.ui.webview.X5WebExplorerActivity;
 import java.time.Duration;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,17 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
-public class MyCircleActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
+public class MyCircleActivityTest extends ServerTest {
 
     /** 我的圈子, from the avatar on the circle tab. */
     static MyCircleActivity open() {

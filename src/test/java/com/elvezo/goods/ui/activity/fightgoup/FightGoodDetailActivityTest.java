@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.elvezo.goods.R;
+import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
 import com.elvezo.goods.common.AppContext;
 import com.elvezo.goods.ui.activity.login.LoginActivity;
@@ -19,8 +20,6 @@ import com.elvezo.goods.ui.activity.order.OrderConfirmActivity;
 import com.elvezo.goods.ui.bean.FightGoodDetailBean;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,17 +33,7 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
-public class FightGoodDetailActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
+public class FightGoodDetailActivityTest extends ServerTest {
 
     /** 张三 opens a group on goods 1 (the order screens' part), once. */
     static void openTeam() throws Exception {

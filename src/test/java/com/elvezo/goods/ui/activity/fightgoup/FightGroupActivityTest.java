@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.elvezo.goods.R;
+import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
 import com.elvezo.goods.ui.activity.order.OrderConfirmActivity;
 import com.elvezo.goods.ui.activity.pay.CheckoutCounterActivity;
@@ -17,8 +18,6 @@ import com.elvezo.goods.utils.AppHelper;
 
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,17 +28,7 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
-public class FightGroupActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
+public class FightGroupActivityTest extends ServerTest {
 
     /** Opens the group-buy list through the route its mine-tab menu entry carries, once its goods have come. */
     static FightGroupActivity open() {

@@ -15,14 +15,13 @@ import android.widget.TextView;
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
 
 import com.elvezo.goods.R;
+import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
 import com.elvezo.goods.common.AppContext;
 import com.elvezo.goods.ui.activity.login.LoginActivity;
 import com.elvezo.goods.ui.activity.order.OrderConfirmActivityV2;
 import com.elvezo.goods.ui.bean.GoodsBean;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,17 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
-public class GoodsDetailActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
+public class GoodsDetailActivityTest extends ServerTest {
 
     /** Opens a goods page the way GoodsDetailActivity.start does, once its detail has come. */
     static GoodsDetailActivity open(String goodsId) {

@@ -11,12 +11,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.elvezo.goods.R;
+import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
 import com.elvezo.goods.ui.activity.order.OrderConfirmActivityV2;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,17 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
-public class ShoppingCartActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
+public class ShoppingCartActivityTest extends ServerTest {
 
     /** Opens the cart the way the detail screen's cart button does. */
     static ShoppingCartActivity openCart() {

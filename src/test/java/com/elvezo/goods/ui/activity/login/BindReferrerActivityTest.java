@@ -14,30 +14,19 @@ import backend.ShopServer;
 import cn.sharesdk.framework.Platform;
 
 import com.elvezo.goods.R;
+import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
 import com.elvezo.goods.common.AppContext;
 import com.elvezo.goods.ui.activity.MainActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class BindReferrerActivityTest {
+public class BindReferrerActivityTest extends ServerTest {
     static final int[] FORM = {R.id.et_phone, R.id.et_code, R.id.et_sj_phone, R.id.et_pwd};
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
 
     /**
      * The WeChat stand-in never completes a sign-in; the test completes one for openid and hands

@@ -10,29 +10,18 @@ import android.widget.TextView;
 import backend.ShopServer;
 
 import com.elvezo.goods.R;
+import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class FindPassActivityTest {
+public class FindPassActivityTest extends ServerTest {
     static final int[] FORM = {R.id.et_loginphone, R.id.et_logincode, R.id.et_password, R.id.et_secondPassword};
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
 
     static FindPassActivity open() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();

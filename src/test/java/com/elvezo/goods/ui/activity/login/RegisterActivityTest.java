@@ -12,6 +12,7 @@ import android.os.Looper;
 import backend.ShopServer;
 
 import com.elvezo.goods.R;
+import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
 import com.elvezo.goods.common.AppContext;
 import com.elvezo.goods.ui.activity.MainActivity;
@@ -20,27 +21,15 @@ import com.elvezo.goods.widget.CountDownTextView;
 import java.time.Duration;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class RegisterActivityTest {
+public class RegisterActivityTest extends ServerTest {
     static final int[] FORM = {R.id.et_loginphone, R.id.et_logincode, R.id.et_password, R.id.et_secondPassword,
             R.id.et_superior_phone};
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
 
     /** The register screen as the login screen's button opens it. */
     static RegisterActivity open() {

@@ -10,12 +10,11 @@ import android.content.Intent;
 import backend.ShopServer;
 
 import com.elvezo.goods.R;
+import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
 import com.elvezo.goods.ui.activity.center.SettingActivity;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,18 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class UpdatePhoneActivityTest {
+public class UpdatePhoneActivityTest extends ServerTest {
     static final int[] FORM = {R.id.ed_input_new_phone, R.id.ed_input_code, R.id.ed_input_login_pwd};
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
 
     /** The settings entry, for the given user signed in, opens the screen with the given id. */
     static Intent fromSettings(String mobile, int entry) {

@@ -9,29 +9,18 @@ import static org.junit.Assert.assertFalse;
 import android.widget.TextView;
 
 import com.elvezo.goods.R;
+import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class UpdatePwdActivityTest {
+public class UpdatePwdActivityTest extends ServerTest {
     static final int[] FORM = {R.id.ed_input_old_pwd, R.id.ed_input_new_pwd, R.id.ed_confirm_new_pwd};
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
 
     @Test
     public void changePassword() throws Exception {

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import com.elvezo.goods.R;
+import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
 import com.elvezo.goods.ui.activity.pay.CheckoutCounterActivity;
 import com.elvezo.goods.ui.bean.FightGoodDetailBean;
@@ -14,8 +15,6 @@ import com.elvezo.goods.ui.bean.OrderBean;
 import com.elvezo.goods.utils.JsonUtils;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,17 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class OrderConfirmActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
+public class OrderConfirmActivityTest extends ServerTest {
 
     @Test
     public void groupOrderGoesToCheckout() throws Exception {

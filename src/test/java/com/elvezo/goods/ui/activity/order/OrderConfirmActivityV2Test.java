@@ -13,14 +13,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.elvezo.goods.R;
+import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
 import com.elvezo.goods.ui.activity.center.AddressActivity;
 import com.elvezo.goods.ui.activity.pay.CheckoutCounterActivity;
 import com.elvezo.goods.ui.bean.GoodsBean;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,17 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-public class OrderConfirmActivityV2Test {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
+public class OrderConfirmActivityV2Test extends ServerTest {
 
     /** The confirm screen as goods detail's buy-now opens it, with its first load shown. */
     static OrderConfirmActivityV2 fromGoods(String goodsId, int count) {

@@ -13,33 +13,19 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.elvezo.goods.R;
+import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
 import com.elvezo.goods.ui.webview.X5WebExplorerActivity;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import backend.ShopServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class OrderDetailsActivityTest {
-    static ShopServer server;
-
-    @BeforeClass
-    public static void start() {
-        server = TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
+public class OrderDetailsActivityTest extends ServerTest {
 
     /** The details of the first order on the list tab, opened by tapping its row. */
     static OrderDetailsActivity details(int index, String status) {

@@ -12,34 +12,20 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.elvezo.goods.R;
+import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
 import com.elvezo.goods.ui.activity.pay.PaySuccessActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import backend.ShopServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class OrderManageActivityTest {
-    static ShopServer server;
-
-    @BeforeClass
-    public static void start() {
-        server = TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
+public class OrderManageActivityTest extends ServerTest {
 
     /** Signs the seeded user in and gives them an address when they have none. */
     static void login(String mobile) throws Exception {

@@ -17,32 +17,18 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.elvezo.goods.R;
+import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import backend.ShopServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class RefundActivityTest {
-    static ShopServer server;
-
-    @BeforeClass
-    public static void start() {
-        server = TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
+public class RefundActivityTest extends ServerTest {
 
     /** Clicks the view and lets the debounced click handlers take the next click. */
     static void click(android.app.Activity screen, int id) {

@@ -9,30 +9,19 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.elvezo.goods.R;
+import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
 import com.elvezo.goods.api.AppConfig;
 import com.elvezo.goods.ui.activity.MainActivity;
 import com.elvezo.goods.ui.dialog.PaymentDialog;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class AddRedActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
+public class AddRedActivityTest extends ServerTest {
 
     /** AddRedActivity as RedEnvelopeActivity's add button opens it, once the app has its config. */
     static AddRedActivity open() {

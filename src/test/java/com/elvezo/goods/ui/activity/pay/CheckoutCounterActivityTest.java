@@ -13,6 +13,7 @@ import android.net.Uri;
 
 import com.alipay.sdk.app.PayTask;
 import com.elvezo.goods.R;
+import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
 import com.elvezo.goods.event.OrderManageEvent;
 import com.elvezo.goods.event.SimpleEventA;
@@ -24,8 +25,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,17 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class CheckoutCounterActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
+public class CheckoutCounterActivityTest extends ServerTest {
 
     /** The counter as the confirm screen opens it after submitting an order for goods 2 (137.00). */
     public static CheckoutCounterActivity counter() throws Exception {

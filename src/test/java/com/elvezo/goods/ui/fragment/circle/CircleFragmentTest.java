@@ -15,14 +15,13 @@ import android.view.ViewGroup;
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
 
 import com.elvezo.goods.R;
+import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
 import com.elvezo.goods.common.AppContext;
 import com.elvezo.goods.ui.activity.MainActivity;
 import com.elvezo.goods.ui.activity.circle.CircleDetailActivity;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,17 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-public class CircleFragmentTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
+public class CircleFragmentTest extends ServerTest {
 
     /** The circle tab: categories from the server as tabs, each tab's feed, the column switch, a post and its images. */
     @Test

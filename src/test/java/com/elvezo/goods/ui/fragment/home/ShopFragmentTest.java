@@ -18,6 +18,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.elvezo.goods.R;
+import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
 import com.elvezo.goods.common.AppContext;
 import com.elvezo.goods.ui.activity.MainActivity;
@@ -31,8 +32,6 @@ import com.elvezo.goods.ui.bean.HomeGoodsBean;
 import com.elvezo.goods.ui.webpage.CouponWebActivity;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,17 +46,7 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
-public class ShopFragmentTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
-    }
+public class ShopFragmentTest extends ServerTest {
 
     /** The home tab as the app opens it first, once its category pages and recommended page have loaded. */
     static ShopFragment openHome() {

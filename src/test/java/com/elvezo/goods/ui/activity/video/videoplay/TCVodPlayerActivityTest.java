@@ -17,6 +17,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.elvezo.goods.R;
+import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
 import com.elvezo.goods.api.AppConfig;
 import com.elvezo.goods.common.AppContext;
@@ -27,7 +28,6 @@ import java.time.Duration;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,21 +36,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-public class TCVodPlayerActivityTest {
+public class TCVodPlayerActivityTest extends ServerTest {
 
     private static boolean posted;
     /** The id of 街边小吃. */
     private static int snack;
 
+    /** The videos are posted again on each class's fresh server. */
     @BeforeClass
-    public static void server() {
-        TestServer.start();
+    public static void freshServer() {
         posted = false;
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestServer.stop();
     }
 
     /**
