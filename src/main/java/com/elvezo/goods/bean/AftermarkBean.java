@@ -14,7 +14,7 @@ public class AftermarkBean implements Serializable {
      */
     private static final long serialVersionUID = -2285563394508601687L;
 
-    public static class RefundaddressBean {
+    public static class RefundaddressBean implements Serializable {
         public String id;
         public String title;
         public String merchid;
@@ -33,7 +33,7 @@ public class AftermarkBean implements Serializable {
     /**
      * name is the only field this type hands out through getPickerViewText.
      */
-    public static class ExpressListBean implements IPickerViewData {
+    public static class ExpressListBean implements Serializable, IPickerViewData {
 
         public String id;
         public String coding;
