@@ -16,7 +16,7 @@ public class CouponListBean implements Serializable {
     public String total;
     public List<ListBean> list;
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         public String id;
         public String gettime;
