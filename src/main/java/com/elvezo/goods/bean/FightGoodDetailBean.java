@@ -51,7 +51,7 @@ public class FightGoodDetailBean implements Serializable {
             for (String url : thumb_url) {
                 SlideBean slideBean = new SlideBean();
                 // relative paths are resolved against the image host
-                if (!url.contains("http://")) {
+                if (!url.contains("http://") && !url.contains("https://")) {
                     url = "http://media.example/" + url;
                 }
                 // Picture and link both receive the same resolved URL.
