@@ -21,14 +21,14 @@ public class GoodsActivitysBean implements Serializable {
 
     public List<ChildrenActsBean> childrenActs;
 
-    public static class ActBean {
+    public static class ActBean implements Serializable {
         public String id;
         public String name;
         public String advimg;
         public String advurl;
     }
 
-    public static class ChildrenActsBean {
+    public static class ChildrenActsBean implements Serializable {
         public String id;
         public String name;
         public String thumb;
