@@ -102,7 +102,7 @@ public class GoodsDetailBean implements Serializable {
 
     public ShopdetailBean shopdetail;
 
-    public static class SeckillinfoBean {
+    public static class SeckillinfoBean implements Serializable {
 
         public String tag;
         public String price;
@@ -126,7 +126,7 @@ public class GoodsDetailBean implements Serializable {
         public int selfnotpay;
         public int selfcount;
 
-        public static class OptionsBean {
+        public static class OptionsBean implements Serializable {
 
             public String taskid;
             public String goodsid;
