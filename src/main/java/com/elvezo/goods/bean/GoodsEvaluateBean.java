@@ -13,7 +13,7 @@ public class GoodsEvaluateBean implements Serializable {
     public List<ListBean> list;
 
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         public String id;
         public String uniacid;
