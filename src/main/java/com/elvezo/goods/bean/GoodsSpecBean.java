@@ -44,7 +44,7 @@ public class GoodsSpecBean implements Serializable {
         public List<ItemsBean> items;
 
 
-        public static class ItemsBean {
+        public static class ItemsBean implements Serializable {
 
             public String id;
             public String uniacid;
