@@ -18,7 +18,7 @@ public class HomeCatBean implements Serializable {
     public String url;
     public String link;
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         public String id;
         public String name;
