@@ -19,7 +19,7 @@ public class HomeGoodsBean implements Serializable {
     public List<ListBean> list;
 
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         public String id;
         public String title;
         public String thumb;
