@@ -1,5 +1,8 @@
 package com.elvezo.goods.listener;
 
+import com.blankj.utilcode.util.StringUtils;
+import com.elvezo.goods.R;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -7,7 +10,7 @@ public abstract class ApiCallback extends NetworkCallback {
     @Override
     public void onResponse(String result, int id) {
 
-        // Bad JSON or a missing field is only logged; neither onSuccess nor onFailure runs then.
+        // Bad JSON or a missing field is logged and reported through onFailure.
         try {
             JSONObject jsonObject = new JSONObject(result);
             if (jsonObject.getInt("status") == 0) {
@@ -21,6 +24,7 @@ public abstract class ApiCallback extends NetworkCallback {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            onFailure(StringUtils.getString(R.string.net_error));
         }
     }
 
