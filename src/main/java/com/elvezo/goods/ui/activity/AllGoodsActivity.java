@@ -64,6 +64,8 @@ public class AllGoodsActivity extends BaseActivity implements View.OnClickListen
      */
     public List<HomeGoodsBean.ListBean> goodsList = new ArrayList<>();
     private int itemLayoutRes = R.layout.item_goods;
+    private NormalLLRVDecoration gridDecoration;
+    private StaggeredScrollListener gridScrollListener;
     /**
      * Only drives the switch icon; switchLayout decides the layout from itemLayoutRes, and both
      * flip on each tap.
@@ -190,19 +192,23 @@ public class AllGoodsActivity extends BaseActivity implements View.OnClickListen
             StaggeredGridLayoutManager gridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
             gridLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);//防止item跳动
             refreshRv.setLayoutManager(gridLayoutManager);
-            refreshRv.addItemDecoration(new NormalLLRVDecoration(this, 8, R.color.color_f2f2f2));
+            gridDecoration = new NormalLLRVDecoration(this, 8, R.color.color_f2f2f2);
+            refreshRv.addItemDecoration(gridDecoration);
             //关闭item动画
             ((DefaultItemAnimator) refreshRv.getItemAnimator()).setSupportsChangeAnimations(false);
             ((SimpleItemAnimator) refreshRv.getItemAnimator()).setSupportsChangeAnimations(false);
             refreshRv.getItemAnimator().setChangeDuration(0);
 
-            refreshRv.addOnScrollListener(new StaggeredScrollListener(this, gridLayoutManager));
+            gridScrollListener = new StaggeredScrollListener(this, gridLayoutManager);
+            refreshRv.addOnScrollListener(gridScrollListener);
 
             adapter=new GoodsListAdapter2(this,this,itemLayoutRes,goodsList);
             adapter.setOnItemClickListener(this);
             refreshRv.setAdapter(adapter);
         } else {
             itemLayoutRes = R.layout.item_goods;
+            refreshRv.removeItemDecoration(gridDecoration);
+            refreshRv.removeOnScrollListener(gridScrollListener);
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             refreshRv.setLayoutManager(layoutManager);
@@ -277,11 +283,13 @@ public class AllGoodsActivity extends BaseActivity implements View.OnClickListen
 
     public void loadGoods(String response, TypeToken<HomeGoodsBean> typeToken) {
 
-        // An empty extracted result skips showGoods and everything it updates.
+        // An empty extracted result is passed to showGoods as a null bean.
         String res = GoodsUtilsKt.extractResult(response);
         if (!TextUtils.isEmpty(res)) {
             HomeGoodsBean homeGoodsBean = JsonUtils.parseJson(res, typeToken);
             showGoods(homeGoodsBean);
+        } else {
+            showGoods(null);
         }
     }
 
