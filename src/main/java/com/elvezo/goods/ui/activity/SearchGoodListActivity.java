@@ -56,6 +56,7 @@ public class SearchGoodListActivity extends BaseTopBarActivity implements BaseQu
 
         adapter = new SearchGoodsListAdapter();
         adapter.setOnItemClickListener(this);
+        adapter.setOnLoadMoreListener(this);
 
         mRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         mRecyclerView.setNestedScrollingEnabled(false);
