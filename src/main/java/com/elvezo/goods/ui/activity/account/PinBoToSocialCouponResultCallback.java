@@ -1,6 +1,7 @@
 package com.elvezo.goods.ui.activity.account;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.elvezo.goods.R;
 import com.elvezo.goods.event.TextEvent;
 import com.elvezo.goods.listener.NetworkCallback;
 
@@ -45,6 +46,7 @@ class PinBoToSocialCouponResultCallback extends NetworkCallback {
       }
     } catch (JSONException e) {
       e.printStackTrace();
+      ToastUtils.showShort(R.string.net_error);
     }
   }
 }
