@@ -63,8 +63,9 @@ class RechargeCallback extends NetworkCallback {
 			} else
 				ToastUtils.showShort(jsonObject.getString("message"));
 		} catch (JSONException e) {
-			// A malformed body or a missing key is only logged, and the user sees nothing.
+			// A malformed body or a missing key is logged, and the user is told the request failed.
 			e.printStackTrace();
+			ToastUtils.showShort("充值失败，请稍后重试");
 		}
 	}
 }
