@@ -3,6 +3,7 @@ package com.elvezo.goods.ui.activity.account;
 import android.provider.MediaStore;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.elvezo.goods.R;
 import com.elvezo.goods.event.TextEvent;
 import com.elvezo.goods.listener.NetworkCallback;
 
@@ -43,6 +44,8 @@ class UploadResultListener extends NetworkCallback {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            parent.parent.parent.activity.loadingDialog.dismiss();
+            ToastUtils.showShort(R.string.net_error);
         }
 
         // Runs whether or not the response parsed: remove the cropped image from the media store,
