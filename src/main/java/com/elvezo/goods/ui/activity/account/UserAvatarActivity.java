@@ -168,11 +168,14 @@ public class UserAvatarActivity extends BaseActivity {
         if (!StringUtils.isEmpty(cropPath) && cropFile.exists()) {
             bitmap = BitmapUtils.loadScaledBitmap(cropPath, 200, 200);
         } else {
+            bitmap = null;
             ToastUtils.showShort("图像不存在");
         }
         // The OSS key request starts only when a bitmap was decoded.
         if (bitmap != null) {
             ShopApi.getOssKeyUrl(new UserInfoResponseListener(this));
+        } else {
+            loadingDialog.dismiss();
         }
     }
 
