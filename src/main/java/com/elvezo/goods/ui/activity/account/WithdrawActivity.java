@@ -92,8 +92,14 @@ public class WithdrawActivity extends BaseTopBarActivity {
         if (TextUtils.isEmpty(et_price.getText())) {
             ToastUtils.showShort("请填写需要提现的金额");
             return false;
-        } else if (Float.valueOf(et_price.getText().toString()) < Float.valueOf(AppConfig.minWithdraw)) {
-            ToastUtils.showShort("最低提现余额:" + AppConfig.minWithdraw);
+        }
+        try {
+            if (Float.valueOf(et_price.getText().toString()) < Float.valueOf(AppConfig.minWithdraw)) {
+                ToastUtils.showShort("最低提现余额:" + AppConfig.minWithdraw);
+                return false;
+            }
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("请填写正确的提现金额");
             return false;
         }
         // WeChat needs no account details. Every other method needs an account name and the card
@@ -246,6 +252,10 @@ public class WithdrawActivity extends BaseTopBarActivity {
     @OnClick(R.id.submit_btn)
     public void pay() {
         if (checkInput()) {
+            if (payType == 0 && !TextUtils.isEmpty(AppConfig.withdrawType) && !AppConfig.withdrawType.contains("1")) {
+                ToastUtils.showShort("请选择提现方式");
+                return;
+            }
             // WeChat withdrawal needs a bound wechatId. Without one, the bind dialog is shown and
             // nothing is sent.
             if (payType == 0 && TextUtils.isEmpty(AppConfig.wechatId)) {
