@@ -28,7 +28,7 @@ class WithdrawAmountWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         // Empty input shows 0.00 for both the arrival and fee fields.
-        if (!TextUtils.isEmpty(editable.toString())) {
+        if (!TextUtils.isEmpty(editable.toString()) && !".".equals(editable.toString())) {
             DecimalFormat fnum = new DecimalFormat("#0.00");
             // Fee is the amount times withdrawFeeRate percent, with withdrawMinFee as a floor:
             // rate 1, min 2, amount 100 gives fee 2.00 and 98.00 arriving; amount 500 gives 5.00
