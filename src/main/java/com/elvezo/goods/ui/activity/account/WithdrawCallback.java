@@ -8,6 +8,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.math.BigDecimal;
+
 //提交果粒提现
 class WithdrawCallback extends NetworkCallback {
     final PinBoWithdrawActivity activity;
@@ -27,7 +29,7 @@ class WithdrawCallback extends NetworkCallback {
             int status = jsonObject.getInt("status");
             if (status == 0 || status == 1001 || status == 1002) {
                 EventBus.getDefault().post(new TextEvent("true"));
-                activity.total_price.setText(Float.valueOf(activity.total_price.getText().toString()) - Float.valueOf(activity.et_price.getText().toString()) + "");
+                activity.total_price.setText(new BigDecimal(activity.total_price.getText().toString().trim()).subtract(new BigDecimal(activity.et_price.getText().toString().trim())).toPlainString());
                 activity.onRefresh();
             }
             if (status != 0 && status != 1001) {

@@ -86,7 +86,7 @@ public class SocialCouponActivityTest extends ServerTest {
         PinBoWithdrawActivity withdraw = choose(coupons, R.id.pin_bo, R.id.withdraw, PinBoWithdrawActivity.class);
         type(withdraw, R.id.et_price, "5");
         click(withdraw, R.id.exchange);
-        TestServer.waitFor(() -> text(withdraw, R.id.total_price).equals("15.0"));
+        TestServer.waitFor(() -> text(withdraw, R.id.total_price).equals("15.00"));
         assertEquals("15.00 105.00", member("credit5") + " " + member("credit2"));
 
         PinBoToSocialCouponActivity toCoupon = choose(coupons, R.id.pin_bo, R.id.to, PinBoToSocialCouponActivity.class);
