@@ -84,8 +84,8 @@ public class SpreadActivity extends BaseTitleActivity {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe((Action1<Long>) aLong -> {
                         // The tip dialog is dismissed only after this call returns.
-                        com.blankj.utilcode.util.ImageUtils.save(bitmap, imgPath, Bitmap.CompressFormat.JPEG);
-                        com.blankj.utilcode.util.ToastUtils.showShort("保存成功");
+                        boolean saved = com.blankj.utilcode.util.ImageUtils.save(bitmap, imgPath, Bitmap.CompressFormat.JPEG);
+                        com.blankj.utilcode.util.ToastUtils.showShort(saved ? "保存成功" : "保存失败");
                         tipDialog.dismiss();
                     });
         }
