@@ -1,13 +1,13 @@
 package com.elvezo.goods.ui.activity.circle;
 
+import com.elvezo.goods.listener.NetworkCallback;
 import com.elvezo.goods.utils.GoodsUtilsKt;
 import com.elvezo.goods.utils.JsonUtils;
-import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * Fills the goods picker list.
  */
-class AddGoodGoodsCallback extends StringCallback {
+class AddGoodGoodsCallback extends NetworkCallback {
     final AddGoodActivity activity;
 
     AddGoodGoodsCallback(AddGoodActivity activity) {
@@ -23,10 +23,5 @@ class AddGoodGoodsCallback extends StringCallback {
                     adapter.setNewData(JsonUtils.parseJson(origin, new GoodsListToken(this)));
             activity.adapter.setSelectedGoods(activity.selectedGoods);
         }
-    }
-
-    @Override
-    public void onError(okhttp3.Call call, Exception e, int id) {
-
     }
 }
