@@ -35,6 +35,7 @@ class AddGoodItemChildClickListener implements BaseQuickAdapter.OnItemChildClick
                     // Matching is by id, so a different bean with the same id is also removed.
                     if (activity.selectedGoods.get(i).id.equals(goods.id)) {
                         activity.selectedGoods.remove(activity.selectedGoods.get(i));
+                        i--;
                     }
                 }
             }
