@@ -21,9 +21,10 @@ class CicleCommentCallback extends NetworkCallback {
 
     @Override
     public void onResponse(String res, int id) {
-        // An empty extracted result returns early, so showComments is not called for it.
+        // An empty extracted result only stops the refresh spinner and returns early.
         String result = GoodsUtilsKt.extractResult(res);
         if (TextUtils.isEmpty(result)) {
+            activity.mRefreshLayout.setRefreshing(false);
             return;
         }
         List<MyCommentBean> myCommentBeans = JsonUtils.parseJson(result, new MyCommentListTypeToken(this));
