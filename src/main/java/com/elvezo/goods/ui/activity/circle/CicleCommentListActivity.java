@@ -110,8 +110,11 @@ public class CicleCommentListActivity extends BaseActivity implements SwipeRefre
      * The parameter shadows the list field, so the RecyclerView is reached through this.list.
      */
     public void showComments(List<MyCommentBean> list) {
-        // Clears the adapter's backing list directly, without a notify call here.
-        adapter.getData().clear();
+        // On the first page, clears the adapter's backing list and notifies the adapter.
+        if (page == 1) {
+            adapter.getData().clear();
+            adapter.notifyDataSetChanged();
+        }
         if (this.list.getVisibility() == View.GONE) {
             this.list.setVisibility(View.VISIBLE);
         }
