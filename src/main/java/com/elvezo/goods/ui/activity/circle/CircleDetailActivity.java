@@ -360,12 +360,11 @@ public class CircleDetailActivity extends BaseActivity implements QMUIPullRefres
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        // Back-key events return here without reaching super, so onKeyDown and onBackPressed are
-        // not called for them through this path. The result is true while canLeave is set and
-        // false otherwise.
+        // Back-key events reach super only while canLeave is set; otherwise false is returned and
+        // onKeyDown and onBackPressed are not called for them through this path.
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             if (canLeave) {
-                return true;
+                return super.dispatchKeyEvent(event);
             } else {
                 return false;
             }
@@ -389,6 +388,7 @@ public class CircleDetailActivity extends BaseActivity implements QMUIPullRefres
         // currently holds.
         loadCircleDetail();
         loadComments();
+        banner.startAutoPlay();
     }
 
     @Override
@@ -413,6 +413,9 @@ public class CircleDetailActivity extends BaseActivity implements QMUIPullRefres
 
     @OnClick(R.id.reward_layout)
     public void reward() {
+        if (circleDetail == null) {
+            return;
+        }
         ShopApi.giveReward(circleDetail.getId(), 2, new RewardResponseListener(this));
     }
 
