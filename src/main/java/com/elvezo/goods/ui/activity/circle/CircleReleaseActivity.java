@@ -277,19 +277,22 @@ public class CircleReleaseActivity extends BaseTopBarActivity implements BGASort
         } else if (requestCode == 2006 && resultCode == -1) {
             // The goods grid is replaced by the returned list.
             goodsList.clear();
+            goodsIds.clear();
             goodsList.addAll((Collection<? extends GoodsBean>) data.getExtras().getSerializable("result"));
             goodsAdapter.notifyDataSetChanged();
             for (int i = 0; i < goodsList.size(); i++) {
                 goodsIds.add(goodsList.get(i).id);
             }
             // Joins the ids and drops the trailing comma, so "3","7" becomes "3,7," and then
-            // "3,7". With no ids, goodIds keeps its earlier value.
+            // "3,7". With no ids, goodIds is cleared.
             StringBuffer List_cx = new StringBuffer();
             for (int a = 0; a < goodsIds.size(); a++) {
                 List_cx.append(goodsIds.get(a).toString().trim() + ",");
             }
             if (goodsIds != null && goodsIds.size() > 0) {
                 goodIds = List_cx.substring(0, List_cx.length() - 1);
+            } else {
+                goodIds = null;
             }
         }
 
