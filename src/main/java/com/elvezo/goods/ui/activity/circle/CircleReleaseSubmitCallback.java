@@ -7,8 +7,8 @@ import com.elvezo.goods.listener.NetworkCallback;
 import org.json.JSONObject;
 
 /**
- * Handles the reply to a circle post submit. On status 0 it keeps the new post id and closes the
- * screen.
+ * Handles the reply to a circle post submit. On status 0 or 1002 it keeps the new post id and
+ * closes the screen; 1002 also shows the server message.
  */
 class CircleReleaseSubmitCallback extends NetworkCallback {
     final CircleReleaseActivity activity;
@@ -24,7 +24,7 @@ class CircleReleaseSubmitCallback extends NetworkCallback {
             // open.
             JSONObject jsonObject = new JSONObject(response);
             int statusCode = jsonObject.getInt("status");
-            if (statusCode == 0) {
+            if (statusCode == 0 || statusCode == 1002) {
                 // postId is stored before finish() so it is set by the time the activity tears
                 // down.
                 JSONObject result = jsonObject.getJSONObject("result");
@@ -35,7 +35,7 @@ class CircleReleaseSubmitCallback extends NetworkCallback {
                 }
             } else {
                 activity.btn_submit.setBackgroundResource(R.drawable.bg_global_r20);
-                activity.btn_submit.setEnabled(false);
+                activity.btn_submit.setEnabled(true);
                 // The server message is shown only for 2001 and 3001. Other failure codes pass
                 // silently.
                 if (statusCode == 2001 || statusCode == 3001) {
