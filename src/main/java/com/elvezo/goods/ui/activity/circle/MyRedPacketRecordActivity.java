@@ -75,6 +75,7 @@ public class MyRedPacketRecordActivity extends BaseActivity implements BaseQuick
         recycler_view.addItemDecoration(divider);
         loadRecords();
         adapter = new RedPacketApapter();
+        adapter.setOnLoadMoreListener(this);
 
         View empty = LayoutInflater.from(this).inflate(R.layout.empty_layout, null);
         adapter.setEmptyView(empty);

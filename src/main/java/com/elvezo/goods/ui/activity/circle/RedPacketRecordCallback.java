@@ -32,8 +32,6 @@ class RedPacketRecordCallback extends NetworkCallback {
                     recordActivity.total_price.setText(result.getString("total"));
                     recordActivity.unit.setVisibility(View.VISIBLE);
                 }
-                // The adapter's current items are cleared before the new page is shown.
-                recordActivity.adapter.getData().clear();
                 JSONArray array = result.getJSONArray("list");
                 // RedPacketListType supplies the element type so the array is parsed as
                 // RedPacketBean items.
