@@ -191,7 +191,7 @@ public class FightGoodDetailActivity extends BaseActivity implements View.OnClic
                 case 2:
                     if (detailBean != null) {
                         ShareHelper.shareWithText(this,
-                                WechatFavorite.NAME, detailBean.getTitle(), detailBean.getTitle(), detailBean.getThumb(),
+                                WechatFavorite.NAME, detailBean.getTitle(), detailBean.getContent(), detailBean.getThumb(),
                                 null);
                     }
                     break;
@@ -201,7 +201,7 @@ public class FightGoodDetailActivity extends BaseActivity implements View.OnClic
 
     @Override
     protected void onPause() {
-        // Banner autoplay stops in onPause and restarts in onStart.
+        // Banner autoplay stops in onPause and restarts in onResume.
         super.onPause();
         //方法是暂停轮播
         banner.stopAutoPlay();
@@ -210,6 +210,12 @@ public class FightGoodDetailActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onStart() {
         super.onStart();
+        banner.startAutoPlay();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         banner.startAutoPlay();
     }
 
