@@ -103,6 +103,7 @@ public class FightGroupDetailActivity extends BaseTopBarActivity implements QMUI
     NormalLLRVDecoration decoration = new NormalLLRVDecoration(this, AppHelper.dpToPx(this, 1.0F), R.color.line);
     mRecyclerView.addItemDecoration(decoration);
     mRecyclerView.setAdapter(peopleAdapter);
+    mRefreshLayout.setOnPullListener(this);
     loadDetail();
   }
 
