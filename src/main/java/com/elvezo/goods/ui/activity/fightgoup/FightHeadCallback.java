@@ -42,9 +42,11 @@ class FightHeadCallback extends NetworkCallback {
         }
 
         activity.typeAdapter.setNewData(activity.headBean.getCategory());
-        // The first category becomes the default and its goods load right away. pageIndex is not
-        // reset here.
-        activity.categoryId = activity.headBean.getCategory().get(0).getId();
+        // The first category, if any, becomes the default, and the goods load right away. pageIndex
+        // is not reset here.
+        if (activity.headBean.getCategory().size() > 0) {
+            activity.categoryId = activity.headBean.getCategory().get(0).getId();
+        }
         activity.loadGoods();
 
     }
