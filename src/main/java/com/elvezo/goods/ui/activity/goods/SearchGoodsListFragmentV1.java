@@ -1,5 +1,6 @@
 package com.elvezo.goods.ui.activity.goods;
 
+import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -22,8 +23,11 @@ public class SearchGoodsListFragmentV1 extends CommonListFragment<HomeGoodsBean.
 
     public static SearchGoodsListFragmentV1 newInstance(String keywords) {
         SearchGoodsListFragmentV1 fragment = new SearchGoodsListFragmentV1();
-        // Keywords are kept in a field, not in the fragment arguments.
+        // Keywords are kept in a field and in the fragment arguments.
         fragment.keywords = keywords;
+        Bundle args = new Bundle();
+        args.putString("keywords", keywords);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -51,6 +55,7 @@ public class SearchGoodsListFragmentV1 extends CommonListFragment<HomeGoodsBean.
 
     @Override
     public void loadData(boolean isLoadMore) {
+        if (keywords == null && getArguments() != null) keywords = getArguments().getString("keywords");
         ShopApi.getGoodsList2(page, keywords, new V1GoodsCallback(this, getContext(), isLoadMore));
     }
 
