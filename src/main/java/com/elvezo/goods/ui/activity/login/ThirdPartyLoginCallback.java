@@ -10,7 +10,7 @@ import com.elvezo.goods.ui.bean.UserTokenBean;
 
 /**
  * Handles the server reply to a third-party login. Status 2003 sends the user to bind a referrer,
- * and any other status is treated as a login.
+ * and any other status that carries a result is treated as a login.
  */
 class ThirdPartyLoginCallback extends NetworkCallback {
     final ThirdPartyAuthListener listener;
@@ -36,6 +36,7 @@ class ThirdPartyLoginCallback extends NetworkCallback {
 
         // The result is turned back into a string and parsed again as UserTokenBean.
         UserTokenBean bean = GsonUtils.fromJson(String.valueOf(baseResponse.getResult()), UserTokenBean.class);
+        if (bean == null) return;
         listener.activity.onLoginSuccess(bean.token);
     }
 }
