@@ -220,6 +220,8 @@ public class OrderConfirmActivityV2 extends CommonListActivity<OrderConfirmBean.
             //优惠卷数量
             rlCouponLayout.setVisibility(View.VISIBLE);
             tvCouponCount.setText(String.valueOf(confirmBean.couponcount));
+        } else {
+            rlCouponLayout.setVisibility(View.GONE);
         }
 
         // Each deduction row is made visible only when its amount compares above zero, so a
@@ -227,12 +229,16 @@ public class OrderConfirmActivityV2 extends CommonListActivity<OrderConfirmBean.
         if (DecimalUtils.compareToZero(confirmBean.deductmoney) > 0) {
             rlDeductLayout.setVisibility(View.VISIBLE);
             tvDeductPrice.setText(confirmBean.deductcredit + " 积分可抵扣 ￥" + confirmBean.deductmoney + " 元");
+        } else {
+            rlDeductLayout.setVisibility(View.GONE);
         }
 
         if (DecimalUtils.compareToZero(confirmBean.deductcredit2) > 0) {
             //用户余额大于0==》抵扣按钮显示
             rlDeduct2Layout.setVisibility(View.VISIBLE);
             tvDeduct2Price.setText("余额可抵扣 " + confirmBean.deductcredit2 + "元（" + confirmBean.getInclude_dispath() + "）");
+        } else {
+            rlDeduct2Layout.setVisibility(View.GONE);
         }
 
 
