@@ -288,8 +288,8 @@ public class OrderDetailsActivity extends CommonListActivity<OrderDetailsBean.Go
         // the most recently created dialog.
         confirmDialog = DialogUtils.showConfirmDialog(context, contents, view -> {
             confirmDialog.dismiss();
-            // Actions key off listBean, not orderDetails. Without listBean, confirming only closes
-            // the dialog, and a tag that matches no case does the same.
+            // Actions key off listBean. Without listBean, confirming only closes the dialog, and a
+            // tag that matches no case does the same.
             if (listBean != null) {
                 switch (tag) {
                     case R.id.tv_delete_order:
@@ -302,9 +302,9 @@ public class OrderDetailsActivity extends CommonListActivity<OrderDetailsBean.Go
                         ShopApi.finishOrder(listBean.id, new OrderManageSuccessHandler(OrderDetailsActivity.this, context));
                         break;
                     case R.id.tv_cancl_progress:
-                        // Cancelling after-sales needs both the refund id and the order id, and
-                        // both come from listBean.
-                        ShopApi.cancelRefund(listBean.refundid, listBean.id, new OrderManageSuccessObserver(OrderDetailsActivity.this, context));
+                        // Cancelling after-sales needs both the refund id and the order id; the
+                        // refund id comes from the loaded details and the order id from listBean.
+                        ShopApi.cancelRefund(orderDetails.refundid, listBean.id, new OrderManageSuccessObserver(OrderDetailsActivity.this, context));
                         break;
                 }
             }
@@ -440,6 +440,7 @@ public class OrderDetailsActivity extends CommonListActivity<OrderDetailsBean.Go
         tv_to_evaluate.setVisibility(View.GONE);
         tv_check_progress.setVisibility(View.GONE);
         tv_cancl_progress.setVisibility(View.GONE);
+        llStateLayout.setVisibility(View.VISIBLE);
         // 按订单状态、售后状态显示对应的操作按钮
         switch (bean.status) {
             case "-1":
@@ -688,7 +689,7 @@ public class OrderDetailsActivity extends CommonListActivity<OrderDetailsBean.Go
                             // drops the progress buttons.
                             case "5": {
                                 //删除订单
-                                tv_to_evaluate.setVisibility(View.VISIBLE);
+                                tv_to_evaluate.setVisibility(listBean != null && listBean.getComtent_url() ? View.VISIBLE : View.GONE);
                                 tv_delete_order.setVisibility(View.VISIBLE);
                                 tv_apply_after.setVisibility(View.GONE);
                                 tv_check_progress.setVisibility(View.GONE);
@@ -827,9 +828,8 @@ public class OrderDetailsActivity extends CommonListActivity<OrderDetailsBean.Go
                 }
                 break;
             }
-            // Status strings not listed above hide the whole action row. The resets at the top of
-            // this method touch only the buttons, so nothing here makes llStateLayout visible
-            // again.
+            // Status strings not listed above hide the whole action row; the resets at the top of
+            // this method show it again.
             default:
                 llStateLayout.setVisibility(View.GONE);
                 break;
