@@ -60,6 +60,9 @@ class OrderGoodsAdapter extends BaseQuickAdapter<OrderDetailsBean.GoodsListBean,
             // apply-refund, 2 or 3 shows after-sale, any other shows none. Integer.parseInt throws
             // on a non-numeric status.
             case "0":
+                if (orderActivity.orderDetails == null) {
+                    break;
+                }
                 LogUtils.d("status="+ orderActivity.orderDetails.status);
                 if (Integer.parseInt(orderActivity.orderDetails.status) == 1) {
                     helper.setGone(R.id.tv_apply_refund2, true);
