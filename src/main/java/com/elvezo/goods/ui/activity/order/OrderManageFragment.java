@@ -207,6 +207,7 @@ public class OrderManageFragment extends CommonListFragment<OrderManageBean.List
      * setGone(id, true) makes a view visible and false hides it.
      */
     void updateButtons(BaseViewHolder holder,OrderManageBean.ListBean bean){
+        holder.setGone(R.id.ll_state_layout,true);
         holder.setGone(R.id.tv_cancel_order,false);
         holder.setGone(R.id.tv_check_logistics,false);
         holder.setGone(R.id.tv_confirm_payment,false);
