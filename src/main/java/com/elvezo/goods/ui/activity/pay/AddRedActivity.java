@@ -36,17 +36,22 @@ public class AddRedActivity extends BaseTopBarActivity implements PaymentDialog.
     // Count and amount limits are only checked when the red packet rule is enabled
     private boolean validateInput() {
         if (AppConfig.redPacketLimitEnabled.equals("1")) {
-            if (TextUtils.isEmpty(this.mTvCount.getText())) {
-                ToastUtils.showShort("请填写红包个数");
-                return false;
-            } else if (TextUtils.isEmpty(this.mTvPrice.getText())) {
-                ToastUtils.showShort("请填写红包金额");
-                return false;
-            } else if (Double.parseDouble(this.mTvPrice.getText().toString()) < Double.parseDouble(AppConfig.minRedPacketPrice)) {
-                ToastUtils.showShort("最小红包金额为" + AppConfig.minRedPacketPrice);
-                return false;
-            } else if (Double.parseDouble(this.mTvCount.getText().toString()) < Double.parseDouble(AppConfig.minRedPacketCount)) {
-                ToastUtils.showShort("最小红包个数" + AppConfig.minRedPacketCount);
+            try {
+                if (TextUtils.isEmpty(this.mTvCount.getText())) {
+                    ToastUtils.showShort("请填写红包个数");
+                    return false;
+                } else if (TextUtils.isEmpty(this.mTvPrice.getText())) {
+                    ToastUtils.showShort("请填写红包金额");
+                    return false;
+                } else if (Double.parseDouble(this.mTvPrice.getText().toString()) < Double.parseDouble(AppConfig.minRedPacketPrice)) {
+                    ToastUtils.showShort("最小红包金额为" + AppConfig.minRedPacketPrice);
+                    return false;
+                } else if (Double.parseDouble(this.mTvCount.getText().toString()) < Double.parseDouble(AppConfig.minRedPacketCount)) {
+                    ToastUtils.showShort("最小红包个数" + AppConfig.minRedPacketCount);
+                    return false;
+                }
+            } catch (NumberFormatException e) {
+                ToastUtils.showShort("请填写正确的红包金额和个数");
                 return false;
             }
         }

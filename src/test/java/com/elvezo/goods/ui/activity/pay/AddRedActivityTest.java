@@ -56,6 +56,8 @@ public class AddRedActivityTest extends ServerTest {
         assertEquals("最小红包金额为1", TestServer.lastToast());
         submit(add, "0", "2", R.id.tv_balance);
         assertEquals("最小红包个数1", TestServer.lastToast());
+        submit(add, "2", ".", R.id.tv_balance);
+        assertEquals("请填写正确的红包金额和个数", TestServer.lastToast());
 
         submit(add, "2", "600", R.id.tv_balance);
         TestServer.waitFor(() -> "余额不足".equals(TestServer.lastToast()));
