@@ -57,6 +57,8 @@ class ReleaseResponseListener extends NetworkCallback {
             this.activity.uploadingDialog.dismiss();
         } catch (Exception e) {
             e.printStackTrace();
+            this.activity.btn_release.setBackgroundResource(R.drawable.bg_global_r20);
+            this.activity.btn_release.setEnabled(true);
             this.activity.uploadingDialog.dismiss();
         }
     }
