@@ -21,8 +21,9 @@ class SignatureListener extends NetworkCallback {
             this.activity.signature = result.getString("signature");
         } catch (JSONException e) {
             e.printStackTrace();
+            return;
         }
-        // Sent even when parsing fails, in which case signature keeps its previous value.
+        // Sent only after the signature has been parsed.
         ReportManager.getInstance().report("videosign", ReportManager.getInstance().getToken(), 200L, "获取签名成功", new SignCallback(this));
     }
 }
