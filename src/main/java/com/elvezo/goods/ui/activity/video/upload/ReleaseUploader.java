@@ -28,6 +28,7 @@ public class ReleaseUploader implements VideoPublisher {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private PublishListener listener;
+    private volatile Thread worker;
 
     /**
      * The context and the user the cloud service would upload for; the upload here needs
@@ -43,15 +44,19 @@ public class ReleaseUploader implements VideoPublisher {
 
     @Override
     public void setUploadParams(final UploadParams params) {
-        new Thread(() -> publish(params)).start();
+        Thread thread = new Thread(() -> publish(params));
+        worker = thread;
+        thread.start();
     }
 
     @Override
     public void cancel() {
+        worker = null;
         handler.removeCallbacksAndMessages(null);
     }
 
     private void publish(UploadParams params) {
+        final Thread self = Thread.currentThread();
         PublishResult result = new PublishResult();
         File video = params.videoPath == null ? null : new File(params.videoPath);
         if (video == null || !video.exists()) {
@@ -62,14 +67,22 @@ public class ReleaseUploader implements VideoPublisher {
                 result.url = String.valueOf(System.currentTimeMillis());
                 result.path = put(result.url + ".mp4", video);
                 result.coverPath = params.coverPath == null ? "" : put(result.url + ".jpg", new File(params.coverPath));
-                handler.post(() -> listener.onUploadProgress(video.length(), video.length()));
+                handler.post(() -> {
+                    if (worker == self) {
+                        listener.onUploadProgress(video.length(), video.length());
+                    }
+                });
                 result.code = 0;
             } catch (IOException e) {
                 result.code = -1;
                 result.message = e.toString();
             }
         }
-        handler.post(() -> listener.onPublishComplete(result));
+        handler.post(() -> {
+            if (worker == self) {
+                listener.onPublishComplete(result);
+            }
+        });
     }
 
     /**
