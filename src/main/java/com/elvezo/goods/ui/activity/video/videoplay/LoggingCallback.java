@@ -26,5 +26,6 @@ class LoggingCallback implements Callback {
     @Override
     public void onResponse(Call call, Response response) {
         Log.i("TCVodPlayerActivity", "onResponse");
+        response.close();
     }
 }
