@@ -22,5 +22,6 @@ class SilentCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
+        response.close();
     }
 }
