@@ -13,6 +13,9 @@ public class TXVodPlayer {
     public void setPlayerView(com.tencent.rtmp.ui.TXCloudVideoView view) {
     }
 
+    public void setAutoPlay(boolean autoPlay) {
+    }
+
     /** Accepts the address and answers 0 (started); no frame is decoded. */
     public int startPlay(String playUrl) {
         return 0;

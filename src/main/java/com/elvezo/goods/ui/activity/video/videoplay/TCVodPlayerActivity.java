@@ -311,6 +311,7 @@ public class TCVodPlayerActivity extends TCBaseActivity implements QMUIPullRefre
 
             PlayerHolder holder = new PlayerHolder(position, new TXVodPlayer(activity), view);
             holder.player.setPlayerView(videoView);
+            holder.player.setAutoPlay(false);
             holder.player.startPlay(video.getHref());
             playerHolders.add(holder);
             container.addView(view);
