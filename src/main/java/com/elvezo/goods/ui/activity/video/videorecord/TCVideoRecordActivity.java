@@ -135,6 +135,10 @@ public class TCVideoRecordActivity extends TCBaseActivity implements TXRecordCom
     protected void onDestroy() {
         super.onDestroy();
         recorder.setVideoRecordListener(null);
+        if (recording) {
+            recorder.stopRecord();
+            recording = false;
+        }
         recorder.stopCameraPreview();
         if (shutterPlayer != null) {
             shutterPlayer.release();

@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +106,23 @@ public class TCVideoRecordActivityTest extends ServerTest {
         assertEquals("刚录的小视频", mine.getString("content"));
         assertArrayEquals(video, get(mine.getString("href")));
         assertArrayEquals(cover, get(mine.getString("thumb")));
+    }
+
+    /** Leaving the recorder while it records stops that recording, so the next recorder records. */
+    @Test
+    public void leavingWhileRecordingFreesTheRecorder() {
+        TestServer.loginAs("13800000001");
+        Intent open = videoMenuItem();
+        ActivityController<TCVideoRecordActivity> first = Robolectric.buildActivity(TCVideoRecordActivity.class, open).setup();
+        first.get().clickShotText.performClick();
+        tap(first.get().recordButton);
+        assertTrue(first.get().recording);
+        first.pause().stop().destroy();
+
+        TCVideoRecordActivity again = Robolectric.buildActivity(TCVideoRecordActivity.class, open).setup().get();
+        again.clickShotText.performClick();
+        tap(again.recordButton);
+        assertTrue(again.recording);
     }
 
     private static byte[] get(String url) throws Exception {
