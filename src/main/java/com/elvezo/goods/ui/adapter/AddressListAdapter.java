@@ -39,7 +39,9 @@ public class AddressListAdapter extends BaseQuickAdapter<OrderDetailsBean.Orderv
         typeView.setLayoutManager(new LinearLayoutManager(mContext));
         typeAdapter = new AddressTypeListAdapter();
         // The divider is 0.1 dp converted to pixels and drawn in R.color.line.
-        typeView.addItemDecoration(new NormalLLRVDecoration(mContext, AppHelper.dpToPx(mContext, 0.1f), R.color.line));
+        if (typeView.getItemDecorationCount() == 0) {
+            typeView.addItemDecoration(new NormalLLRVDecoration(mContext, AppHelper.dpToPx(mContext, 0.1f), R.color.line));
+        }
         typeView.setAdapter(typeAdapter);
         // Each entry of item.list becomes one key/value row.
         typeAdapter.setNewData(item.list);
