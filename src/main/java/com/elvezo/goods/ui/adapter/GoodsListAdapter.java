@@ -55,6 +55,7 @@ public class GoodsListAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHolder
                 .addOnClickListener(R.id.check);
 
         CheckBox check = helper.getView(R.id.check);
+        check.setChecked(false);
         for (int i = 0; i < selectedGoods.size(); i++) {
             if (item.id.equals(selectedGoods.get(i).id)) {
                 check.setChecked(true);
