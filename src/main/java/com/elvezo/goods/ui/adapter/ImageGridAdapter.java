@@ -57,6 +57,7 @@ public class ImageGridAdapter extends BaseAdapter {
             holder = (ImageViewHolder) convertView.getTag();
         }
 
+        holder.imageView.setVisibility(View.VISIBLE);
         // This check runs before the position-9 test. With exactly nine images, cell 9 shows the
         // add icon, and the hide branch is reached only with ten or more.
         if (position == images.size()) {
