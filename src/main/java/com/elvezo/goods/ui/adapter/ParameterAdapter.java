@@ -31,10 +31,12 @@ public class ParameterAdapter extends BaseQuickAdapter<SpecBean, BaseViewHolder>
             //第一个是左边，第二个是上边，第三个是右边，第四个是底部
             name.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
             name.setCompoundDrawablePadding(5);
+            name.setPadding(0, name.getPaddingTop(), name.getPaddingRight(), name.getPaddingBottom());
             editText.setHint("必填");//提示
 
         } else {
             // Optional fields have no icon, so the name is indented by 20 px instead.
+            name.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             name.setPadding(20, 0, 0, 0);
             editText.setHint("选填");//提示
         }
