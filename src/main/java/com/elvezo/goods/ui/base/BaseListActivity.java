@@ -74,7 +74,8 @@ public abstract class BaseListActivity<T> extends BaseActivity implements
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, not just the first. pageNum is not reset here.
+        // Runs on every resume, not just the first. pageNum is reset to the first page here.
+        pageNum = 1;
         loadData();
     }
 
