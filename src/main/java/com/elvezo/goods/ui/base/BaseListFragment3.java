@@ -112,6 +112,7 @@ public abstract class BaseListFragment3<T> extends ParentFragment
     @Override
     public void onResume() {
         super.onResume();
+        pageNo = 1;
         loadData();
     }
 
