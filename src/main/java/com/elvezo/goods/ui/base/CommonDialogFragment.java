@@ -122,7 +122,9 @@ public abstract class CommonDialogFragment extends DialogFragment {
         super.onAttach(context);
         // The hook runs before this.context is assigned, so on first attach getContext() is still
         // null inside it.
-        onAttachContext(context);
+        if (Build.VERSION.SDK_INT >= 23) {
+            onAttachContext(context);
+        }
         this.context = context;
     }
 
