@@ -114,7 +114,9 @@ public abstract class LazyLoadFragment extends QMUIFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        onContextAttached(context);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            onContextAttached(context);
+        }
     }
 
     @Override
