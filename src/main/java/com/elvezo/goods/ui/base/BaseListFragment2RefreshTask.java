@@ -4,9 +4,11 @@ class BaseListFragment2RefreshTask implements Runnable {
     final BaseListFragment2 fragment;
     BaseListFragment2RefreshTask(BaseListFragment2 fragment){ this.fragment = fragment; }
     @Override public void run() {
-        // Page 1 makes the data task replace the list. mPullRefreshLayout must be non-null.
+        // Page 1 makes the data task replace the list. mPullRefreshLayout is null after unbind.
         fragment.pageNum = 1;
         fragment.loadData();
-        fragment.mPullRefreshLayout.finishRefresh();
+        if (fragment.mPullRefreshLayout != null) {
+            fragment.mPullRefreshLayout.finishRefresh();
+        }
     }
 }

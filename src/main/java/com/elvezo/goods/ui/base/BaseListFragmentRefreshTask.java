@@ -4,9 +4,11 @@ class BaseListFragmentRefreshTask implements Runnable {
     final BaseListFragment fragment;
     BaseListFragmentRefreshTask(BaseListFragment fragment){ this.fragment = fragment; }
     @Override public void run() {
-        // Page 1 makes the data task replace the list. mPullRefreshLayout must be non-null.
+        // Page 1 makes the data task replace the list. mPullRefreshLayout is null after unbind.
         fragment.pageNum = 1;
         fragment.loadData();
-        fragment.mPullRefreshLayout.finishRefresh();
+        if (fragment.mPullRefreshLayout != null) {
+            fragment.mPullRefreshLayout.finishRefresh();
+        }
     }
 }

@@ -14,6 +14,8 @@ class DividendStatusRefresh implements Runnable {
     public void run() {
         fragment.page = 1;
         fragment.lazyLoad();
-        fragment.mPullRefreshLayout.finishRefresh();
+        if (fragment.mPullRefreshLayout != null) {
+            fragment.mPullRefreshLayout.finishRefresh();
+        }
     }
 }

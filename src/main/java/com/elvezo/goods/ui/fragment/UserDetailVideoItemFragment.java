@@ -151,6 +151,8 @@ public class UserDetailVideoItemFragment extends BaseFragment implements PullToR
                 this.videos.addAll(videos);
             }
         }
+        // The views are null after unbind; the list above is still kept.
+        if (refreshRv == null) return;
         if (adapter == null) {
             if (this.videos.size() == 0) {
                 stateView.setState(2);

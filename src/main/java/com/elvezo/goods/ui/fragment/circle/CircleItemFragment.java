@@ -193,6 +193,8 @@ public class CircleItemFragment extends BaseFragment implements PullToRefreshRec
             }
         }
 
+        // The views are null after unbind; the list above is still kept.
+        if (refreshRv == null) return;
         // The first delivery creates the adapter and sets the state view to 2 when empty or 0
         // otherwise; later deliveries finish the pull state and notify.
         if (null == adapter) {

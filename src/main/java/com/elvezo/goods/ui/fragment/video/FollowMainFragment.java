@@ -129,6 +129,8 @@ public class FollowMainFragment extends BaseFragment implements PullToRefreshRec
                 videoList.addAll(list);
             }
         }
+        // The views are null after unbind; the list above is still kept.
+        if (refreshRv == null) return;
         // The empty or non-empty state is set only on the first result, when the adapter is
         // created.
         if (adapter == null) {

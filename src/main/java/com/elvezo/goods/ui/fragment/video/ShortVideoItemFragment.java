@@ -164,6 +164,8 @@ public class ShortVideoItemFragment extends BaseFragment implements PullToRefres
                 videoList.addAll(list);
             }
         }
+        // The views are null after unbind; the list above is still kept.
+        if (refreshRv == null) return;
         // The first response decides the state view (2 when nothing was loaded, 0 otherwise) and
         // attaches the adapter; later responses only notify it.
         if (adapter == null) {
