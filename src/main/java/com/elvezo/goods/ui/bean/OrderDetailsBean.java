@@ -144,7 +144,7 @@ public class OrderDetailsBean implements Serializable {
         }
     }
 
-    public static class CarrierBean {
+    public static class CarrierBean implements Serializable {
         public String realname;
         public String mobile;
     }
@@ -191,8 +191,8 @@ public class OrderDetailsBean implements Serializable {
          * NullPointerException.
          */
         public String mapThumbInfo() {
-            if (!thumb.contains("http://")) {
-                thumb = "http:\\/\\/cdn.example\\/" + thumb;
+            if (!thumb.contains("http://") && !thumb.contains("https://")) {
+                thumb = "http://cdn.example/" + thumb;
             }
             return thumb;
         }
