@@ -19,7 +19,10 @@ class FightGroupLoadResultListener extends NetworkCallback {
     public void onResponse(String s, int i) {
         s = GoodsUtilsKt.extractResultArray(s);
         dialog.groupMembers = JsonUtils.parseJson(s, new FightGroupDetailListType(this));
-        // Assumes the list has at least one member; an empty list makes get(0) throw.
+        // A missing or empty list leaves the dialog unfilled.
+        if (dialog.groupMembers == null || dialog.groupMembers.isEmpty()) {
+            return;
+        }
         dialog.titleView.setText("参与" + dialog.groupMembers.get(0).getNickname() + "的拼单");
         // The countdown ends at now plus the remaining seconds in milliseconds, so 90 s ends 90000
         // ms from now.
