@@ -122,7 +122,7 @@ public class GoodsSpecDialog extends CommonDialogFragment implements Filterable 
   }
 
   public void applyWindowParams() {
-    if (mNumberPickerView.getNumText() < this.stock) {
+    if (mNumberPickerView.getNumText() <= this.stock) {
       // The chosen quantity is written into the goods before the activity gets them.
       specBean.goods.setBuynumber(mNumberPickerView.getNumText());
       if (purchaseMode == 0) {
@@ -150,7 +150,7 @@ public class GoodsSpecDialog extends CommonDialogFragment implements Filterable 
   @Override
   public void onDismiss(DialogInterface dialog) {
     super.onDismiss(dialog);
-    selectedSpecs.setLength(0);
+    if (selectedSpecs != null) selectedSpecs.setLength(0);
     selectedSpecs = null;
     // On every dismiss, the activity gets either the matched option or the default prompt.
     if (selectedOption != null) {
@@ -297,8 +297,12 @@ public class GoodsSpecDialog extends CommonDialogFragment implements Filterable 
 
     @Override
     protected void publishResults(CharSequence constraint, FilterResults results) {
-      // With no match, the previous selection, stock and option_id stay as they were.
-      if (results.values == null) return;
+      // With no match, the selection is cleared, so buying waits for a matched option.
+      if (results.values == null) {
+        selectedOption = null;
+        tvSelectSpecs.setText("请选择规格");
+        return;
+      }
       selectedOption = (GoodsSpecBean.OptionsBean) results.values;
       if (selectedOption != null) {
         specBean.goods.setOption_id(selectedOption.id);

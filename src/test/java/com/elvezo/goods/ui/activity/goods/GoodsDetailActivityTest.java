@@ -205,6 +205,10 @@ public class GoodsDetailActivityTest extends ServerTest {
         frame();
         dialog.findViewById(R.id.tv_promptly_buy).performClick();
         assertEquals("库存不足", TestServer.lastToast());
+        chooseSpec(dialog, "白色", "M");
+        ((TextView) ((ViewGroup) dialog.findViewById(R.id.purchase_num)).getChildAt(1)).setText("50");
+        dialog.findViewById(R.id.tv_promptly_buy).performClick();
+        TestServer.waitFor(() -> "已加入购物车".equals(TestServer.lastToast()));
     }
 
     @Test
