@@ -18,13 +18,14 @@ class RedEnvelopeInfoCallback(private val dialog: LiveGetRedEnvelopeDialog2) : N
         // A blank result leaves the avatar and name views as inflated.
         if (result.isNotBlank())
         {
+            val view = dialog.view ?: return
             val bonus = JsonUtils.parseClass(result, BonusRushList::class.java)
 
             // Without a sender avatar, the bundled loading image is shown instead; this is skipped
             // when the dialog is no longer attached and has no context.
             if (bonus.sender.avatar != null)
             {
-                val avatar = dialog.view!!.findViewById<ImageView>(R.id.iv_avatar)
+                val avatar = view.findViewById<ImageView>(R.id.iv_avatar)
                 avatar.loadImage(bonus.sender.avatar)
             }
             else
@@ -34,11 +35,11 @@ class RedEnvelopeInfoCallback(private val dialog: LiveGetRedEnvelopeDialog2) : N
                 {
                     Glide.with(context)
                             .load(R.mipmap.img_loading)
-                            .into(dialog.view!!.findViewById<ImageView>(R.id.iv_avatar))
+                            .into(view.findViewById<ImageView>(R.id.iv_avatar))
                 }
             }
 
-            val username = dialog.view!!.findViewById<TextView>(R.id.tv_username)
+            val username = view.findViewById<TextView>(R.id.tv_username)
             username.text = bonus.sender.name + "的红包"
         }
     }
