@@ -18,13 +18,14 @@ class RedPacketNoneInfoCallback(private val dialog: RedPacketNoneDialog) : Netwo
         // A blank result leaves the avatar and name views as inflated.
         if (result.isNotBlank())
         {
+            val view = dialog.view ?: return
             val bonus = JsonUtils.parseClass(result, BonusRushList::class.java)
 
             // Without a sender avatar, the bundled loading image is shown; this is skipped once
             // the dialog has no context.
             if (bonus.sender.avatar != null)
             {
-                val avatar = dialog.view!!.findViewById<ImageView>(R.id.iv_avatar)
+                val avatar = view.findViewById<ImageView>(R.id.iv_avatar)
                 avatar.loadImage(bonus.sender.avatar)
             }
             else
@@ -34,12 +35,12 @@ class RedPacketNoneInfoCallback(private val dialog: RedPacketNoneDialog) : Netwo
                 {
                     Glide.with(context)
                             .load(R.mipmap.img_loading)
-                            .into(dialog.view!!.findViewById<ImageView>(R.id.iv_avatar))
+                            .into(view.findViewById<ImageView>(R.id.iv_avatar))
                 }
             }
 
             // Overwrites the logged-in user name set in onCreateView.
-            val username = dialog.view!!.findViewById<TextView>(R.id.tv_username)
+            val username = view.findViewById<TextView>(R.id.tv_username)
             username.text = bonus.sender.name + "的红包"
         }
     }
