@@ -14,6 +14,8 @@ class FollowUserRefresh implements Runnable {
     public void run() {
         fragment.pageNum = 1;
         fragment.lazyLoad();
-        fragment.mPullRefreshLayout.finishRefresh();
+        if (fragment.mPullRefreshLayout != null) {
+            fragment.mPullRefreshLayout.finishRefresh();
+        }
     }
 }
