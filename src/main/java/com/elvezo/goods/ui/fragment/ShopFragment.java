@@ -89,9 +89,10 @@ public class ShopFragment extends LazyLoadFragment {
             @Override
             public void onResponse(HomeCatBean bean, int requestId) {
                 // The first page is added on every response, even when the body or its list is
-                // null. On those early returns, notifyDataSetChanged is not called.
+                // null. The adapter is notified right after it, before those early returns.
                 fragments.add(new ShopFragmentV2());
                 mTabSegment.addTab(new QMUITabSegment.Tab("首页"));
+                pagerAdapter.notifyDataSetChanged();
                 if (bean == null) {
                     return;
                 }
