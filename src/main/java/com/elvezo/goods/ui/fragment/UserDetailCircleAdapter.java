@@ -69,9 +69,11 @@ class UserDetailCircleAdapter extends BaseQuickAdapter<CircleBean, BaseViewHolde
 
         TopRoundImageView img = helper.getView(R.id.img);
         ViewGroup.LayoutParams imgParams = img.getLayoutParams();
-        // Height is set before the image loads, so the card's size does not jump. getImgs() must
-        // have an entry, or get(0) throws before the size check below.
-        imgParams.height = item.getImgs().get(0).getHeight();
+        // Height is set before the image loads, so the card's size does not jump. It is taken
+        // from the first entry of getImgs() only when there is one.
+        if (!item.getImgs().isEmpty()) {
+            imgParams.height = item.getImgs().get(0).getHeight();
+        }
         img.setLayoutParams(imgParams);
         // The image is requested only when there is a thumbnail.
         if (item.mapThumbInfo().size() > 0) {

@@ -1,6 +1,7 @@
 package com.elvezo.goods.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import com.elvezo.goods.utils.AppHelper;
 
 import java.time.Duration;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,6 +65,19 @@ public class UserDetailActivityTest extends ServerTest {
         UserDetailActivity third = open("3", "王五");
         TestServer.waitFor(() -> third.userDetail != null);
         assertEquals("0", third.tv_fans.getText().toString());
+    }
+
+    /** A post with text and no pictures is listed on its author's page. */
+    @Test
+    public void postWithoutPicturesIsListed() throws Exception {
+        TestServer.loginAs("13800000002");
+        TestServer.call("local.addlocal", new JSONObject().put("content", "只有文字").put("cateid", "3").put("images", ""));
+        UserDetailActivity page = open("2", "李四");
+        UserDetailCircleItemFragment posts = (UserDetailCircleItemFragment) page.getSupportFragmentManager().getFragments().get(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        TestServer.waitFor(() -> posts.adapter.getData().size() == 2);
+        TestServer.frame();
+        assertTrue(TestServer.shows(posts.getView(), "#只有文字"));
     }
 
     /** 我的关注 (the mine menu's route) lists the users followed, from the server. */
