@@ -75,7 +75,7 @@ class CircleAdapter2 extends BaseRecyclerViewAdapter<CircleBean> {
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         // Only the first image's height counts: 960 px or taller gets half the screen height, else
         // a quarter, e.g. 960 or 480 on a 1920 px screen.
-        int h = ((ImgsBean) bean.getImgs().get(0)).getHeight() >= 960 ? (dm.heightPixels / 2) : (dm.heightPixels / 4);
+        int h = bean.getImgs().size() > 0 && ((ImgsBean) bean.getImgs().get(0)).getHeight() >= 960 ? (dm.heightPixels / 2) : (dm.heightPixels / 4);
         ViewGroup.LayoutParams layoutParams = img.getLayoutParams();
         layoutParams.height = h;
         img.setLayoutParams(layoutParams);
