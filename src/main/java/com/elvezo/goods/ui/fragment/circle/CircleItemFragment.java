@@ -61,6 +61,9 @@ public class CircleItemFragment extends BaseFragment implements PullToRefreshRec
      */
     public int pageNum = 1;
     QMUITipDialog tipDialog;
+    private NormalLLRVDecoration lineDecoration;
+    private NormalLLRVDecoration gridDecoration;
+    private StaggeredScrollListener gridScrollListener;
 
     @Override
     public void lazyLoad() {
@@ -80,7 +83,11 @@ public class CircleItemFragment extends BaseFragment implements PullToRefreshRec
             // GAP_HANDLING_NONE stops the grid from moving items between columns to fill gaps.
             layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
             refreshRv.setLayoutManager(layoutManager);
-            refreshRv.addItemDecoration(new NormalLLRVDecoration(getContext(), 8, R.color.color_f2f2f2));
+            refreshRv.removeItemDecoration(lineDecoration);
+            if (gridDecoration == null) {
+                gridDecoration = new NormalLLRVDecoration(getContext(), 8, R.color.color_f2f2f2);
+            }
+            refreshRv.addItemDecoration(gridDecoration);
 
             ((DefaultItemAnimator) refreshRv.getItemAnimator()).setSupportsChangeAnimations(false);
             ((SimpleItemAnimator) refreshRv.getItemAnimator()).setSupportsChangeAnimations(false);
@@ -88,7 +95,8 @@ public class CircleItemFragment extends BaseFragment implements PullToRefreshRec
             // cross-fading.
             refreshRv.getItemAnimator().setChangeDuration(0);
 
-            refreshRv.addOnScrollListener(new StaggeredScrollListener(this, layoutManager));
+            gridScrollListener = new StaggeredScrollListener(this, layoutManager);
+            refreshRv.addOnScrollListener(gridScrollListener);
             adapter = new CircleAdapter2(this, getContext(), layoutId, circleList);
             refreshRv.setAdapter(adapter);
         } else {
@@ -96,6 +104,9 @@ public class CircleItemFragment extends BaseFragment implements PullToRefreshRec
             LinearLayoutManager layoutManager2 = new LinearLayoutManager(getActivity());
             layoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
             refreshRv.setLayoutManager(layoutManager2);
+            refreshRv.removeItemDecoration(gridDecoration);
+            refreshRv.removeOnScrollListener(gridScrollListener);
+            refreshRv.addItemDecoration(lineDecoration);
             adapter = new CircleItemAdapter(this, getContext(), layoutId, circleList);
             refreshRv.setAdapter(adapter);
         }
@@ -131,7 +142,8 @@ public class CircleItemFragment extends BaseFragment implements PullToRefreshRec
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(getActivity());
         layoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
         refreshRv.setLayoutManager(layoutManager2);
-        refreshRv.addItemDecoration(new NormalLLRVDecoration(getContext(), 0, R.color.line));
+        lineDecoration = new NormalLLRVDecoration(getContext(), 0, R.color.line);
+        refreshRv.addItemDecoration(lineDecoration);
         refreshRv.setPullRefreshEnabled(true);
         refreshRv.setLoadMoreEnabled(true);
 
