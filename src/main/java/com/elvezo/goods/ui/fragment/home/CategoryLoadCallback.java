@@ -28,9 +28,11 @@ class CategoryLoadCallback extends JsonResponseCallback<HomeCatBean> {
         list.add(new ShopFragmentV1());
         fragment.mTabSegment.addTab(new QMUITabSegment.Tab("首页"));
         if (response == null) {
+            fragment.pagerAdapter.notifyDataSetChanged();
             return;
         }
         if (response.list == null) {
+            fragment.pagerAdapter.notifyDataSetChanged();
             return;
         }
         // Pages and tabs are added in the same order, so tab i matches page i.
