@@ -57,7 +57,7 @@ public class ChooseFragment extends BaseFragment {
             loadHandler.post(new ChooseLoadTask(ChooseFragment.this));
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
+                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
             }
         }
     }
@@ -76,6 +76,12 @@ public class ChooseFragment extends BaseFragment {
         adapter = new TCVideoEditerListAdapter(0);
         mRecyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new ChooseItemClickListener(this));
+    }
+
+   @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        loadThread.quit();
     }
 
    @Override
@@ -147,15 +153,22 @@ public class ChooseFragment extends BaseFragment {
         if (selectedFile.getDuration() == 0) {
             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             try {
-                mmr.setDataSource(selectedFile.getFilePath());
-            } catch (Exception e) {
-                return true;
+                try {
+                    mmr.setDataSource(selectedFile.getFilePath());
+                } catch (Exception e) {
+                    return true;
+                }
+                String duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                if (TextUtils.isEmpty(duration)) {
+                    return true;
+                }
+                return Integer.valueOf(duration) == 0;
+            } finally {
+                try {
+                    mmr.release();
+                } catch (Exception ignored) {
+                }
             }
-            String duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            if (TextUtils.isEmpty(duration)) {
-                return true;
-            }
-            return Integer.valueOf(duration) == 0;
         } else {
             return false;
         }
