@@ -64,7 +64,7 @@ public class ChoosePictureFragment extends BaseFragment {
             loadHandler.post(new PictureLoadTask(ChoosePictureFragment.this));
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
+                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
             }
         }
     }
@@ -97,6 +97,14 @@ public class ChoosePictureFragment extends BaseFragment {
     public void onPause() {
         super.onPause();
         Glide.with(this).pauseRequests();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (loadThread != null) {
+            loadThread.quit();
+        }
+        super.onDestroyView();
     }
 
     @Override
