@@ -33,8 +33,10 @@ class NearbyCategoryCallback extends NetworkCallback {
             // rebuild them.
             fragment.customVp.setOffscreenPageLimit(fragment.categories.size() + 1);
 
-            // The titles and fragments lists are appended to, not cleared. They line up with the
-            // categories by index only when they start empty.
+            // The titles and fragments lists are cleared first, so they line up with the
+            // categories by index.
+            fragment.titles.clear();
+            fragment.fragments.clear();
             for (int i = 0; i < fragment.categories.size(); i++) {
                 fragment.titles.add(((CircleCateBean) fragment.categories.get(i)).getTitle());
                 fragment.fragments.add(ShortVideoItemFragment.newInstance(((CircleCateBean) fragment.categories.get(i)).getId(), 1));
