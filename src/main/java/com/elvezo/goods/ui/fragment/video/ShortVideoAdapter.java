@@ -68,7 +68,7 @@ class ShortVideoAdapter extends BaseRecyclerViewAdapter<ShortVideoBean> {
                 break;
             case 1:
                 holder.getView(R.id.address_num).setVisibility(View.VISIBLE);
-                // An empty distance shows the label without setting its text.
+                // An empty distance shows the label with its text cleared.
                 if (!TextUtils.isEmpty(item.getDistance())) {
                     // Distance is in km. Below 0.1 (100 m) it shows "100米以内"; "2.5" shows "2.5km".
                     if (Float.valueOf(item.getDistance()) < 0.1) {
@@ -76,6 +76,8 @@ class ShortVideoAdapter extends BaseRecyclerViewAdapter<ShortVideoBean> {
                     } else {
                         holder.setText2(R.id.address_num, item.getDistance() + "km");
                     }
+                } else {
+                    holder.setText2(R.id.address_num, "");
                 }
                 break;
         }
