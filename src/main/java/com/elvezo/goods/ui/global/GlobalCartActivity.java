@@ -86,11 +86,13 @@ public class GlobalCartActivity extends CommonListActivity<GlobalCartBean.ListBe
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            cartBean.setIscheckall(1);
+            if (cartBean != null)
+                cartBean.setIscheckall(1);
             cbSelectAll.setButtonDrawable(R.mipmap.select);
             cartAdapter.selectAll();
         } else {
-            cartBean.setIscheckall(0);
+            if (cartBean != null)
+                cartBean.setIscheckall(0);
             cbSelectAll.setButtonDrawable(R.mipmap.unselect);
             cartAdapter.deselectAll();
         }
