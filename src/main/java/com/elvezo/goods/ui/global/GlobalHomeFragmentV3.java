@@ -112,11 +112,11 @@ public class GlobalHomeFragmentV3 extends CommonListFragment<GlobalCartBean.List
         // Sets the bean flag, the checkbox icon and every item in the adapter together, so all
         // three stay the same.
         if (isChecked) {
-            cartBean.setIscheckall(1);
+            if (cartBean != null) cartBean.setIscheckall(1);
             cbSelectAll.setButtonDrawable(R.mipmap.select);
             cartAdapter.selectAll();
         } else {
-            cartBean.setIscheckall(0);
+            if (cartBean != null) cartBean.setIscheckall(0);
             cbSelectAll.setButtonDrawable(R.mipmap.unselect);
             cartAdapter.deselectAll();
         }
