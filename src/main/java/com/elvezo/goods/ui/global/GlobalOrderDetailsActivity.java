@@ -300,6 +300,8 @@ public class GlobalOrderDetailsActivity extends CommonListActivity<GlobalOrderDe
         tv_to_evaluate.setVisibility(View.GONE);
         tv_check_progress.setVisibility(View.GONE);
         tv_cancl_progress.setVisibility(View.GONE);
+        tv_confirm_after_receive.setVisibility(View.GONE);
+        llStateLayout.setVisibility(View.VISIBLE);
         // status must be an integer string such as "-1" or "3". A null or non-numeric value makes
         // parseInt throw NumberFormatException.
         switch (Integer.parseInt(bean.status)){
