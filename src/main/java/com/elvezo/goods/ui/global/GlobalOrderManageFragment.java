@@ -208,6 +208,7 @@ public class GlobalOrderManageFragment extends CommonListFragment<GlobalOrderMan
         helper.setGone(R.id.tv_to_evaluate,false);
         helper.setGone(R.id.tv_delete_order,false);
         helper.setGone(R.id.tv_check_progress,false);
+        helper.setGone(R.id.ll_state_layout,true);
         /**
          * 状态 -1取消状态,0 待付款,1 待发货,2 待收货,3 成功
          */
