@@ -1,6 +1,7 @@
 package com.elvezo.goods.ui.taoker;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
@@ -22,11 +23,22 @@ class SaveBitmapTarget extends SimpleTarget<Bitmap> {
     @Override
     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         //保存图片
-        ImageUtils.save(resource, com.blankj.utilcode.util.SDCardUtils.getSDCardPathByEnvironment() + "/spread_" + com.blankj.utilcode.util.TimeUtils.getNowMills() + ".jpg", Bitmap.CompressFormat.JPEG);
+        boolean saved = ImageUtils.save(resource, com.blankj.utilcode.util.SDCardUtils.getSDCardPathByEnvironment() + "/spread_" + com.blankj.utilcode.util.TimeUtils.getNowMills() + ".jpg", Bitmap.CompressFormat.JPEG);
 
-        com.blankj.utilcode.util.ToastUtils.showShort("保存成功");
-        // The dialog is dismissed only here, after the bitmap has arrived and the save call has
-        // returned.
+        if (saved) {
+            com.blankj.utilcode.util.ToastUtils.showShort("保存成功");
+        } else {
+            com.blankj.utilcode.util.ToastUtils.showShort("保存失败");
+        }
+        // The dialog is dismissed here, after the bitmap has arrived and the save call has
+        // returned, or in onLoadFailed when the load fails.
+        dialog.dismiss();
+    }
+
+    @Override
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+        super.onLoadFailed(errorDrawable);
+        com.blankj.utilcode.util.ToastUtils.showShort("保存失败");
         dialog.dismiss();
     }
 }
