@@ -99,6 +99,7 @@ public class TaokerSearchActivity extends BaseTitleActivity {
         dialog = DialogUtils.showConfirmDialog(context, "您确定要清空吗？", clickListener -> {
             com.blankj.utilcode.util.CacheDiskStaticUtils.remove("pre_history_search");
             mHistorySearch.removeAllViews();
+            searchBean = null;
             dialog.dismiss();
         });
     }
