@@ -69,8 +69,8 @@ public class TaokerSharePosterDialog extends CommonDialogFragment {
         // format, then closes the tip dialog.
         Observable.timer(500L, TimeUnit.MILLISECONDS).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(
                 rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe((Action1<Long>) aLong -> {
-                    com.blankj.utilcode.util.ImageUtils.save(bitmap, path, Bitmap.CompressFormat.JPEG);
-                    com.blankj.utilcode.util.ToastUtils.showShort("保存成功");
+                    boolean saved = com.blankj.utilcode.util.ImageUtils.save(bitmap, path, Bitmap.CompressFormat.JPEG);
+                    com.blankj.utilcode.util.ToastUtils.showShort(saved ? "保存成功" : "保存失败");
                     dialog.dismiss();
         });
     }
