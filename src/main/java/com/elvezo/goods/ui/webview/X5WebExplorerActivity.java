@@ -68,7 +68,7 @@ public class X5WebExplorerActivity extends QMUIActivity implements X5ChromeClien
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, photoUri));
             Uri uri = Uri.fromFile(photoFile);
             if (uploadMessage != null) {
-                uploadMessage.onReceiveValue(Uri.parse(photoPath));
+                uploadMessage.onReceiveValue(uri);
                 uploadMessage = null;
             }
             if (uploadMessageAboveL != null) {
