@@ -56,14 +56,15 @@ public class AlibcTradeUtils {
     }
 
     /**
-     * Auto opens url with client type "taobao". Native only calls prepareTaokeParams, which builds
-     * parameters and opens nothing. Every other OpenType does nothing.
+     * Auto opens url with client type "taobao". Native calls prepareTaokeParams and then opens url
+     * with client type "taobao". Every other OpenType does nothing.
      */
     public static void openByType(Activity activity, OpenType openType, String url) {
         if (openType == OpenType.Auto) {
             openUrl(activity, openType, "taobao", url);
         } else if (openType == OpenType.Native){
             prepareTaokeParams(activity, openType, "taobao");
+            openUrl(activity, openType, "taobao", url);
         }
     }
 
