@@ -106,7 +106,7 @@ public class AppHelper {
         // NEW_TASK is needed when context is not an Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setComponent(new ComponentName("com.android.settings", "com.android.settings.applications.InstalledAppDetails"));
-        intent.setData(Uri.parse(context.getPackageName()));
+        intent.setData(Uri.parse("package:" + context.getPackageName()));
         context.startActivity(intent);
     }
 
@@ -332,14 +332,14 @@ public class AppHelper {
     }
 
     /**
-     * Without "?", indexOf gives -1, so the whole url is searched. A pair matches when it contains
-     * key anywhere, so key "id" also matches "goodsid=7"; the first match wins. Returns "" when
-     * nothing matches. Values are not URL-decoded here.
+     * Without "?", indexOf gives -1, so the whole url is searched. A pair matches when it starts
+     * with key followed by "=", so key "id" does not match "goodsid=7"; the first match wins.
+     * Returns "" when nothing matches. Values are not URL-decoded here.
      */
     public static String getQueryParam(String url, String key) {
         String params = url.substring(url.indexOf("?") + 1);
         for (String p : params.split("&")) {
-            if (p.contains(key)) {
+            if (p.startsWith(key + "=")) {
                 return p.replace(key + "=", "");
             }
         }
