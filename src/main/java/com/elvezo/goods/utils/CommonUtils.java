@@ -19,6 +19,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 
 public class CommonUtils {
 
@@ -69,6 +70,7 @@ public class CommonUtils {
      */
     public static String formatMinSec(int time) {
         SimpleDateFormat simple = new SimpleDateFormat("mm:ss");
+        simple.setTimeZone(TimeZone.getTimeZone("UTC"));
         String fm = simple.format(time);
         return fm;
     }
