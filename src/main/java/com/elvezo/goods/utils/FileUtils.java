@@ -100,15 +100,21 @@ public class FileUtils {
             String[] fileList = context.getAssets().list(inPath);
             if (fileList.length <= 0) {
                 InputStream is = context.getAssets().open(inPath);
-                FileOutputStream fos = new FileOutputStream(new File(outPath));
-                byte[] buffer = new byte[1024];
-                int byteCount = 0;
-                while ((byteCount = is.read(buffer)) != -1) {
-                    fos.write(buffer, 0, byteCount);
+                try {
+                    FileOutputStream fos = new FileOutputStream(new File(outPath));
+                    try {
+                        byte[] buffer = new byte[1024];
+                        int byteCount = 0;
+                        while ((byteCount = is.read(buffer)) != -1) {
+                            fos.write(buffer, 0, byteCount);
+                        }
+                        fos.flush();
+                    } finally {
+                        fos.close();
+                    }
+                } finally {
+                    is.close();
                 }
-                fos.flush();
-                is.close();
-                fos.close();
             } else {
                 // Creates the target directory before recursing, so each child FileOutputStream
                 // has a parent to write into.
