@@ -70,6 +70,10 @@ public class PermissionRequest {
     }
 
     public void onRequestPermissionsResult(String[] permissions, int[] grantResults) {
+        if (grantResults.length == 0) {
+            callback.onDenied();
+            return;
+        }
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 callback.onDenied();
