@@ -88,6 +88,7 @@ public class VideoMaterialDownloader {
             // 存储空间不足
             listener.onError(AppContext.getInstance().getString(R.string.video_material_download_progress_no_enough_storage_space));
             clearListener();
+            downloading = false;
             return;
         }
         if (!file.exists()) {
