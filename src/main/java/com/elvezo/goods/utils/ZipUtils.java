@@ -10,6 +10,7 @@ import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.zip.ZipEntry;
@@ -47,7 +48,7 @@ public class ZipUtils {
      *
      * @param zipFilePath 压缩文件路径
      * @param toDir       一般传的是.zip文件所在的目录,方法里会根据name创建文件夹
-     * @return 解压出的第一个目录的路径，没有时为 null
+     * @return 解压出的第一个目录的路径，没有或解压失败时为 null
      */
     public synchronized static String unzip(final String zipFilePath, String toDir) {
         String targetDir = null;
@@ -89,7 +90,8 @@ public class ZipUtils {
                     }
                 } else {
                     // No parent folders are created for file entries. A file whose directory entry
-                    // did not come earlier fails to open, and the IOException below skips it.
+                    // did not come earlier fails to open and the FileNotFoundException below skips
+                    // it. Any other write error makes unzip return null.
                     File file = new File(toDir + File.separator + szName);
                     FileOutputStream out = null;
                     BufferedOutputStream Buffout = null;
@@ -104,7 +106,10 @@ public class ZipUtils {
                             Buffout.write(by, 0, len);
                         }
                         Buffout.flush();
+                    } catch (FileNotFoundException e) {
                     } catch (IOException e) {
+                        file.delete();
+                        return null;
                     } finally {
                         try {
                             if (Buffout != null) {
@@ -119,6 +124,7 @@ public class ZipUtils {
                 }
             }
         } catch (IOException e) {
+            targetDir = null;
         } finally {
             try {
 				if (inZip != null) {
