@@ -46,7 +46,7 @@ public class MatisseGlideEngine implements com.zhihu.matisse.engine.ImageEngine 
   @Override public void loadImage(Context context, int resizeX, int resizeY,
       ImageView imageView, Uri uri) {
     Glide.with(context)
-        .asGif()
+        .asDrawable()
         .load(uri)
         .apply(new com.bumptech.glide.request.RequestOptions()
             .override(resizeX, resizeY)
