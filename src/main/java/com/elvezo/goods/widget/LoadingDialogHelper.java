@@ -28,6 +28,7 @@ public class LoadingDialogHelper {
         RelativeLayout layout = (RelativeLayout) view.findViewById(R.id.layout_progress);
         ImageView img = (ImageView) view.findViewById(R.id.progress_img);
         messageView = (TextView) view.findViewById(R.id.msg_tv);
+        setMessage(message);
         img.startAnimation(AnimationUtils.loadAnimation(context, R.anim.load_progress_animation));
 
         dialog = new Dialog(context, R.style.loading_dialog);
