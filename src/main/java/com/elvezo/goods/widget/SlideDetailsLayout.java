@@ -27,6 +27,7 @@ public class SlideDetailsLayout extends ViewGroup {
     /** How far, in pixels, both children are moved up: 0 closed, minus the height open. */
     float slideOffset;
     OnSlideDetailsListener statusListener;
+    private ValueAnimator slideAnimator;
 
     public SlideDetailsLayout(Context context) {
         super(context);
@@ -67,7 +68,13 @@ public class SlideDetailsLayout extends ViewGroup {
     }
 
     private void animateTo(float offset, boolean smooth) {
+        if (slideAnimator != null) {
+            slideAnimator.removeAllListeners();
+            slideAnimator.removeAllUpdateListeners();
+            slideAnimator.cancel();
+        }
         ValueAnimator animator = ValueAnimator.ofFloat(slideOffset, offset);
+        slideAnimator = animator;
         animator.addUpdateListener(new SlideDetailsAnimatorUpdater(this));
         animator.addListener(new SlideDetailsAnimatorListener(this, true));
         animator.setDuration(smooth ? 300 : 0);
