@@ -117,9 +117,11 @@ public class StateView extends LinearLayout {
         // Values other than 0–3 leave the container visible with all three children hidden.
         setVisibility(state == 0 ? GONE : VISIBLE);
         if (state == 0) {
-            // Only state 0 stops the loading animation; the other states just hide the loading
-            // view.
+            // State 0 stops the loading animation and state 1 starts it again; states 2 and 3 just
+            // hide the loading view.
             if (loadingAnimation != null) loadingAnimation.stop();
+        } else if (state == 1) {
+            if (loadingAnimation != null) loadingAnimation.start();
         }
 
         if (loadingView != null) loadingView.setVisibility(state == 1 ? VISIBLE : GONE);//visible only in the loading state
