@@ -90,6 +90,9 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter {
     }
 
     public void addImageUrls(@Nullable List<String> imageUrls) {
+        if (imageUrls == null) {
+            return;
+        }
         CardItem item;
         for (int i = 0; i < imageUrls.size(); i++) {
             cardViews.add(null);
