@@ -9,10 +9,14 @@ public class PayResultNotifier {
     }
 
     public static void notifyPaySuccess() {
-        callback.onPaySuccess();
+        if (callback != null) {
+            callback.onPaySuccess();
+        }
     }
 
     public static void notifyPayFailed() {
-        callback.onPayFailed();
+        if (callback != null) {
+            callback.onPayFailed();
+        }
     }
 }
