@@ -188,14 +188,19 @@ public class CircleReleaseActivity extends BaseTopBarActivity implements BGASort
                 com.blankj.utilcode.util.ToastUtils.showShort("请填写红包金额");
                 return false;
             }
-            // Compared as doubles, so a price of "0.5" fails against a minimum of "1".
-            if (Double.parseDouble(mTvPrice.getText().toString()) < Double.parseDouble(AppConfig.minRedPacketAmount)) {
-                com.blankj.utilcode.util.ToastUtils.showShort("最小红包金额为" + AppConfig.minRedPacketAmount);
-                return false;
-            }
-            // The count is also parsed as a double, so "2.5" passes a minimum of "2".
-            if (Double.parseDouble(mTvCount.getText().toString()) < Double.parseDouble(AppConfig.minRedPacketCount)) {
-                com.blankj.utilcode.util.ToastUtils.showShort("最小红包个数" + AppConfig.minRedPacketCount);
+            try {
+                // Compared as doubles, so a price of "0.5" fails against a minimum of "1".
+                if (Double.parseDouble(mTvPrice.getText().toString()) < Double.parseDouble(AppConfig.minRedPacketAmount)) {
+                    com.blankj.utilcode.util.ToastUtils.showShort("最小红包金额为" + AppConfig.minRedPacketAmount);
+                    return false;
+                }
+                // The count is also parsed as a double, so "2.5" passes a minimum of "2".
+                if (Double.parseDouble(mTvCount.getText().toString()) < Double.parseDouble(AppConfig.minRedPacketCount)) {
+                    com.blankj.utilcode.util.ToastUtils.showShort("最小红包个数" + AppConfig.minRedPacketCount);
+                    return false;
+                }
+            } catch (NumberFormatException e) {
+                com.blankj.utilcode.util.ToastUtils.showShort("请填写正确的红包金额和个数");
                 return false;
             }
         }

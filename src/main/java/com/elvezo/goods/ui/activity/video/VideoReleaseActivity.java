@@ -166,14 +166,19 @@ public class VideoReleaseActivity extends BaseTopBarActivity implements PublishL
                 ToastUtils.showShort("请填写红包金额");
                 return false;
             }
-            // Compared as numbers: with a minimum of "1", a price of "0.5" is rejected and "1"
-            // passes.
-            if (Double.parseDouble(mTvPrice.getText().toString()) < Double.parseDouble(AppConfig.minRedPacketMoney)) {
-                ToastUtils.showShort("最小红包金额为" + AppConfig.minRedPacketMoney);
-                return false;
-            }
-            if (Double.parseDouble(mTvCount.getText().toString()) < Double.parseDouble(AppConfig.minRedPacketCount)) {
-                ToastUtils.showShort("最小红包个数" + AppConfig.minRedPacketCount);
+            try {
+                // Compared as numbers: with a minimum of "1", a price of "0.5" is rejected and "1"
+                // passes.
+                if (Double.parseDouble(mTvPrice.getText().toString()) < Double.parseDouble(AppConfig.minRedPacketMoney)) {
+                    ToastUtils.showShort("最小红包金额为" + AppConfig.minRedPacketMoney);
+                    return false;
+                }
+                if (Double.parseDouble(mTvCount.getText().toString()) < Double.parseDouble(AppConfig.minRedPacketCount)) {
+                    ToastUtils.showShort("最小红包个数" + AppConfig.minRedPacketCount);
+                    return false;
+                }
+            } catch (NumberFormatException e) {
+                ToastUtils.showShort("请填写正确的红包金额和个数");
                 return false;
             }
         }
