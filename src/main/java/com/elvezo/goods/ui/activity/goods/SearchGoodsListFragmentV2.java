@@ -1,5 +1,6 @@
 package com.elvezo.goods.ui.activity.goods;
 
+import android.os.Bundle;
 import android.support.v7.widget.AppCompatImageView;
 import android.support.v7.widget.AppCompatTextView;
 import android.support.v7.widget.GridLayoutManager;
@@ -61,6 +62,10 @@ public class SearchGoodsListFragmentV2 extends CommonListFragment<TaokerGoodsBea
         SearchGoodsListFragmentV2 fragment = new SearchGoodsListFragmentV2();
         fragment.keyword = keyword;
         fragment.categoryId = categoryId;
+        Bundle args = new Bundle();
+        args.putString("keyword", keyword);
+        args.putString("categoryId", categoryId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -241,6 +246,10 @@ public class SearchGoodsListFragmentV2 extends CommonListFragment<TaokerGoodsBea
 
     @Override
     public void loadData(boolean isRefresh) {
+        if (keyword == null && getArguments() != null) {
+            keyword = getArguments().getString("keyword");
+            categoryId = getArguments().getString("categoryId");
+        }
         // The order fields are read at request time, so each sort handler assigns them before
         // calling onRefresh.
         ShopApi.searchTaokerGoods(page, priceOrder, salesOrder, couponOrder, keyword,

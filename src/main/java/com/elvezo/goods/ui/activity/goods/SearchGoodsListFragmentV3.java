@@ -1,5 +1,6 @@
 package com.elvezo.goods.ui.activity.goods;
 
+import android.os.Bundle;
 import android.support.v7.widget.AppCompatTextView;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -49,6 +50,9 @@ public class SearchGoodsListFragmentV3 extends CommonListFragment<GlobalGoodsBea
     public static SearchGoodsListFragmentV3 newInstance(String keyword) {
         SearchGoodsListFragmentV3 fragment = new SearchGoodsListFragmentV3();
         fragment.keyword = keyword;
+        Bundle args = new Bundle();
+        args.putString("keyword", keyword);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -76,6 +80,7 @@ public class SearchGoodsListFragmentV3 extends CommonListFragment<GlobalGoodsBea
 
     @Override
     public void loadData(boolean isRefresh) {
+        if (keyword == null && getArguments() != null) keyword = getArguments().getString("keyword");
         // The sort fields are read at request time, so each handler sets them before onRefresh.
         ShopApi.getGoods(page, keyword, "", "", "", "",
                 salesVolumeSort, priceSort,
