@@ -106,6 +106,7 @@ public abstract class BaseListFragment<T> extends ParentFragment implements
     @Override
     public void onResume() {
         super.onResume();
+        pageNum = 1;
         loadData();
     }
 

@@ -101,6 +101,7 @@ public abstract class BaseListFragment2<T> extends ParentFragment implements
     @Override
     public void onResume() {
         super.onResume();
+        pageNum = 1;
         loadData();
     }
 
