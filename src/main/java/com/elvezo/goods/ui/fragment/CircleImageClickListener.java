@@ -19,8 +19,9 @@ class CircleImageClickListener implements View.OnClickListener {
 }
     @Override
     public void onClick(View v) {
+        // A post without images has nothing to preview.
+        if (bean.mapThumbInfo().isEmpty()) return;
         BGAPhotoPreviewActivity.IntentBuilder build = new BGAPhotoPreviewActivity.IntentBuilder(v.getContext());
-        // Needs at least one entry in mapThumbInfo(), or get(0) throws.
         build.previewPhoto(bean.mapThumbInfo().get(0).bigImageUrl);
         // Started from the fragment that owns the adapter.
         owner.fragment.startActivity(build.build());

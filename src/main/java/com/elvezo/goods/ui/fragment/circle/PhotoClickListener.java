@@ -24,6 +24,8 @@ class PhotoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        // A post without images has nothing to preview.
+        if (bean.mapThumbInfo().isEmpty()) return;
         BGAPhotoPreviewActivity.IntentBuilder builder = new BGAPhotoPreviewActivity.IntentBuilder(adapter.context);
         // Only the first entry of mapThumbInfo is previewed, even when a post has several images.
         builder.previewPhoto(((ImageInfo) bean.mapThumbInfo().get(0)).bigImageUrl);
