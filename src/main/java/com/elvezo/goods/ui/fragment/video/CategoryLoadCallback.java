@@ -28,6 +28,10 @@ class CategoryLoadCallback extends NetworkCallback {
             // Keeps every page alive. With 3 categories the limit is 4, above the page count, so
             // pages are not destroyed when swiped away.
             mainFragment.customVp.setOffscreenPageLimit(mainFragment.cateList.size() + 1);
+            // The titles and fragments lists are cleared first, so they line up with the
+            // categories by index when the view is built again.
+            mainFragment.titleList.clear();
+            mainFragment.fragments.clear();
             for (int i = 0; i < mainFragment.cateList.size(); i++) {
                 mainFragment.titleList.add(mainFragment.cateList.get(i).getTitle());
                 mainFragment.fragments.add(ShortVideoItemFragment.newInstance(mainFragment.cateList.get(i).getId(), 0));
