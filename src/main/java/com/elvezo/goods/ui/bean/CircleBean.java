@@ -127,7 +127,7 @@ public class CircleBean implements Serializable {
 		if (null != imgs)
 			for (ImgsBean imgsBean : imgs) {
 				String val = imgsBean.getVal();
-				if (!val.contains("http://"))
+				if (!val.contains("http://") && !val.contains("https://"))
 					val = "http://media.example/" + val;
 				ts.add(val);
 			}
@@ -144,7 +144,7 @@ public class CircleBean implements Serializable {
 			for (ImgsBean imgsBean : imgs) {
 				ImageInfo info = new ImageInfo();
 				String val = imgsBean.getVal();
-				if (!val.contains("http://"))
+				if (!val.contains("http://") && !val.contains("https://"))
 					val = "http://media.example/" + val;
 				info.imageViewHeight = imgsBean.getHeight();
 				info.imageViewWidth = imgsBean.getWidth();

@@ -49,7 +49,7 @@ public class CircleDetailBean implements Serializable {
             // Each entry must be non-null, because contains() is called on it directly.
             for (String img : imgs) {
                 SlideBean slideBean = new SlideBean();
-                if (!img.contains("http://")) {
+                if (!img.contains("http://") && !img.contains("https://")) {
                     img = "http://videoimg.example/" + img;
                 }
                 // Picture and link get the same string, so the slide's link is the image itself.
