@@ -319,7 +319,9 @@ public class CircleDetailActivity extends BaseActivity implements QMUIPullRefres
             helper.setNestView(R.id.item_click);
             RecyclerView comment = helper.getView(R.id.comment_comment);
             comment.setLayoutManager(new LinearLayoutManager(helper.itemView.getContext(), LinearLayoutManager.VERTICAL, false));
-            comment.addItemDecoration(new NormalLLRVDecoration(mContext, AppHelper.dpToPx(mContext, 0), R.color.white));
+            if (comment.getItemDecorationCount() == 0) {
+                comment.addItemDecoration(new NormalLLRVDecoration(mContext, AppHelper.dpToPx(mContext, 0), R.color.white));
+            }
             CommentListAdapter commentListAdapter = new CommentListAdapter();
             comment.setAdapter(commentListAdapter);
             // A null reply list leaves the fresh nested adapter empty.

@@ -384,7 +384,9 @@ public class CircleReleaseActivity extends BaseTopBarActivity implements BGASort
         // Lets the surrounding page scroll the list instead of the list scrolling itself.
         parameter_layout.setNestedScrollingEnabled(false);
         NormalLLRVDecoration decoration = new NormalLLRVDecoration(this, AppHelper.dpToPx(this, 0), R.color.color_999999);
-        parameter_layout.addItemDecoration(decoration);
+        if (parameter_layout.getItemDecorationCount() == 0) {
+            parameter_layout.addItemDecoration(decoration);
+        }
         parameterAdapter = new ParameterAdapter();
         parameterAdapter.setNewData(specs);
         parameter_layout.setAdapter(parameterAdapter);

@@ -387,14 +387,16 @@ public class OrderDetailsActivity extends CommonListActivity<OrderDetailsBean.Go
     }
 
     /**
-     * Each call adds another item decoration, so calling this twice on the same screen stacks
+     * Only the first call adds the item decoration, so a reload on the same screen does not stack
      * dividers.
      */
     final void setupAddressList(OrderDetailsBean bean) {
         addressAdapter = new AddressListAdapter();
         address_recyclerView.setLayoutManager(new LinearLayoutManager(context));
         NormalLLRVDecoration decoration = new NormalLLRVDecoration(context, AppHelper.dpToPx(context, 0.1F), R.color.line);
-        address_recyclerView.addItemDecoration(decoration);
+        if (address_recyclerView.getItemDecorationCount() == 0) {
+            address_recyclerView.addItemDecoration(decoration);
+        }
         address_recyclerView.setAdapter(addressAdapter);
         addressAdapter.setNewData(bean.ordervirtual);
         addressAdapter.setOnItemChildClickListener(new VirtualGoodsClickListener(this));
