@@ -7,11 +7,14 @@ import java.util.concurrent.TimeUnit;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.Observable;
+import rx.Subscription;
 
 /**
  * 启动页面
  */
 public class SplashActivity extends BaseActivity {
+
+    private Subscription timer;
 
     @Override
     public int getLayoutId() {
@@ -22,9 +25,15 @@ public class SplashActivity extends BaseActivity {
     public void initViews() {
         com.qmuiteam.qmui.util.QMUIStatusBarHelper.translucent(this);
         // 延时一秒后在主线程继续
-        Observable.timer(1L, TimeUnit.SECONDS)
+        timer = Observable.timer(1L, TimeUnit.SECONDS)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SplashTimerAction(this));
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.unsubscribe();
+        super.onDestroy();
     }
 }
