@@ -1,5 +1,6 @@
 package com.elvezo.goods.ui.global;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -34,9 +35,8 @@ class AddressAddCallback extends LoadingCallback<AddressBean> {
             ToastUtils.showShort("添加成功");
             Intent intent = new Intent();
             intent.putExtra("result_address_data", data);
-            // -1 is Activity.RESULT_OK; the caller receives the returned AddressBean under
-            // "result_address_data".
-            this.activity.setResult(-1, intent);
+            // The caller receives the returned AddressBean under "result_address_data".
+            this.activity.setResult(Activity.RESULT_OK, intent);
             this.activity.finish();
         }
     }

@@ -1,5 +1,6 @@
 package com.elvezo.goods.ui.global;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -30,7 +31,7 @@ class AddressDeleteCallback extends LoadingCallback<AddressBean> {
             Intent intent = new Intent();
             intent.putExtra("result_address_data", data);
             // RESULT_OK with the returned AddressBean, under the same key the add path uses.
-            this.activity.setResult(-1, intent);
+            this.activity.setResult(Activity.RESULT_OK, intent);
             this.activity.finish();
         }
     }

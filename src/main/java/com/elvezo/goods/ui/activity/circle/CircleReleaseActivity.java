@@ -266,20 +266,20 @@ public class CircleReleaseActivity extends BaseTopBarActivity implements BGASort
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 2002 && resultCode == -1 && data != null) {
+        if (requestCode == 2002 && resultCode == RESULT_OK && data != null) {
             // Album picks are added to the photo layout.
             mPhotoLayout.addMoreData(new ArrayList<String>(Matisse.obtainPathResult(data)));
-        } else if (requestCode == 2001 && resultCode == -1) {
+        } else if (requestCode == 2001 && resultCode == RESULT_OK) {
             // The camera writes to cameraPhotoPath, which is added as it stands.
             mPhotoLayout.addLastItem(cameraPhotoPath);
-        } else if (requestCode == 2008 && resultCode == -1) {
+        } else if (requestCode == 2008 && resultCode == RESULT_OK) {
             // Keeps the envelope id for submitPost and copies price, count and message into their
             // fields.
             redEnvelopeId = data.getExtras().getString("red");
             mTvPrice.setText(data.getExtras().getString("price"));
             mTvCount.setText(data.getExtras().getString("num"));
             mRedMsg.setText(data.getExtras().getString("msg"));
-        } else if (requestCode == 2006 && resultCode == -1) {
+        } else if (requestCode == 2006 && resultCode == RESULT_OK) {
             // The goods grid is replaced by the returned list.
             goodsList.clear();
             goodsIds.clear();

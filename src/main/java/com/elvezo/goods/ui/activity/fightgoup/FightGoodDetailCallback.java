@@ -1,5 +1,7 @@
 package com.elvezo.goods.ui.activity.fightgoup;
 
+import android.view.View;
+
 import com.elvezo.goods.api.ShopApi;
 import com.elvezo.goods.listener.NetworkCallback;
 import com.elvezo.goods.ui.bean.FightGoodDetailBean;
@@ -38,7 +40,7 @@ class FightGoodDetailCallback extends NetworkCallback {
         this.activity.tv_content.setText(this.activity.detailBean.getDescription());
       } else {
         // 8 is View.GONE, so an empty description takes no space.
-        this.activity.tv_content.setVisibility(8);
+        this.activity.tv_content.setVisibility(View.GONE);
       }
       this.activity.tv_price.setText("￥" + this.activity.detailBean.getGroupsprice());
       this.activity.tv_old_price.setText("￥" + this.activity.detailBean.getPrice());

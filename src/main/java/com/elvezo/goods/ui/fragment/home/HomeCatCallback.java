@@ -2,6 +2,7 @@ package com.elvezo.goods.ui.fragment.home;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.elvezo.goods.listener.JsonResponseCallback;
 import com.elvezo.goods.ui.bean.HomeCatBean;
@@ -24,7 +25,7 @@ class HomeCatCallback extends JsonResponseCallback<HomeCatBean> {
     public void onResponse(HomeCatBean homeCatBean, int id) {
         if (homeCatBean != null) {
             if (!TextUtils.isEmpty(homeCatBean.url)) {
-                this.fragment.mAdvRoundedImage.setVisibility(0);
+                this.fragment.mAdvRoundedImage.setVisibility(View.VISIBLE);
                 this.fragment.mAdvRoundedImage.setOnClickListener(view ->
                         AppHelper.openRoute(this.fragment.getContext(), homeCatBean.link, "banner"));
                 GlideImageUtils.loadImage(this.fragment.getContext(), homeCatBean.url, this.fragment.mAdvRoundedImage);

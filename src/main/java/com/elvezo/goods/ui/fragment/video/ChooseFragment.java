@@ -108,7 +108,7 @@ public class ChooseFragment extends BaseFragment {
    @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
        if(grantResults!=null && grantResults.length>0){
-           if(grantResults[0]==0){
+           if(grantResults[0]==PackageManager.PERMISSION_GRANTED){
                lazyLoad();
            }
        }

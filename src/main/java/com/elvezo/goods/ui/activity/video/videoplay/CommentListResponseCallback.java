@@ -1,6 +1,7 @@
 package com.elvezo.goods.ui.activity.video.videoplay;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.elvezo.goods.listener.NetworkCallback;
 import com.elvezo.goods.utils.GoodsUtilsKt;
@@ -19,7 +20,7 @@ class CommentListResponseCallback extends NetworkCallback {
         // An empty result leaves the empty view and the list unchanged. Otherwise the parsed
         // replies are appended, not swapped in.
         if (!TextUtils.isEmpty(extractResult)) {
-            this.clickListener.emptyView.setVisibility(8);
+            this.clickListener.emptyView.setVisibility(View.GONE);
             this.clickListener.commentAdapter.addData(JsonUtils.parseJson(extractResult, new ReplyListTypeToken(this)));
         }
     }
