@@ -25,9 +25,9 @@ public class LoadingDialogHelper {
      */
     public void showLoading(Context context, String message) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_loading_progress, null);
-        RelativeLayout layout = (RelativeLayout) view.findViewById(R.id.layout_progress);
-        ImageView img = (ImageView) view.findViewById(R.id.progress_img);
-        messageView = (TextView) view.findViewById(R.id.msg_tv);
+        RelativeLayout layout = view.findViewById(R.id.layout_progress);
+        ImageView img = view.findViewById(R.id.progress_img);
+        messageView = view.findViewById(R.id.msg_tv);
         setMessage(message);
         img.startAnimation(AnimationUtils.loadAnimation(context, R.anim.load_progress_animation));
 

@@ -70,12 +70,12 @@ public class SortView extends LinearLayout implements View.OnClickListener {
     }
 
     private void initViews() {
-        recommendView = (TextView) findViewById(R.id.tv_recommend);
-        salesView = (TextView) findViewById(R.id.tv_sales);
-        priceView = (TextView) findViewById(R.id.tv_price);
-        screenView = (TextView) findViewById(R.id.tv_screen);
-        switchView = (ImageView) findViewById(R.id.iv_switch);
-        dividerView = (View) findViewById(R.id.vertical_line);
+        recommendView = findViewById(R.id.tv_recommend);
+        salesView = findViewById(R.id.tv_sales);
+        priceView = findViewById(R.id.tv_price);
+        screenView = findViewById(R.id.tv_screen);
+        switchView = findViewById(R.id.iv_switch);
+        dividerView = findViewById(R.id.vertical_line);
         recommendView.setTextColor(firstTextColor);
         // GONE rather than INVISIBLE, so hidden controls take no space in the bar.
         switchView.setVisibility(showSwitch ? View.VISIBLE : View.GONE);

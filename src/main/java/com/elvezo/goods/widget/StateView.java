@@ -136,10 +136,10 @@ public class StateView extends LinearLayout {
         // called.
         if (loadingView == null) {
             loadingView = inflater.inflate(R.layout.library_view_loading, null);
-            LinearLayout mLoadMoreLl = (LinearLayout) loadingView.findViewById(R.id.library_loadMore_Ll);
-            ProgressBar mLoadingBar = (ProgressBar) loadingView.findViewById(R.id.library_loadingBar);
-            ImageView mLoadingIv = (ImageView) loadingView.findViewById(R.id.library_loadingIv);
-            TextView mLoadingTv = (TextView) loadingView.findViewById(R.id.library_loadingTv);
+            LinearLayout mLoadMoreLl = loadingView.findViewById(R.id.library_loadMore_Ll);
+            ProgressBar mLoadingBar = loadingView.findViewById(R.id.library_loadingBar);
+            ImageView mLoadingIv = loadingView.findViewById(R.id.library_loadingIv);
+            TextView mLoadingTv = loadingView.findViewById(R.id.library_loadingTv);
             // With a loading icon, the icon and text row replace the progress bar; without one,
             // only the progress bar is shown.
             if (loadingIconRes != -1) {
@@ -165,9 +165,9 @@ public class StateView extends LinearLayout {
     private void showDisconnectView() {
         if (disconnectView == null) {
             disconnectView = inflater.inflate(R.layout.library_view_disconnect, null);
-            ImageView disconnectIco = (ImageView) disconnectView.findViewById(R.id.library_disconnect_image);
+            ImageView disconnectIco = disconnectView.findViewById(R.id.library_disconnect_image);
             // This local shadows the field; this.disconnectText is the configured string.
-            TextView disconnectText = (TextView) disconnectView.findViewById(R.id.library_disconnect_text);
+            TextView disconnectText = disconnectView.findViewById(R.id.library_disconnect_text);
             if (disconnectIco != null && disconnectIconRes != -1) {
                 disconnectIco.setImageResource(disconnectIconRes);
             }
@@ -187,8 +187,8 @@ public class StateView extends LinearLayout {
     private void showEmptyView() {
         if (emptyView == null) {
             emptyView = inflater.inflate(R.layout.library_view_empty, null);
-            ImageView emptyIco = (ImageView) emptyView.findViewById(R.id.library_empty_image);
-            TextView emptyText = (TextView) emptyView.findViewById(R.id.library_empty_text);
+            ImageView emptyIco = emptyView.findViewById(R.id.library_empty_image);
+            TextView emptyText = emptyView.findViewById(R.id.library_empty_text);
             if (emptyIco != null && emptyIconRes != -1) emptyIco.setImageResource(emptyIconRes);
             if (emptyText != null && !TextUtils.isEmpty(this.emptyText)) {
                 emptyText.setText(this.emptyText);

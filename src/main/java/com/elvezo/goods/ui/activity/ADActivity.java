@@ -42,8 +42,8 @@ public class ADActivity extends AppCompatActivity {
     }
 
     public void initView(Bundle savedInstanceState) {
-        rootLayout = (ConstraintLayout) findViewById(R.id.cl);
-        timesText = (AppCompatTextView) findViewById(R.id.times);
+        rootLayout = findViewById(R.id.cl);
+        timesText = findViewById(R.id.times);
 
         // countdown is read once for the count and again inside the map on every tick, so changing
         // it mid-run shifts the numbers.

@@ -18,7 +18,7 @@ public class TransitionToActivity extends AppCompatActivity {
 
         // 获取图片 URL
         String url = getIntent().getStringExtra("thumb_url");
-        PhotoView photoView = (PhotoView) findViewById(R.id.iv_photo);
+        PhotoView photoView = findViewById(R.id.iv_photo);
 
         // Without a thumb_url extra, url is null and is passed to loadImage as is.
         GlideImageUtils.loadImage(this, url, photoView);

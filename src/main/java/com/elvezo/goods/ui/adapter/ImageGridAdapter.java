@@ -51,7 +51,7 @@ public class ImageGridAdapter extends BaseAdapter {
             holder = new ImageViewHolder();
             // Inflated without a parent, so root layout params in the item are not applied.
             convertView = inflater.inflate(R.layout.grid_item, null);
-            holder.imageView = (AppCompatImageView) convertView.findViewById(R.id.item);
+            holder.imageView = convertView.findViewById(R.id.item);
             convertView.setTag(holder);
         } else {
             holder = (ImageViewHolder) convertView.getTag();

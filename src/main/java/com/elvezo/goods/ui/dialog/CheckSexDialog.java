@@ -100,16 +100,16 @@ public class CheckSexDialog extends DialogFragment implements RadioGroup.OnCheck
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View v = inflater.inflate(R.layout.dialog_check_sex, container, false);
 
-        cancelButton = (AppCompatTextView) v.findViewById(R.id.cancel);
+        cancelButton = v.findViewById(R.id.cancel);
         cancelButton.setOnClickListener(this);
-        okButton = (AppCompatTextView) v.findViewById(R.id.ok);
+        okButton = v.findViewById(R.id.ok);
         okButton.setOnClickListener(this);
 
-        genderGroup = (RadioGroup) v.findViewById(R.id.radioGroup_gender);
+        genderGroup = v.findViewById(R.id.radioGroup_gender);
         genderGroup.setOnCheckedChangeListener(this);
 
-        maleButton = (RadioButton) v.findViewById(R.id.radioButton_male);
-        femaleButton = (RadioButton) v.findViewById(R.id.radioButton_female);
+        maleButton = v.findViewById(R.id.radioButton_male);
+        femaleButton = v.findViewById(R.id.radioButton_female);
 
         // newInstance must supply a non-null value; switching on a null String throws
         // NullPointerException.

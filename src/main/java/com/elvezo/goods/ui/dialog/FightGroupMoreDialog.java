@@ -54,8 +54,8 @@ public class FightGroupMoreDialog extends DialogFragment {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View v = inflater.inflate(R.layout.dialog_fight_group_list, container, false);
 
-        closeButton = (AppCompatImageView) v.findViewById(R.id.close);
-        recyclerView = (RecyclerView) v.findViewById(R.id.recycler_view);
+        closeButton = v.findViewById(R.id.close);
+        recyclerView = v.findViewById(R.id.recycler_view);
 
         peopleAdapter = new FightGroupDetailMorePeopleAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

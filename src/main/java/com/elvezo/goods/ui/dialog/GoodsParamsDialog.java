@@ -48,7 +48,7 @@ public class GoodsParamsDialog extends View {
     // hands it over.
     popupView = inflater.inflate(R.layout.pop_parameter, bottomSheet, false);
 
-    recyclerView = (RecyclerView) popupView.findViewById(R.id.parameter_list);
+    recyclerView = popupView.findViewById(R.id.parameter_list);
     recyclerView.setLayoutManager(new LinearLayoutManager(context));
     // A 0.1 dp divider is converted to pixels for the current density.
     NormalLLRVDecoration itemDecoration = new NormalLLRVDecoration(context, AppHelper.dpToPx(context, 0.1f), R.color.line);

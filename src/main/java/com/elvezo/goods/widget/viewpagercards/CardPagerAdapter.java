@@ -57,7 +57,7 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter {
         container.addView(view);
         bindImage(items.get(position), view);
 
-        CardView cardView = (CardView) view.findViewById(R.id.cardView);
+        CardView cardView = view.findViewById(R.id.cardView);
         if (cardElevation == 0) {
             cardElevation = cardView.getCardElevation();
         }

@@ -467,9 +467,9 @@ public class CircleDetailActivity extends BaseActivity implements QMUIPullRefres
         // Passing the sheet as parent with attachToRoot false gives the root its layout parameters
         // without attaching it. The view is handed to bottomSheetLayout afterwards.
         View layout = LayoutInflater.from(this).inflate(R.layout.pop_parameter, bottomSheetLayout, false);
-        AppCompatTextView title = (AppCompatTextView) layout.findViewById(R.id.title);
+        AppCompatTextView title = layout.findViewById(R.id.title);
         title.setText("圈子参数");
-        parameterList = (RecyclerView) layout.findViewById(R.id.parameter_list);
+        parameterList = layout.findViewById(R.id.parameter_list);
 
         parameterList.setLayoutManager(new LinearLayoutManager(this));
         NormalLLRVDecoration normalLLRVDecoration = new NormalLLRVDecoration(this, AppHelper.dpToPx(this, 0.1f), R.color.line);

@@ -15,7 +15,7 @@ class CommentCountUpdater implements Runnable {
     public void run() {
         // Looks the view up again on every run. It shows commentCount as it stands when the post
         // runs, not when it was queued.
-        this.owner.owner.activity.commentNumView = (AppCompatTextView) this.owner.owner.activity.findViewById(R.id.comment_num);
+        this.owner.owner.activity.commentNumView = this.owner.owner.activity.findViewById(R.id.comment_num);
         this.owner.owner.activity.commentNumView.setText("" + this.owner.owner.activity.commentCount);
     }
 }

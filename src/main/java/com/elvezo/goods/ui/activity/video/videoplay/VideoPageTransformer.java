@@ -25,8 +25,8 @@ class VideoPageTransformer implements ViewPager.PageTransformer {
         // Only the fully visible page binds its views and resumes its player
         if (f == 0.0f) {
             ViewGroup viewGroup = (ViewGroup) view;
-            this.activity.coverView = (ImageView) viewGroup.findViewById(R.id.player_iv_cover);
-            this.activity.cloudView = (TXCloudVideoView) viewGroup.findViewById(R.id.player_cloud_view);
+            this.activity.coverView = viewGroup.findViewById(R.id.player_iv_cover);
+            this.activity.cloudView = viewGroup.findViewById(R.id.player_cloud_view);
             // A fresh toggle is attached each time a page settles, replacing the earlier listener
             // on that view.
             this.activity.cloudView.setOnClickListener(new PlayPauseToggle(this));
