@@ -94,26 +94,26 @@ public class ZipUtils {
                     // it. Any other write error makes unzip return null.
                     File file = new File(toDir + File.separator + szName);
                     FileOutputStream out = null;
-                    BufferedOutputStream Buffout = null;
+                    BufferedOutputStream bufferedOut = null;
                     try {
                         out = new FileOutputStream(file);
                         int len = -1;
                         byte[] by = new byte[1024 * 4];
-                        Buffout = new BufferedOutputStream(out, 1024 * 4);
+                        bufferedOut = new BufferedOutputStream(out, 1024 * 4);
                         // read() returns -1 at the end of the current entry, not of the whole
                         // archive.
                         while ((len = inZip.read(by)) != -1) {
-                            Buffout.write(by, 0, len);
+                            bufferedOut.write(by, 0, len);
                         }
-                        Buffout.flush();
+                        bufferedOut.flush();
                     } catch (FileNotFoundException e) {
                     } catch (IOException e) {
                         file.delete();
                         return null;
                     } finally {
                         try {
-                            if (Buffout != null) {
-                                Buffout.close();
+                            if (bufferedOut != null) {
+                                bufferedOut.close();
                             }
                             if (out != null) {
                                 out.close();

@@ -206,10 +206,9 @@ public class FightGoodDetailBean implements Serializable {
         ArrayList<SlideBean> slideList = new ArrayList<SlideBean>();
 
         if (thumb_url != null) {
-            for (String iterable_element : thumb_url) {
+            for (String thumb : thumb_url) {
                 SlideBean mSlideBean = new SlideBean();
-                // This local shadows the thumb field, so the field itself is left untouched.
-                String thumb = iterable_element;
+                // The loop variable shadows the thumb field, so the field itself is left untouched.
                 if (!thumb.contains("http://") && !thumb.contains("https://")) {
                     thumb = "http://img.example/" + thumb;
                 }

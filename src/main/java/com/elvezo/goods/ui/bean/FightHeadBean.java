@@ -200,9 +200,9 @@ public class FightHeadBean implements Serializable {
         ArrayList<SlideBean> slideList = new ArrayList<SlideBean>();
 
         if (advs != null) {
-            for (AdvsBean iterable_element : advs) {
+            for (AdvsBean adv : advs) {
                 SlideBean mSlideBean = new SlideBean();
-                String thumb = iterable_element.getThumb();
+                String thumb = adv.getThumb();
                 if (!thumb.contains("http://") && !thumb.contains("https://")) {
                     thumb = "http://img.example/" + thumb;
                 }

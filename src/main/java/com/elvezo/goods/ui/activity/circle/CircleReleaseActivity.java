@@ -290,12 +290,12 @@ public class CircleReleaseActivity extends BaseTopBarActivity implements BGASort
             }
             // Joins the ids and drops the trailing comma, so "3","7" becomes "3,7," and then
             // "3,7". With no ids, goodIds is cleared.
-            StringBuffer List_cx = new StringBuffer();
+            StringBuffer joinedIds = new StringBuffer();
             for (int a = 0; a < goodsIds.size(); a++) {
-                List_cx.append(goodsIds.get(a).toString().trim() + ",");
+                joinedIds.append(goodsIds.get(a).toString().trim() + ",");
             }
             if (goodsIds != null && goodsIds.size() > 0) {
-                goodIds = List_cx.substring(0, List_cx.length() - 1);
+                goodIds = joinedIds.substring(0, joinedIds.length() - 1);
             } else {
                 goodIds = null;
             }
