@@ -2,7 +2,6 @@ package com.elvezo.goods.ui.activity.video;
 
 import android.text.TextUtils;
 
-import com.elvezo.goods.ui.bean.CircleCateBean;
 import com.elvezo.goods.utils.GoodsUtilsKt;
 import com.elvezo.goods.utils.JsonUtils;
 import com.elvezo.goods.listener.NetworkCallback;
@@ -23,7 +22,7 @@ class CategoryListListener extends NetworkCallback {
             for (int index = 0; index < this.activity.cateList.size(); index++) {
                 // Titles are appended in cateList order, so picker positions map back to cateList
                 // indexes.
-                this.activity.selectedTags.add(((CircleCateBean) this.activity.cateList.get(index)).getTitle());
+                this.activity.selectedTags.add(this.activity.cateList.get(index).getTitle());
             }
         }
     }

@@ -10,11 +10,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.example.ninegridlibrary.ImageInfo;
 import com.elvezo.goods.R;
 import com.elvezo.goods.api.AppConfig;
 import com.elvezo.goods.ui.bean.CircleBean;
-import com.elvezo.goods.ui.bean.ImgsBean;
 import com.elvezo.goods.utils.DateUtils;
 import com.elvezo.goods.widget.TopRoundImageView;
 import com.elvezo.goods.widget.refreshrecyclerview.base.adapter.BaseRecyclerViewAdapter;
@@ -75,14 +73,14 @@ class CircleAdapter2 extends BaseRecyclerViewAdapter<CircleBean> {
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         // Only the first image's height counts: 960 px or taller gets half the screen height, else
         // a quarter, e.g. 960 or 480 on a 1920 px screen.
-        int h = bean.getImgs().size() > 0 && ((ImgsBean) bean.getImgs().get(0)).getHeight() >= 960 ? (dm.heightPixels / 2) : (dm.heightPixels / 4);
+        int h = bean.getImgs().size() > 0 && bean.getImgs().get(0).getHeight() >= 960 ? (dm.heightPixels / 2) : (dm.heightPixels / 4);
         ViewGroup.LayoutParams layoutParams = img.getLayoutParams();
         layoutParams.height = h;
         img.setLayoutParams(layoutParams);
 
         // Loads the picture only when the post has thumbnails.
         if (bean.mapThumbInfo().size() > 0) {
-            com.bumptech.glide.RequestBuilder<Drawable> builder = Glide.with(context).load(((ImageInfo) bean.mapThumbInfo().get(0)).bigImageUrl);
+            com.bumptech.glide.RequestBuilder<Drawable> builder = Glide.with(context).load(bean.mapThumbInfo().get(0).bigImageUrl);
             builder.apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.img_loading));
             builder.into(img);
         }

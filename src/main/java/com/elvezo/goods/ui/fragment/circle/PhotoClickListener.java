@@ -5,7 +5,6 @@ import android.view.View;
 
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
 
-import com.example.ninegridlibrary.ImageInfo;
 import com.elvezo.goods.ui.bean.CircleBean;
 
 import java.io.File;
@@ -28,7 +27,7 @@ class PhotoClickListener implements View.OnClickListener {
         if (bean.mapThumbInfo().isEmpty()) return;
         BGAPhotoPreviewActivity.IntentBuilder builder = new BGAPhotoPreviewActivity.IntentBuilder(adapter.context);
         // Only the first entry of mapThumbInfo is previewed, even when a post has several images.
-        builder.previewPhoto(((ImageInfo) bean.mapThumbInfo().get(0)).bigImageUrl);
+        builder.previewPhoto(bean.mapThumbInfo().get(0).bigImageUrl);
         builder.saveImgDir(new File(Environment.getExternalStorageDirectory(),
                 "ShopPhotoPickerDownload"));
         adapter.fragment.startActivity(builder.build());

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.elvezo.goods.R;
 import com.elvezo.goods.listener.NetworkCallback;
 import com.elvezo.goods.ui.adapter.FPagerAdapter;
-import com.elvezo.goods.ui.bean.CircleCateBean;
 import com.elvezo.goods.utils.JsonUtils;
 import com.elvezo.goods.utils.GoodsUtilsKt;
 
@@ -38,8 +37,8 @@ class NearbyCategoryCallback extends NetworkCallback {
             fragment.titles.clear();
             fragment.fragments.clear();
             for (int i = 0; i < fragment.categories.size(); i++) {
-                fragment.titles.add(((CircleCateBean) fragment.categories.get(i)).getTitle());
-                fragment.fragments.add(ShortVideoItemFragment.newInstance(((CircleCateBean) fragment.categories.get(i)).getId(), 1));
+                fragment.titles.add(fragment.categories.get(i).getTitle());
+                fragment.fragments.add(ShortVideoItemFragment.newInstance(fragment.categories.get(i).getId(), 1));
             }
 
             // Titles must all be added first, because the adapter takes this array.
