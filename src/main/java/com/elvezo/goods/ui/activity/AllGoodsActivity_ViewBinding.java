@@ -44,27 +44,27 @@ public class AllGoodsActivity_ViewBinding implements Unbinder {
     View view = Utils.findRequiredView(source, R.id.tv_comprehensive, "field 'tvComprehensive' and method 'onClick'");
     target.tvComprehensive = Utils.castView(view, R.id.tv_comprehensive, "field 'tvComprehensive'", AppCompatTextView.class);
     viewComprehensive = view;
-    view.setOnClickListener(new AllGoodsClickListener1(this, target));
+    view.setOnClickListener(new AllGoodsComprehensiveClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_goods_evaluate, "field 'tv_goods_evaluate' and method 'onClick'");
     target.tv_goods_evaluate = Utils.castView(view, R.id.tv_goods_evaluate, "field 'tv_goods_evaluate'", AppCompatTextView.class);
     viewGoodsEvaluate = view;
-    view.setOnClickListener(new AllGoodsClickListener2(this, target));
+    view.setOnClickListener(new AllGoodsEvaluateClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_sales_volume, "field 'tvSalesVolume' and method 'onClick'");
     target.tvSalesVolume = Utils.castView(view, R.id.tv_sales_volume, "field 'tvSalesVolume'", AppCompatTextView.class);
     viewSalesVolume = view;
-    view.setOnClickListener(new AllGoodsClickListener3(this, target));
+    view.setOnClickListener(new AllGoodsSalesVolumeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_price_volume, "field 'tvPriceVolume' and method 'onClick'");
     target.tvPriceVolume = Utils.castView(view, R.id.tv_price_volume, "field 'tvPriceVolume'", AppCompatTextView.class);
     viewPriceVolume = view;
-    view.setOnClickListener(new AllGoodsClickListener4(this, target));
+    view.setOnClickListener(new AllGoodsPriceClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.switch_btn, "field 'switch_btn' and method 'onClick'");
     target.switch_btn = Utils.castView(view, R.id.switch_btn, "field 'switch_btn'", AppCompatImageView.class);
     viewSwitch = view;
-    view.setOnClickListener(new AllGoodsClickListener5(this, target));
+    view.setOnClickListener(new AllGoodsSwitchClickListener(this, target));
     // back has no field; it is kept only in viewBack for unbinding.
     view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
     viewBack = view;
-    view.setOnClickListener(new AllGoodsClickListener6(this, target));
+    view.setOnClickListener(new AllGoodsBackClickListener(this, target));
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click that forwards to the activity's shared onClick, which tells views apart by the
  * clicked view.
  */
-class AllGoodsClickListener6 extends DebouncingOnClickListener {
+class AllGoodsPriceClickListener extends DebouncingOnClickListener {
 
     /** @noinspection FieldCanBeLocal*/
     final AllGoodsActivity_ViewBinding binding;
@@ -16,7 +16,7 @@ class AllGoodsClickListener6 extends DebouncingOnClickListener {
     /** @noinspection FieldCanBeLocal*/
     final AllGoodsActivity activity;
 
-    AllGoodsClickListener6(final AllGoodsActivity_ViewBinding binding,final AllGoodsActivity activity){
+    AllGoodsPriceClickListener(final AllGoodsActivity_ViewBinding binding,final AllGoodsActivity activity){
         super();
         this.binding=binding;
         this.activity=activity;

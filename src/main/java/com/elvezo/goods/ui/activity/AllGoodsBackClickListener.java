@@ -8,7 +8,7 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click that forwards to the activity's shared onClick, which tells views apart by the
  * clicked view.
  */
-class AllGoodsClickListener3 extends DebouncingOnClickListener {
+class AllGoodsBackClickListener extends DebouncingOnClickListener {
 
     /** @noinspection FieldCanBeLocal*/
     final AllGoodsActivity_ViewBinding binding;
@@ -16,7 +16,7 @@ class AllGoodsClickListener3 extends DebouncingOnClickListener {
     /** @noinspection FieldCanBeLocal*/
     final AllGoodsActivity activity;
 
-    AllGoodsClickListener3(final AllGoodsActivity_ViewBinding binding,final AllGoodsActivity activity){
+    AllGoodsBackClickListener(final AllGoodsActivity_ViewBinding binding,final AllGoodsActivity activity){
         super();
         this.binding=binding;
         this.activity=activity;
