@@ -48,37 +48,37 @@ public class SettingActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.lv_bind_wechat, "field 'mLvBindWechat' and method 'onClick'");
     target.mLvBindWechat = Utils.castView(view, R.id.lv_bind_wechat, "field 'mLvBindWechat'", LineControllerView.class);
     wechatBindView = view;
-    view.setOnClickListener(new SettingClickListener1(this, target));
+    view.setOnClickListener(new SettingBindWechatClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.lv_bind_taobao, "field 'mLvBindTaobao' and method 'onClick'");
     target.mLvBindTaobao = Utils.castView(view, R.id.lv_bind_taobao, "field 'mLvBindTaobao'", LineControllerView.class);
     taobaoBindView = view;
-    view.setOnClickListener(new SettingClickListener2(this, target));
+    view.setOnClickListener(new SettingBindTaobaoClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.lv_check_version, "field 'mTvCheckVersion' and method 'onClick'");
     target.mTvCheckVersion = Utils.castView(view, R.id.lv_check_version, "field 'mTvCheckVersion'", LineControllerView.class);
     checkVersionView = view;
-    view.setOnClickListener(new SettingClickListener3(this, target));
+    view.setOnClickListener(new SettingCheckVersionClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.lv_service_hotline, "field 'mLvServiceHotline' and method 'onClick'");
     target.mLvServiceHotline = Utils.castView(view, R.id.lv_service_hotline, "field 'mLvServiceHotline'", LineControllerView.class);
     hotlineView = view;
-    view.setOnClickListener(new SettingClickListener4(this, target));
+    view.setOnClickListener(new SettingServiceHotlineClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.lv_service_wechat, "field 'mLvServiceWechat' and method 'onClick'");
     target.mLvServiceWechat = Utils.castView(view, R.id.lv_service_wechat, "field 'mLvServiceWechat'", LineControllerView.class);
     serviceWechatView = view;
-    view.setOnClickListener(new SettingClickListener5(this, target));
+    view.setOnClickListener(new SettingServiceWechatClickListener(this, target));
     // These four ids have no activity field. findRequiredView still throws if the layout lacks
     // them.
     view = Utils.findRequiredView(source, R.id.lv_update_phone, "method 'onClick'");
     updatePhoneView = view;
-    view.setOnClickListener(new SettingClickListener6(this, target));
+    view.setOnClickListener(new SettingUpdatePhoneClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.lv_update_password, "method 'onClick'");
     updatePasswordView = view;
-    view.setOnClickListener(new SettingClickListener7(this, target));
+    view.setOnClickListener(new SettingUpdatePasswordClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.lv_about, "method 'onClick'");
     aboutView = view;
-    view.setOnClickListener(new SettingClickListener8(this, target));
+    view.setOnClickListener(new SettingAboutClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_login_sign_out, "method 'onClick'");
     signOutView = view;
-    view.setOnClickListener(new SettingClickListener9(this, target));
+    view.setOnClickListener(new SettingSignOutClickListener(this, target));
   }
 
   @Override

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to SettingActivity.onClick, which must branch on the view id itself.
  */
-class SettingClickListener5 extends DebouncingOnClickListener {
+class SettingUpdatePasswordClickListener extends DebouncingOnClickListener {
 
     final SettingActivity_ViewBinding binding;
     final SettingActivity activity;
 
-    SettingClickListener5(SettingActivity_ViewBinding binding, SettingActivity activity) {
+    SettingUpdatePasswordClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to SettingActivity.onClick, which must branch on the view id itself.
  */
-class SettingClickListener9 extends DebouncingOnClickListener {
+class SettingServiceWechatClickListener extends DebouncingOnClickListener {
 
     final SettingActivity_ViewBinding binding;
     final SettingActivity activity;
 
-    SettingClickListener9(SettingActivity_ViewBinding binding, SettingActivity activity) {
+    SettingServiceWechatClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to SettingActivity.onClick, which must branch on the view id itself.
  */
-class SettingClickListener2 extends DebouncingOnClickListener {
+class SettingBindWechatClickListener extends DebouncingOnClickListener {
 
     final SettingActivity_ViewBinding binding;
     final SettingActivity activity;
 
-    SettingClickListener2(SettingActivity_ViewBinding binding, SettingActivity activity) {
+    SettingBindWechatClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to SettingActivity.onClick, which must branch on the view id itself.
  */
-class SettingClickListener7 extends DebouncingOnClickListener {
+class SettingUpdatePhoneClickListener extends DebouncingOnClickListener {
 
     final SettingActivity_ViewBinding binding;
     final SettingActivity activity;
 
-    SettingClickListener7(SettingActivity_ViewBinding binding, SettingActivity activity) {
+    SettingUpdatePhoneClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to SettingActivity.onClick, which must branch on the view id itself.
  */
-class SettingClickListener1 extends DebouncingOnClickListener {
+class SettingSignOutClickListener extends DebouncingOnClickListener {
 
     final SettingActivity_ViewBinding binding;
     final SettingActivity activity;
 
-    SettingClickListener1(SettingActivity_ViewBinding binding, SettingActivity activity) {
+    SettingSignOutClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
