@@ -54,7 +54,7 @@ public class MyAccountActivity extends BaseActivity {
     }
 
     private void loadAccountInfo() {
-        ShopApi.getMember(new UserInfoCallback2(this,this));
+        ShopApi.getMember(new MyAccountUserInfoCallback(this,this));
     }
 
     @OnClick(R.id.back)

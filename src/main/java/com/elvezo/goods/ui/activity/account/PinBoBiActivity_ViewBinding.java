@@ -37,7 +37,7 @@ public class PinBoBiActivity_ViewBinding implements Unbinder {
         // The withdraw view is kept so that unbind() can remove its listener, which holds the
         // activity.
         withdrawView = Utils.findRequiredView(source, R.id.withdraw, "method 'withdraw'");
-        withdrawView.setOnClickListener(new WithdrawClickListener2(this, target));
+        withdrawView.setOnClickListener(new PinBoBiWithdrawClickListener(this, target));
     }
 
     @CallSuper

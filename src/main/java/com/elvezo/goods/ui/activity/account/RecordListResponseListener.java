@@ -13,6 +13,6 @@ class RecordListResponseListener extends NetworkCallback {
     @Override
     public void onResponse(String response, int id) {
         // Parsing is left to the activity; the token fixes the element type as RecordBean.
-        activity.parseList(response, new RecordListTypeToken3(RecordListResponseListener.this));
+        activity.parseList(response, new PinBoOutRecordListTypeToken(RecordListResponseListener.this));
     }
 }

@@ -17,6 +17,6 @@ class SocialCouponRecordListener extends NetworkCallback {
   public void onResponse(String response, int id) {
     // Each response gets a fresh token. Parsing itself happens in
     // SocialCouponToPinBoBiActivity.parseList.
-    activity.parseList(response, new RecordListTypeToken2(this));
+    activity.parseList(response, new SocialCouponToPinBoBiRecordListTypeToken(this));
   }
 }

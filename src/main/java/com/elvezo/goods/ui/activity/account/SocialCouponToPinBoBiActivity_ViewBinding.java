@@ -40,7 +40,7 @@ public class SocialCouponToPinBoBiActivity_ViewBinding extends BaseListActivity_
     view = Utils.findRequiredView(source, R.id.all_withdraw, "method 'all_withdraw'");
     // Click views are stored in fields so unbind() can remove their listeners.
     allWithdrawView = view;
-    view.setOnClickListener(new AllWithdrawClickListener2(this, target));
+    view.setOnClickListener(new SocialCouponToPinBoBiAllClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.exchange, "method 'exchange'");
     exchangeView = view;
     view.setOnClickListener(new ExchangeClickListener(this, target));

@@ -52,7 +52,7 @@ public class WithdrawalsRecordActivity extends BaseListActivity<RecordBean> {
     public void initData() {
         QMUIStatusBarHelper.translucent(this);
         // Shows the cached AppConfig.credit2 and does not refetch it. The value is whatever was
-        // last stored, for example by UserInfoCallback2.
+        // last stored, for example by MyAccountUserInfoCallback.
         total_price.setText(AppConfig.credit2);
         title.setText("可提现余额(元)");
         go_withdraw.setText("立即提现");

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click that forwards to all_withdraw(). The binding reference is stored but not read
  * here.
  */
-class AllWithdrawClickListener2 extends DebouncingOnClickListener {
+class SocialCouponToPinBoBiAllClickListener extends DebouncingOnClickListener {
   final SocialCouponToPinBoBiActivity_ViewBinding binding;
 
   final SocialCouponToPinBoBiActivity activity;
 
-  AllWithdrawClickListener2(SocialCouponToPinBoBiActivity_ViewBinding binding, SocialCouponToPinBoBiActivity activity) {
+  SocialCouponToPinBoBiAllClickListener(SocialCouponToPinBoBiActivity_ViewBinding binding, SocialCouponToPinBoBiActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -7,10 +7,10 @@ import com.elvezo.goods.api.AppConfig;
 import com.elvezo.goods.listener.JsonResponseCallback;
 import com.elvezo.goods.ui.bean.UserInfoBean;
 
-class UserInfoCallback2 extends JsonResponseCallback<UserInfoBean> {
+class MyAccountUserInfoCallback extends JsonResponseCallback<UserInfoBean> {
     final MyAccountActivity activity;
 
-    UserInfoCallback2(MyAccountActivity activity, Context context) {
+    MyAccountUserInfoCallback(MyAccountActivity activity, Context context) {
         super(context);
         this.activity = activity;
     }

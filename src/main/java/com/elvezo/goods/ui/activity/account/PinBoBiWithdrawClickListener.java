@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler from the view binding; each accepted click calls the activity's
  * withdraw().
  */
-class WithdrawClickListener2 extends DebouncingOnClickListener {
+class PinBoBiWithdrawClickListener extends DebouncingOnClickListener {
     final PinBoBiActivity_ViewBinding binding;
     final PinBoBiActivity activity;
 
-    WithdrawClickListener2(PinBoBiActivity_ViewBinding binding, PinBoBiActivity activity) {
+    PinBoBiWithdrawClickListener(PinBoBiActivity_ViewBinding binding, PinBoBiActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * Subclass so Gson keeps the List<RecordBean> element type at runtime.
  */
-class RecordListTypeToken3 extends TypeToken<List<RecordBean>> {
+class PinBoOutRecordListTypeToken extends TypeToken<List<RecordBean>> {
     final RecordListResponseListener parent;
 
-    RecordListTypeToken3(RecordListResponseListener parent) {
+    PinBoOutRecordListTypeToken(RecordListResponseListener parent) {
         this.parent = parent;
     }
 }
