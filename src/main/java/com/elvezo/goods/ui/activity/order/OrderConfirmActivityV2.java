@@ -171,7 +171,7 @@ public class OrderConfirmActivityV2 extends CommonListActivity<OrderConfirmBean.
     public void loadData(boolean refresh) {
         // Read again on every load; null when started from the cart.
         goodsBean = (GoodsBean) getIntent().getSerializableExtra("goodsBean");
-        ShopApi.createOrder(goodsBean, new OrderConfirmSuccessCallback2(this, context));
+        ShopApi.createOrder(goodsBean, new OrderCreateCallback(this, context));
     }
 
     /**

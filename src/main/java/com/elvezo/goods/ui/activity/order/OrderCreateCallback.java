@@ -5,10 +5,10 @@ import android.content.Context;
 import com.elvezo.goods.listener.LoadingCallback;
 import com.elvezo.goods.ui.bean.OrderConfirmBean;
 
-class OrderConfirmSuccessCallback2 extends LoadingCallback<OrderConfirmBean> {
+class OrderCreateCallback extends LoadingCallback<OrderConfirmBean> {
     final OrderConfirmActivityV2 activity;
 
-    OrderConfirmSuccessCallback2(final OrderConfirmActivityV2 activity, final Context context) {
+    OrderCreateCallback(final OrderConfirmActivityV2 activity, final Context context) {
         super(context);
         this.activity = activity;
     }
