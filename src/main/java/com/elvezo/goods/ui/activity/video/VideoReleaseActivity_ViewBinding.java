@@ -45,7 +45,7 @@ public class VideoReleaseActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_price, "field 'mTvPrice' and method 'bouns_layout'");
     target.mTvPrice = Utils.castView(view, R.id.tv_price, "field 'mTvPrice'", AppCompatEditText.class);
     priceClickView = view;
-    view.setOnClickListener(new BonusLayoutClickListener2(this, target));
+    view.setOnClickListener(new BonusPriceClickListener(this, target));
     target.num = Utils.findRequiredViewAsType(source, R.id.num, "field 'num'", AppCompatTextView.class);
     target.mRedMsg = Utils.findRequiredViewAsType(source, R.id.send_msg, "field 'mRedMsg'", AppCompatEditText.class);
     target.charge = Utils.findRequiredViewAsType(source, R.id.charge, "field 'charge'", AppCompatTextView.class);
@@ -54,7 +54,7 @@ public class VideoReleaseActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.bouns_layout, "field 'bouns_layout' and method 'bouns_layout'");
     target.bouns_layout = Utils.castView(view, R.id.bouns_layout, "field 'bouns_layout'", LinearLayout.class);
     bounsClickView = view;
-    view.setOnClickListener(new BonusLayoutClickListener3(this, target));
+    view.setOnClickListener(new BonusRowClickListener(this, target));
     target.crop_img = Utils.findRequiredViewAsType(source, R.id.crop_img, "field 'crop_img'", AppCompatImageView.class);
     target.mAddress = Utils.findRequiredViewAsType(source, R.id.add_address, "field 'mAddress'", AppCompatTextView.class);
     view = Utils.findRequiredView(source, R.id.btn_release, "field 'btn_release' and method 'release'");

@@ -115,7 +115,7 @@ public class TCVodPlayerActivity extends TCBaseActivity implements QMUIPullRefre
         commentInput.setOnEditorActionListener(new CommentSubmitListener(this));
 
         findViewById(R.id.player_close).setOnClickListener(new CloseClickListener(this));
-        findViewById(R.id.player_say).setOnClickListener(new ActionClickListener2(this));
+        findViewById(R.id.player_say).setOnClickListener(new SayClickListener(this));
         pager = findViewById(R.id.vertical_view_pager);
         holders = new ActivityBinder();
         pager.setPageTransformer(false, new VideoPageTransformer(this));

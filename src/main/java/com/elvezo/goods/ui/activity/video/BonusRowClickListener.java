@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Third view bound to bouns_layout; debounced like the other two so rapid taps are ignored.
  */
-class BonusLayoutClickListener3 extends DebouncingOnClickListener {
+class BonusRowClickListener extends DebouncingOnClickListener {
     final VideoReleaseActivity_ViewBinding binding;
     final VideoReleaseActivity activity;
 
-    BonusLayoutClickListener3(VideoReleaseActivity_ViewBinding videoReleaseActivity_ViewBinding, VideoReleaseActivity videoReleaseActivity) {
+    BonusRowClickListener(VideoReleaseActivity_ViewBinding videoReleaseActivity_ViewBinding, VideoReleaseActivity videoReleaseActivity) {
         this.binding = videoReleaseActivity_ViewBinding;
         this.activity = videoReleaseActivity;
     }

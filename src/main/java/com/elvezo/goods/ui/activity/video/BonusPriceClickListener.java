@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Second view bound to bouns_layout; debounced so a quick double tap does not run it twice.
  */
-class BonusLayoutClickListener2 extends DebouncingOnClickListener {
+class BonusPriceClickListener extends DebouncingOnClickListener {
     final VideoReleaseActivity_ViewBinding binding;
     final VideoReleaseActivity activity;
 
-    BonusLayoutClickListener2(VideoReleaseActivity_ViewBinding videoReleaseActivity_ViewBinding, VideoReleaseActivity videoReleaseActivity) {
+    BonusPriceClickListener(VideoReleaseActivity_ViewBinding videoReleaseActivity_ViewBinding, VideoReleaseActivity videoReleaseActivity) {
         this.binding = videoReleaseActivity_ViewBinding;
         this.activity = videoReleaseActivity;
     }

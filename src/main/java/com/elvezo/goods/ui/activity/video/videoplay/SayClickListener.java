@@ -2,10 +2,10 @@ package com.elvezo.goods.ui.activity.video.videoplay;
 
 import android.view.View;
 
-class ActionClickListener2 implements View.OnClickListener {
+class SayClickListener implements View.OnClickListener {
     final TCVodPlayerActivity activity;
 
-    ActionClickListener2(TCVodPlayerActivity activity) {
+    SayClickListener(TCVodPlayerActivity activity) {
         this.activity = activity;
     }
 
