@@ -42,11 +42,11 @@ class CircleAdapter2 extends BaseRecyclerViewAdapter<CircleBean> {
                 .setText2(R.id.tv_title, "#" + bean.getContent())
                 .setText2(R.id.tv_time, DateUtils.formatRelativeTime(bean.getAddtime() + "000"))
                 .setOnClickListener(R.id.sdv_avatar, new AuthorClickListener(this, bean))
-                .setOnClickListener(R.id.like_layout, new PraiseClickListener3(this, holder, bean))
+                .setOnClickListener(R.id.like_layout, new CircleGridPraiseClickListener(this, holder, bean))
                 .setOnClickListener(R.id.item, new CircleDetailClickListenerAlt(this, bean))
                 .setOnClickListener(R.id.tv_red_wallet, new CircleDetailClickListener(this, bean))
-                .setOnClickListener(R.id.reward_layout, new RewardClickListener3(this, bean))
-                .setOnClickListener(R.id.comment_layout, new DetailClickListener2(this, bean));
+                .setOnClickListener(R.id.reward_layout, new CircleGridRewardClickListener(this, bean))
+                .setOnClickListener(R.id.comment_layout, new CircleGridCommentClickListener(this, bean));
 
         AppCompatImageView tvRedWallet = holder.getView(R.id.tv_red_wallet);
         // The red-wallet icon shows only for posts whose bonus id is not 0.

@@ -43,11 +43,11 @@ class CircleItemListAdapter extends BaseRecyclerViewAdapter<CircleBean> {
                 .setText2(R.id.tv_title, "#" + circleBean.getContent())
                 .setText2(R.id.tv_time, DateUtils.formatRelativeTime(circleBean.getAddtime() + "000"))
                 .setOnClickListener(R.id.avatar, new UserProfileClickListener(this, circleBean))
-                .setOnClickListener(R.id.like_layout, new PraiseClickListener2(this, holder, circleBean))
+                .setOnClickListener(R.id.like_layout, new CircleItemListPraiseClickListener(this, holder, circleBean))
                 .setOnClickListener(R.id.item, new ItemDetailClickListener(this, circleBean))
                 .setOnClickListener(R.id.item, new ItemClickListener(this, circleBean))
                 .setOnClickListener(R.id.tv_red_wallet, new RedWalletClickListener(this, circleBean))
-                .setOnClickListener(R.id.reward_layout, new RewardClickListener2(this, circleBean))
+                .setOnClickListener(R.id.reward_layout, new CircleItemListRewardClickListener(this, circleBean))
                 .setOnClickListener(R.id.comment_layout, new CommentClickListener(this, circleBean));
 
         ConstraintLayout rewardLayout = holder.getView(R.id.reward_layout);

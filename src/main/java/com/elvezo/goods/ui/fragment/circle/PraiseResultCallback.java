@@ -12,9 +12,9 @@ import com.elvezo.goods.listener.NetworkCallback;
  * went out, and no status rolls them back here.
  */
 class PraiseResultCallback extends NetworkCallback {
-    final PraiseClickListener3 owner;
+    final CircleGridPraiseClickListener owner;
 
-    PraiseResultCallback(PraiseClickListener3 owner) {
+    PraiseResultCallback(CircleGridPraiseClickListener owner) {
         this.owner = owner;
     }
 

@@ -1,9 +1,9 @@
 package com.elvezo.goods.ui.fragment.circle;
 
 class RewardDismissRunnable implements Runnable {
-    final RewardCallback2 owner;
+    final CircleItemListRewardCallback owner;
 
-    RewardDismissRunnable(RewardCallback2 owner) {
+    RewardDismissRunnable(CircleItemListRewardCallback owner) {
         this.owner = owner;
     }
 

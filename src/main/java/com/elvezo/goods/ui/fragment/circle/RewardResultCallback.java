@@ -11,13 +11,13 @@ import org.json.JSONObject;
 import com.elvezo.goods.listener.NetworkCallback;
 
 /**
- * Handles the server reply to a reward sent by RewardClickListener3. A reply that is not JSON or
+ * Handles the server reply to a reward sent by CircleGridRewardClickListener. A reply that is not JSON or
  * has no "status" is only logged.
  */
 class RewardResultCallback extends NetworkCallback {
-    final RewardClickListener3 owner;
+    final CircleGridRewardClickListener owner;
 
-    RewardResultCallback(RewardClickListener3 owner) {
+    RewardResultCallback(CircleGridRewardClickListener owner) {
         this.owner = owner;
     }
 

@@ -13,12 +13,12 @@ import com.elvezo.goods.widget.refreshrecyclerview.base.adapter.BaseViewHolder;
  * Toggles a like optimistically: the view and the bean change first, then the request is sent with
  * the new state.
  */
-class PraiseClickListener3 implements View.OnClickListener {
+class CircleGridPraiseClickListener implements View.OnClickListener {
     final CircleAdapter2 fragment;
     final BaseViewHolder holder;
     final CircleBean bean;
 
-    PraiseClickListener3(CircleAdapter2 fragment, BaseViewHolder holder, CircleBean bean) {
+    CircleGridPraiseClickListener(CircleAdapter2 fragment, BaseViewHolder holder, CircleBean bean) {
         this.fragment = fragment;
         this.holder = holder;
         this.bean = bean;

@@ -9,12 +9,12 @@ import com.elvezo.goods.api.ShopApi;
 import com.elvezo.goods.ui.bean.CircleBean;
 import com.elvezo.goods.widget.refreshrecyclerview.base.adapter.BaseViewHolder;
 
-class PraiseClickListener2 implements View.OnClickListener {
+class CircleItemListPraiseClickListener implements View.OnClickListener {
     final CircleItemListAdapter adapter;
     final BaseViewHolder holder;
     final CircleBean bean;
 
-    PraiseClickListener2(CircleItemListAdapter adapter, BaseViewHolder holder, CircleBean bean) {
+    CircleItemListPraiseClickListener(CircleItemListAdapter adapter, BaseViewHolder holder, CircleBean bean) {
         this.adapter = adapter;
         this.holder = holder;
         this.bean = bean;
@@ -43,7 +43,7 @@ class PraiseClickListener2 implements View.OnClickListener {
             }
 
             // likeState is the new state just written: 1 for liked, 0 for unliked.
-            ShopApi.addPraise(1, Integer.valueOf(bean.getId()), adapter.fragment.likeState, new PraiseCallback2(this));
+            ShopApi.addPraise(1, Integer.valueOf(bean.getId()), adapter.fragment.likeState, new CircleItemListPraiseCallback(this));
 
         }
     }

@@ -9,10 +9,10 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class RewardCallback2 extends NetworkCallback {
-    final RewardClickListener2 owner;
+class CircleItemListRewardCallback extends NetworkCallback {
+    final CircleItemListRewardClickListener owner;
 
-    RewardCallback2(RewardClickListener2 owner) {
+    CircleItemListRewardCallback(CircleItemListRewardClickListener owner) {
         this.owner = owner;
     }
 

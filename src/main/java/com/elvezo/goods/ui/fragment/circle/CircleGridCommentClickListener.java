@@ -5,11 +5,11 @@ import android.view.View;
 import com.elvezo.goods.ui.activity.circle.CircleDetailActivity;
 import com.elvezo.goods.ui.bean.CircleBean;
 
-class DetailClickListener2 implements View.OnClickListener {
+class CircleGridCommentClickListener implements View.OnClickListener {
     final CircleAdapter2 adapter;
     final CircleBean bean;
 
-    DetailClickListener2(CircleAdapter2 adapter, CircleBean bean) {
+    CircleGridCommentClickListener(CircleAdapter2 adapter, CircleBean bean) {
         this.adapter = adapter;
         this.bean = bean;
     }

@@ -6,10 +6,10 @@ import com.elvezo.goods.listener.NetworkCallback;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class PraiseCallback2 extends NetworkCallback {
-    final PraiseClickListener2 owner;
+class CircleItemListPraiseCallback extends NetworkCallback {
+    final CircleItemListPraiseClickListener owner;
 
-    PraiseCallback2(PraiseClickListener2 owner) {
+    CircleItemListPraiseCallback(CircleItemListPraiseClickListener owner) {
         this.owner = owner;
     }
 
@@ -17,7 +17,7 @@ class PraiseCallback2 extends NetworkCallback {
     public void onResponse(String json, int errCode) {
         try {
             JSONObject jsonObject = new JSONObject(json);
-            // PraiseClickListener2 has already changed the like state and count. Only statuses
+            // CircleItemListPraiseClickListener has already changed the like state and count. Only statuses
             // 2001 and 3001 surface the server message.
             int status = jsonObject.getInt("status");
             if (status == 0) {

@@ -5,11 +5,11 @@ import android.view.View;
 import com.elvezo.goods.api.ShopApi;
 import com.elvezo.goods.ui.bean.CircleBean;
 
-class RewardClickListener2 implements View.OnClickListener {
+class CircleItemListRewardClickListener implements View.OnClickListener {
     final CircleItemListAdapter adapter;
     final CircleBean bean;
 
-    RewardClickListener2(CircleItemListAdapter adapter, CircleBean bean) {
+    CircleItemListRewardClickListener(CircleItemListAdapter adapter, CircleBean bean) {
         this.adapter = adapter;
         this.bean = bean;
     }
@@ -17,9 +17,9 @@ class RewardClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The reward request is sent only after checkLogin passes, and its result goes to
-        // RewardCallback2.
+        // CircleItemListRewardCallback.
         if (adapter.fragment.checkLogin()) {
-            ShopApi.giveReward(bean.getId(), 2, new RewardCallback2(this));
+            ShopApi.giveReward(bean.getId(), 2, new CircleItemListRewardCallback(this));
         }
     }
 }

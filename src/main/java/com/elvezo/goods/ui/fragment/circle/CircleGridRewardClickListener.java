@@ -8,11 +8,11 @@ import com.elvezo.goods.ui.bean.CircleBean;
 /**
  * Sends a reward for one circle post. Nothing is sent unless checkLogin() returns true.
  */
-class RewardClickListener3 implements View.OnClickListener {
+class CircleGridRewardClickListener implements View.OnClickListener {
     final CircleAdapter2 fragment;
     final CircleBean bean;
 
-    RewardClickListener3(CircleAdapter2 fragment, CircleBean bean) {
+    CircleGridRewardClickListener(CircleAdapter2 fragment, CircleBean bean) {
         this.fragment = fragment;
         this.bean = bean;
     }
