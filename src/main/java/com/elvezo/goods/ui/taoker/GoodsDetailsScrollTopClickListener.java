@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Calls scrollTop on a tap. The base class drops a click that follows another in the same
  * main-thread pass.
  */
-class ScrollTopClickListener2 extends DebouncingOnClickListener {
+class GoodsDetailsScrollTopClickListener extends DebouncingOnClickListener {
 
   final TaokerGoodsDetailsActivity_ViewBinding binding;
   final TaokerGoodsDetailsActivity activity;
 
-  ScrollTopClickListener2(TaokerGoodsDetailsActivity_ViewBinding binding,
+  GoodsDetailsScrollTopClickListener(TaokerGoodsDetailsActivity_ViewBinding binding,
       TaokerGoodsDetailsActivity activity) {
     this.binding = binding;
     this.activity = activity;
