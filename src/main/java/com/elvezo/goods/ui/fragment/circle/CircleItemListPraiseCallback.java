@@ -17,8 +17,8 @@ class CircleItemListPraiseCallback extends NetworkCallback {
     public void onResponse(String json, int errCode) {
         try {
             JSONObject jsonObject = new JSONObject(json);
-            // CircleItemListPraiseClickListener has already changed the like state and count. Only statuses
-            // 2001 and 3001 surface the server message.
+            // CircleItemListPraiseClickListener has already changed the like state and count. Only
+            // statuses 2001 and 3001 surface the server message.
             int status = jsonObject.getInt("status");
             if (status == 0) {
                 if (status == 1002) {

@@ -11,8 +11,8 @@ import org.json.JSONObject;
 import com.elvezo.goods.listener.NetworkCallback;
 
 /**
- * Handles the server reply to a reward sent by CircleGridRewardClickListener. A reply that is not JSON or
- * has no "status" is only logged.
+ * Handles the server reply to a reward sent by CircleGridRewardClickListener. A reply that is not
+ * JSON or has no "status" is only logged.
  */
 class RewardResultCallback extends NetworkCallback {
     final CircleGridRewardClickListener owner;
