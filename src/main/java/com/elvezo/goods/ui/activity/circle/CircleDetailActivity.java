@@ -402,12 +402,6 @@ public class CircleDetailActivity extends BaseActivity implements QMUIPullRefres
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
-        banner.startAutoPlay();
-    }
-
-    @Override
     protected void onPause() {
         super.onPause();
         banner.stopAutoPlay();

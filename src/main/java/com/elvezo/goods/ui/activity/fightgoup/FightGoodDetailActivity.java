@@ -208,12 +208,6 @@ public class FightGoodDetailActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
-        banner.startAutoPlay();
-    }
-
-    @Override
     protected void onResume() {
         super.onResume();
         banner.startAutoPlay();
