@@ -25,11 +25,7 @@ class SaveBitmapTarget extends SimpleTarget<Bitmap> {
         //保存图片
         boolean saved = ImageUtils.save(resource, com.blankj.utilcode.util.SDCardUtils.getSDCardPathByEnvironment() + "/spread_" + com.blankj.utilcode.util.TimeUtils.getNowMills() + ".jpg", Bitmap.CompressFormat.JPEG);
 
-        if (saved) {
-            com.blankj.utilcode.util.ToastUtils.showShort("保存成功");
-        } else {
-            com.blankj.utilcode.util.ToastUtils.showShort("保存失败");
-        }
+        com.blankj.utilcode.util.ToastUtils.showShort(saved ? "保存成功" : "保存失败");
         // The dialog is dismissed here, after the bitmap has arrived and the save call has
         // returned, or in onLoadFailed when the load fails.
         dialog.dismiss();
