@@ -129,15 +129,14 @@ public class DividendOrderListAdapter extends BaseQuickAdapter<DividendOrderBean
 
     /**
      * Rebuilds one horizontal row per entry, showing key and val joined with no separator. A null
-     * list returns before anything is cleared, so the container keeps its current rows; an empty
-     * list clears it.
+     * or empty list leaves the container empty, so a recycled card keeps no rows of another order.
      */
     private void fillDetailRows(List<DividendOrderBean.ListBean> items) {
+        detailItems.clear();
+        detailContainer.removeAllViews();
         if (items == null) {
             return;
         }
-        detailItems.clear();
-        detailContainer.removeAllViews();
         if (items.size() > 0){
             for (int i = 0;i < items.size();i ++){
                 detailItems.add(items.get(i));

@@ -33,11 +33,11 @@ private LinearLayout itemContainer;
     }
 
     private void bindItems(List<WithdrawListBean.ListBean> item) {
-        // A null list leaves the recycled row's old pairs in place. An empty list clears them.
-        if (item == null) return;
         items.clear();
         // Rows are recycled, so without this the pairs from the previous record would stack up.
+        // A null or empty list leaves the row with no pairs.
         itemContainer.removeAllViews();
+        if (item == null) return;
         if (item.size() > 0) {
             LinearLayout layout;
             for (int i = 0; i < item.size(); i++) {
