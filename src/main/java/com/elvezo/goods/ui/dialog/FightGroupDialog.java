@@ -153,10 +153,9 @@ public class FightGroupDialog extends DialogFragment {
                         TextUtils.isEmpty(groupMembers.get(i).getGroupnum())) {
                 } else if (i < (Integer.parseInt(groupMembers.get(i).getGroupnum()))) {
                     linearLayout.addView(avatarView);
-                    for (int j = 0; j < displayedMembers.size(); j++) {
-                        if (!displayedMembers.get(j).getHeads().equals("1")) {
-                            groupLayout.addView(linearLayout);
-                        }
+                    // The head is shown at the top, so each other member gets one row here.
+                    if (!members.get(i).getHeads().equals("1")) {
+                        groupLayout.addView(linearLayout);
                     }
                 }
             }
