@@ -17,6 +17,10 @@ class FightGroupLoadResultListener extends NetworkCallback {
 
     @Override
     public void onResponse(String s, int i) {
+        // A dialog closed before the reply came is no longer attached, and its images can't load.
+        if (!dialog.isAdded()) {
+            return;
+        }
         s = GoodsUtilsKt.extractResultArray(s);
         dialog.groupMembers = JsonUtils.parseJson(s, new FightGroupDetailListType(this));
         // A missing or empty list leaves the dialog unfilled.

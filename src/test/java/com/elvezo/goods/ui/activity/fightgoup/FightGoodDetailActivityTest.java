@@ -114,6 +114,12 @@ public class FightGoodDetailActivityTest extends ServerTest {
         openTeam();
         TestServer.loginAs("13800000003");
         FightGoodDetailActivity detail = open();
+        // closed before its members come, the dialog drops them
+        detail.mRecyclerView.getChildAt(0).performClick();
+        detail.getSupportFragmentManager().executePendingTransactions();
+        detail.groupDialog.dismiss();
+        detail.getSupportFragmentManager().executePendingTransactions();
+        TestServer.answers();
         detail.mRecyclerView.getChildAt(0).performClick();
         TestServer.waitFor(() -> detail.groupDialog.getView() != null && TestServer.shows(detail.groupDialog.getView(), "参与张三的拼单"));
         View dialog = detail.groupDialog.getView();
