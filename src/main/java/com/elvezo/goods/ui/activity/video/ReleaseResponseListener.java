@@ -22,7 +22,10 @@ class ReleaseResponseListener extends NetworkCallback {
     @Override // com.elvezo.goods.listener.NetworkCallback
     public void onError(Call call, Exception exc, int i) {
         super.onError(call, exc, i);
-        // Dismiss the uploading dialog on a network error so the screen is not left blocked.
+        // Dismiss the uploading dialog on a network error so the screen is not left blocked, and
+        // re-enable the release button so the user can retry.
+        this.activity.btn_release.setBackgroundResource(R.drawable.bg_global_r20);
+        this.activity.btn_release.setEnabled(true);
         this.activity.uploadingDialog.dismiss();
     }
 

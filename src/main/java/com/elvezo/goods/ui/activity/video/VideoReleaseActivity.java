@@ -454,6 +454,13 @@ public class VideoReleaseActivity extends BaseTopBarActivity implements PublishL
         } else {
             ToastUtils.showShort(result.message);
         }
+        if (result.code != 0) {
+            // A failed upload closes the dialog and enables the release button, so the user can
+            // try again.
+            btn_release.setBackgroundResource(R.drawable.bg_global_r20);
+            btn_release.setEnabled(true);
+            uploadingDialog.dismiss();
+        }
     }
 
     /**

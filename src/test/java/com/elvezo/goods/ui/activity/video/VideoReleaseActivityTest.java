@@ -1,6 +1,7 @@
 package com.elvezo.goods.ui.activity.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -126,7 +127,7 @@ public class VideoReleaseActivityTest extends ServerTest {
         }
     }
 
-    /** The chooser refuses a listed file that is gone; the release form wants a category and text; a file gone before the upload fails it. */
+    /** The chooser refuses a listed file that is gone; the release form wants a category and text; a file gone before the upload fails it, and a retry publishes. */
     @Test
     public void chooseAndReleaseChecks() throws Exception {
         TestServer.loginAs("13800000001");
@@ -148,6 +149,11 @@ public class VideoReleaseActivityTest extends ServerTest {
         shadowOf(Looper.getMainLooper()).idle();
         release.findViewById(R.id.btn_release).performClick();
         TestServer.waitFor(() -> "视频文件不存在".equals(TestServer.lastToast()));
+        assertFalse(release.uploadingDialog.isShowing());
+        assertTrue(release.btn_release.isEnabled());
+        Files.write(clip.toPath(), "a short clip".getBytes(StandardCharsets.UTF_8));
+        release.findViewById(R.id.btn_release).performClick();
+        TestServer.waitFor(release::isFinishing);
     }
 
     /** The photo tab wants a choice, then takes the chosen photos to the joiner, which shows them (it makes no video). */
