@@ -341,13 +341,15 @@ public class VideoReleaseActivity extends BaseTopBarActivity implements PublishL
                 goodsIdList.add(goodsList.get(i).id);
             }
             // Joins ids with commas; for example "12" and "7" give "12,7" once the trailing comma
-            // is cut.
+            // is cut. With no ids, goodsIds is cleared.
             StringBuffer goodsTempIds = new StringBuffer();
             for (int i = 0; i < goodsIdList.size(); i++) {
                 goodsTempIds.append(goodsIdList.get(i).toString().trim() + ",");
             }
             if (goodsIdList != null && goodsIdList.size() > 0) {
                 goodsIds = goodsTempIds.substring(0, goodsTempIds.length() - 1);
+            } else {
+                goodsIds = null;
             }
         }
     }
