@@ -30,7 +30,7 @@ class MissionStatusAdapter extends BaseQuickAdapter<FightGroupListBean, BaseView
         // font tags.
         String str = "<font color='#e90909'>【" + fightGroupListBean.getTeamid() + "】</font><font color='#333333'>" + fightGroupListBean.getTitle();
         String str2 = "<font color='#999999'>还差</font><font color='#e90909'>" + fightGroupListBean.getMore_need() + "</font><font color='#999999'>人拼团";
-        baseViewHolder.setText(R.id.name, Html.fromHtml(str)).setText(R.id.num, Html.fromHtml(str2)).setText(R.id.price, fightGroupListBean.getTeamid());
+        baseViewHolder.setText(R.id.name, Html.fromHtml(str)).setText(R.id.num, Html.fromHtml(str2)).setText(R.id.price, fightGroupListBean.getPrice());
         // Statuses 1, 2 and 3 map to in progress, success and failure. Any other value leaves
         // whatever text the recycled view already holds.
         switch (this.fragment.status) {

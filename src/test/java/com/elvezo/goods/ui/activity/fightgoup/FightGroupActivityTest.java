@@ -11,9 +11,11 @@ import android.view.View;
 import com.elvezo.goods.R;
 import com.elvezo.goods.ServerTest;
 import com.elvezo.goods.TestServer;
+import com.elvezo.goods.ui.activity.center.MissionMyActivity;
 import com.elvezo.goods.ui.activity.order.OrderConfirmActivity;
 import com.elvezo.goods.ui.activity.pay.CheckoutCounterActivity;
 import com.elvezo.goods.ui.fragment.GroupStatusItemFragment;
+import com.elvezo.goods.ui.fragment.MissionStatusItemFragment;
 import com.elvezo.goods.utils.AppHelper;
 
 
@@ -84,6 +86,10 @@ public class FightGroupActivityTest extends ServerTest {
         settle(200);
         assertTrue(TestServer.shows(going.mRecyclerView, "团购进行中"));
         String team = going.adapter.getData().get(0).getTeamid();
+        MissionMyActivity missions = Robolectric.buildActivity(MissionMyActivity.class).setup().get();
+        settle(200);
+        MissionStatusItemFragment missionsGoing = (MissionStatusItemFragment) missions.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(TestServer.shows(missionsGoing.mRecyclerView, "49.00"));
 
         going.mRecyclerView.getChildAt(0).performClick();
         FightGroupDetailActivity detail = Robolectric.buildActivity(FightGroupDetailActivity.class, TestServer.nextScreen(mine)).setup().get();
