@@ -88,7 +88,7 @@ public class TaokerSearchActivity extends BaseTitleActivity {
     }
 
 
-    @OnClick(R.id.iv_change_image)
+    @OnClick(R.id.tv_change_date)
     public void changeDate(View view) {
         ShopApi.getKeywords(new SearchHistoryCallback(this, context));
     }
@@ -104,7 +104,7 @@ public class TaokerSearchActivity extends BaseTitleActivity {
         });
     }
 
-    @OnClick(R.id.tv_search_text)
+    @OnClick(R.id.tv_click_search)
     public void clickSearch(View view) {
         // Empty input only shows a prompt; nothing is stored and no search starts.
         if (TextUtils.isEmpty(etSearchText.getText())) {
