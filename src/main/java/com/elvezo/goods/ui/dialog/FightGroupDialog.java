@@ -45,7 +45,6 @@ public class FightGroupDialog extends DialogFragment {
     private String groupId;
     List<FightGroupDetailBean> groupMembers = new ArrayList<>();
     FightGoodDetailBean orderDetail;
-    List<FightGroupDetailBean> displayedMembers = new ArrayList<>();
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -115,8 +114,7 @@ public class FightGroupDialog extends DialogFragment {
             return;
         }
 
-        // Both are cleared first so repeated refreshes don't stack avatars.
-        displayedMembers.clear();
+        // Cleared first so repeated refreshes don't stack avatars.
         groupLayout.removeAllViews();
         if (members.size() > 0) {
             for (int i = 0; i < members.size(); i++) {
@@ -127,8 +125,6 @@ public class FightGroupDialog extends DialogFragment {
                     load.apply(new RequestOptions().placeholder(R.mipmap.man_avatar));
                     load.into(avatarView);
                 }
-                displayedMembers
-                        .add(members.get(i));
                 LinearLayout linearLayout = new LinearLayout(getContext());
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.WRAP_CONTENT,
