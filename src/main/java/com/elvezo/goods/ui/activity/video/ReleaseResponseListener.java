@@ -22,11 +22,9 @@ class ReleaseResponseListener extends NetworkCallback {
     @Override // com.elvezo.goods.listener.NetworkCallback
     public void onError(Call call, Exception exc, int i) {
         super.onError(call, exc, i);
-        // Dismiss the uploading dialog on a network error so the screen is not left blocked, and
-        // re-enable the release button so the user can retry.
-        this.activity.btn_release.setBackgroundResource(R.drawable.bg_global_r20);
-        this.activity.btn_release.setEnabled(true);
-        this.activity.uploadingDialog.dismiss();
+        // A network error closes the uploading dialog, so the screen is not left blocked, and lets
+        // the user retry.
+        this.activity.releaseFailed();
     }
 
     @Override // com.elvezo.goods.listener.NetworkCallback
@@ -60,9 +58,7 @@ class ReleaseResponseListener extends NetworkCallback {
             this.activity.uploadingDialog.dismiss();
         } catch (Exception e) {
             e.printStackTrace();
-            this.activity.btn_release.setBackgroundResource(R.drawable.bg_global_r20);
-            this.activity.btn_release.setEnabled(true);
-            this.activity.uploadingDialog.dismiss();
+            this.activity.releaseFailed();
         }
     }
 }

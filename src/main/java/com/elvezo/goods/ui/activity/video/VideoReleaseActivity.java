@@ -457,12 +457,17 @@ public class VideoReleaseActivity extends BaseTopBarActivity implements PublishL
             ToastUtils.showShort(result.message);
         }
         if (result.code != 0) {
-            // A failed upload closes the dialog and enables the release button, so the user can
-            // try again.
-            btn_release.setBackgroundResource(R.drawable.bg_global_r20);
-            btn_release.setEnabled(true);
-            uploadingDialog.dismiss();
+            releaseFailed();
         }
+    }
+
+    /**
+     * Closes the uploading dialog and enables the release button again, so the user can retry.
+     */
+    void releaseFailed() {
+        btn_release.setBackgroundResource(R.drawable.bg_global_r20);
+        btn_release.setEnabled(true);
+        uploadingDialog.dismiss();
     }
 
     /**
